@@ -1,0 +1,1028 @@
+package api;
+
+import com.ralbevex.dcsmart.model.repository.http.ApiService;
+import com.ralbevex.dcsmart.model.repository.http.HttpApiImpl;
+import com.ralbevex.dcsmart.model.repository.local.bean.BredBullInfo;
+import com.ralbevex.dcsmart.model.repository.local.bean.BullDetailInfo;
+import com.ralbevex.dcsmart.model.repository.local.bean.CalfWeightInfo;
+import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
+import com.ralbevex.dcsmart.model.repository.local.bean.FarmInfoBean;
+import com.ralbevex.dcsmart.model.repository.local.bean.HerdTotalBean;
+import com.ralbevex.dcsmart.model.repository.local.bean.RecipeInfoBean;
+import com.ralbevex.dcsmart.model.repository.local.bean.WarningTaskBean;
+import com.ralbevex.dcsmart.model.repository.local.bean.api.HttpDataResponse;
+import com.ralbevex.dcsmart.model.repository.local.bean.api.HttpResponse;
+import com.ralbevex.dcsmart.model.repository.local.bean.api.InfoListResult;
+import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
+import com.ralbevex.dcsmart.model.repository.local.db.DaoSession;
+import com.ralbevex.dcsmart.model.repository.local.entity.BatchEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.CowEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.DailyEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.FunctionEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.LogEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.NotifyEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.PhotoEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.TaskCowEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
+import com.ralbevex.dcsmart.model.repository.local.result.BlindResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CaseHealthScreen;
+import com.ralbevex.dcsmart.model.repository.local.result.ConceptionRateResult;
+import com.ralbevex.dcsmart.model.repository.local.result.CowCaseResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CowMedResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CowMilkInfoBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CowMove;
+import com.ralbevex.dcsmart.model.repository.local.result.CowMoveResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CowProInfo;
+import com.ralbevex.dcsmart.model.repository.local.result.CursoryCowInfo;
+import com.ralbevex.dcsmart.model.repository.local.result.DailyResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.DataInfoResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.DelFileResult;
+import com.ralbevex.dcsmart.model.repository.local.result.DrugResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.EventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.HealthTotalResult;
+import com.ralbevex.dcsmart.model.repository.local.result.HerdRadioResult;
+import com.ralbevex.dcsmart.model.repository.local.result.ImmuneResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.InputResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.MilkLineResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.MonthSickResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.OssAuthResult;
+import com.ralbevex.dcsmart.model.repository.local.result.OtherTotalResult;
+import com.ralbevex.dcsmart.model.repository.local.result.ParamInfoResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.ParlorResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.PenInfoResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.PregRateBean;
+import com.ralbevex.dcsmart.model.repository.local.result.ProTotalResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.ScanOrderBean;
+import com.ralbevex.dcsmart.model.repository.local.result.SearchesResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.SpecialCowPhotoInfo;
+import com.ralbevex.dcsmart.model.repository.local.result.StructureResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.SyncResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.UpdFileResult;
+import com.ralbevex.dcsmart.model.repository.local.result.UpdFileResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.UserExtendResult;
+import com.ralbevex.dcsmart.model.repository.local.result.UserInfoResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.VerifyResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.WorkerResultBean;
+
+import io.reactivex.rxjava3.core.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.dao.LocalDataSource;
+import app.dao.LocalDbRepository;
+import app.rx.RetrofitClient;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import base.BaseRepository;
+
+/**
+ * 数据仓库类
+ */
+public class DataRepository extends BaseRepository implements ApiService, LocalDataSource {
+
+    /**
+     * The one shared repository. Once built it lives as long as the class stays loaded, and every
+     * caller reaches the same remote and local delegates through it.
+     */
+    private static DataRepository instance = null;
+    /**
+     * This is set once in the constructor. Every method returning o_2 goes here.
+     */
+    private final ApiService remoteApi;
+    /**
+     * This is set once in the constructor. Every method returning a QueryBuilder, a plain list, a
+     * DaoSession or void goes here.
+     */
+    private final LocalDataSource localSource;
+
+    /**
+     * The method is synchronized, so every call takes the class lock before the first null check.
+     * The constructor therefore runs at most once. The inner synchronized block and second null
+     * check run under that same lock.
+     */
+    public static synchronized DataRepository getInstance() {
+        if (instance == null) {
+            synchronized (DataRepository.class) {
+                if (instance == null) {
+                    // The first call here also triggers the RetrofitClient and LocalDbRepository
+                    // lookups in the constructor. Whatever those two getInstance calls set up
+                    // happens on the thread that first asks for this repository.
+                    instance = new DataRepository();
+                }
+            }
+        }
+        // After the first call, this always returns the same object.
+        return instance;
+    }
+
+    /**
+     * Private, so getInstance is the only way to obtain a repository.
+     */
+    private DataRepository() {
+        // The remote delegate wraps the service taken from RetrofitClient. Changing which service
+        // is passed here changes every remote call in this class at once.
+        this.remoteApi = HttpApiImpl.getInstance(RetrofitClient.getInstance().getService());
+        // The local delegate is LocalDbRepository's own shared instance. Writes made through this
+        // repository and writes made through LocalDbRepository directly land in the same store.
+        this.localSource = LocalDbRepository.getInstance();
+    }
+
+    /**
+     * Remote methods hand back exactly what remoteApi returns, with no mapping, caching or error
+     * handling. Nothing fetched this way is written to the local store by this class. Callers that
+     * want a local copy must pass the result to one of the save or update methods themselves.
+     */
+    @Override
+    public o_2<HttpResponse<List<ImmuneResultBean>>> listImmune() {
+        return remoteApi.listImmune();
+    }
+
+    @Override
+    public void clearLocalData() {
+        localSource.clearLocalData();
+    }
+
+    /**
+     * Local query methods return a greenDAO QueryBuilder that has not been executed yet. The
+     * caller decides how to run it, for example with list(), unique() or count(). The rows seen
+     * are those present when the caller runs it, not when this method returned.
+     */
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyRecords(String keyword, String subKey, int status, int offset) {
+        return localSource.queryDailyRecords(keyword, subKey, status, offset);
+    }
+
+    /**
+     * Save, update, delete and clear methods return nothing and give no result to check here. Any
+     * failure comes from the local source itself.
+     */
+    @Override
+    public void saveTaskCows(List<TaskCowEntity> taskCowEntities) {
+        localSource.saveTaskCows(taskCowEntities);
+    }
+
+    @Override
+    public QueryBuilder<NotifyEntity> queryNotifies(String keyword, String subKey) {
+        return localSource.queryNotifies(keyword, subKey);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyRecords(String start, String end) {
+        return remoteApi.listDailyRecords(start, end);
+    }
+
+    @Override
+    public void clearLocalTasks() {
+        localSource.clearLocalTasks();
+    }
+
+    @Override
+    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrors(String farm, String rangeStart, String rangeEnd) {
+        return remoteApi.listInputErrors(farm, rangeStart, rangeEnd);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<ParlorResultBean>>> listParlors(String key) {
+        return remoteApi.listParlors(key);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<SearchesResultBean>>> searchRecords(Map<String, Object> map) {
+        return remoteApi.searchRecords(map);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByRange(String start, String end) {
+        return remoteApi.listDailyByRange(start, end);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByQuery(Map<String, Object> map) {
+        return remoteApi.listInputErrorsByQuery(map);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<HealthTotalResult>>> listHealthTotals(String key, String value) {
+        return remoteApi.listHealthTotals(key, value);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<CowProInfo>>> listCowProInfos(String key, String value) {
+        return remoteApi.listCowProInfos(key, value);
+    }
+
+    @Override
+    public void saveNotifies(List<NotifyEntity> notifyEntities) {
+        localSource.saveNotifies(notifyEntities);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<BullDetailInfo>>> listBullDetails(String key, String value) {
+        return remoteApi.listBullDetails(key, value);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByCode(String key, String value) {
+        return remoteApi.listInputErrorsByCode(key, value);
+    }
+
+    @Override
+    public QueryBuilder<DataEntity> queryDataRecords(String type, String subType, String keyword, String extra, boolean flag) {
+        return localSource.queryDataRecords(type, subType, keyword, extra, flag);
+    }
+
+    /**
+     * This clears logs only. clearLocalData, clearLocalTasks, clearDaily, clearCows, clearCowData,
+     * clearPens and clearWorkers each forward to their own separate method on the local source.
+     */
+    @Override
+    public void clearLocalLogs() {
+        localSource.clearLocalLogs();
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByCow(String key, int value) {
+        return localSource.queryDailyByCow(key, value);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByDate(String keyword, String subKey) {
+        return localSource.queryDailyByDate(keyword, subKey);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listAllDaily() {
+        return remoteApi.listAllDaily();
+    }
+
+    @Override
+    public o_2<HttpResponse<UserExtendResult>> getUserExtend() {
+        return remoteApi.getUserExtend();
+    }
+
+    /**
+     * Deletes by a single key string. removeLocalByName deletes by name instead, and the two are
+     * forwarded separately.
+     */
+    @Override
+    public void deleteLocalByKey(String keyword) {
+        localSource.deleteLocalByKey(keyword);
+    }
+
+    @Override
+    public void updateTaskCows(List<TaskCowEntity> taskCowEntities) {
+        localSource.updateTaskCows(taskCowEntities);
+    }
+
+    @Override
+    public void saveFunctions(List<FunctionEntity> functionEntities) {
+        localSource.saveFunctions(functionEntities);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<VerifyResultBean>>> listVerifyResults(String keyword) {
+        return remoteApi.listVerifyResults(keyword);
+    }
+
+    @Override
+    public void updateNotifies(List<NotifyEntity> notifyEntities) {
+        localSource.updateNotifies(notifyEntities);
+    }
+
+    @Override
+    public QueryBuilder<WorkerEntity> queryWorkers(String code, String name, String type) {
+        return localSource.queryWorkers(code, name, type);
+    }
+
+    @Override
+    public void updateFunctions(List<FunctionEntity> functionEntities) {
+        localSource.updateFunctions(functionEntities);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyPaged(String first, String second, String third, int fourth, int fifth) {
+        return localSource.queryDailyPaged(first, second, third, fourth, fifth);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCow(String farm, String start, String end) {
+        return remoteApi.listDailyByCow(farm, start, end);
+    }
+
+    @Override
+    public void removeLocalByName(String name) {
+        localSource.removeLocalByName(name);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<DataInfoResultBean>>> listDataInfos(String start) {
+        return remoteApi.listDataInfos(start);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByCowId(String keyword, int offset) {
+        return localSource.queryDailyByCowId(keyword, offset);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByFarm(String farm, String pen) {
+        return remoteApi.listDailyByFarm(farm, pen);
+    }
+
+    /**
+     * The response type has no type parameter, so the shape of the body is not fixed at this
+     * level.
+     */
+    @Override
+    public o_2<HttpResponse> sendCommand(String user, int count) {
+        return remoteApi.sendCommand(user, count);
+    }
+
+    @Override
+    public void saveDataEntities(List<DataEntity> dataEntities) {
+        localSource.saveDataEntities(dataEntities);
+    }
+
+    @Override
+    public void saveLog(LogEntity log) {
+        localSource.saveLog(log);
+    }
+
+    @Override
+    public void saveBatches(List<BatchEntity> batches) {
+        localSource.saveBatches(batches);
+    }
+
+    @Override
+    public o_2<HttpResponse<InputResultBean>> getInputResult(String key, String value) {
+        return remoteApi.getInputResult(key, value);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<CowEventResultBean>>> listCowEvents(String value) {
+        return remoteApi.listCowEvents(value);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByCowDay(String first, String second, String third, int fourth) {
+        return localSource.queryDailyByCowDay(first, second, third, fourth);
+    }
+
+    @Override
+    public o_2<HttpResponse<CowInfoBean>> getCowInfo(String query) {
+        return remoteApi.getCowInfo(query);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<UpdFileResultBean>>> listUpdFileInfos(List<String> files) {
+        return remoteApi.listUpdFileInfos(files);
+    }
+
+    @Override
+    public QueryBuilder<FunctionEntity> queryFunctions(int start, int end, String query, String type) {
+        return localSource.queryFunctions(start, end, query, type);
+    }
+
+    @Override
+    public void updateDataEntities(List<DataEntity> dataEntities) {
+        localSource.updateDataEntities(dataEntities);
+    }
+
+    /**
+     * The varargs array is passed on unchanged. A call with no arguments passes an empty array,
+     * and a call with an explicit null array passes null.
+     */
+    @Override
+    public void savePhotos(PhotoEntity... photos) {
+        localSource.savePhotos(photos);
+    }
+
+    @Override
+    public void deleteDataEntities(List<DataEntity> dataEntities) {
+        localSource.deleteDataEntities(dataEntities);
+    }
+
+    /**
+     * Returns the local source's list directly. Whether it is a copy is decided there, not here.
+     */
+    @Override
+    public List<String> getLocalKeys() {
+        return localSource.getLocalKeys();
+    }
+
+    @Override
+    public o_2<HttpResponse<ProTotalResultBean>> getProTotal() {
+        return remoteApi.getProTotal();
+    }
+
+    @Override
+    public void saveParamInfo(ParamInfoResultBean param) {
+        localSource.saveParamInfo(param);
+    }
+
+    @Override
+    public List<FunctionEntity> loadFunctions(int id) {
+        return localSource.loadFunctions(id);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByPen(String code) {
+        return remoteApi.listCowInfosByPen(code);
+    }
+
+    @Override
+    public void saveDailyForKey(String key, List<DailyEntity> dailyEntities) {
+        localSource.saveDailyForKey(key, dailyEntities);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<PenInfoResultBean>>> listPenInfos(String key) {
+        return remoteApi.listPenInfos(key);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<PregRateBean>>> listPregRates(String cowInfo, String pregDate, String freshWeek) {
+        return remoteApi.listPregRates(cowInfo, pregDate, freshWeek);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByThree(String first, String second, String third) {
+        return localSource.queryDailyByThree(first, second, third);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<BredBullInfo>>> listBredBulls() {
+        return remoteApi.listBredBulls();
+    }
+
+    @Override
+    public List<String> getLocalNames(String user) {
+        return localSource.getLocalNames(user);
+    }
+
+    /**
+     * This exposes the raw greenDAO session. Reads and writes made through it do not go through
+     * any method of this class.
+     */
+    @Override
+    public DaoSession getDaoSession() {
+        return localSource.getDaoSession();
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByFarm(String farmId, String status) {
+        return remoteApi.listCowInfosByFarm(farmId, status);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<UpdFileResult>>> uploadFiles(List<String> paths, String osPath, String orgId) {
+        return remoteApi.uploadFiles(paths, osPath, orgId);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(String start, String end, String source) {
+        return remoteApi.listDailyByDate(start, end, source);
+    }
+
+    @Override
+    public QueryBuilder<TaskCowEntity> queryTaskCows(int taskId, String code, String name, int status) {
+        return localSource.queryTaskCows(taskId, code, name, status);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<OtherTotalResult>>> listOtherTotals(String farmId, String deviceId) {
+        return remoteApi.listOtherTotals(farmId, deviceId);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<BlindResultBean>>> listBlindResults(String startDate) {
+        return remoteApi.listBlindResults(startDate);
+    }
+
+    @Override
+    public void removeFunctions(List<FunctionEntity> functions) {
+        localSource.removeFunctions(functions);
+    }
+
+    @Override
+    public void saveLogs(List<LogEntity> logs) {
+        localSource.saveLogs(logs);
+    }
+
+    @Override
+    public void saveCows(List<CowEntity> cows) {
+        localSource.saveCows(cows);
+    }
+
+    @Override
+    public void saveWorkers(List<WorkerEntity> workers) {
+        localSource.saveWorkers(workers);
+    }
+
+    @Override
+    public List<FunctionEntity> loadFunctionsByName(String name) {
+        return localSource.loadFunctionsByName(name);
+    }
+
+    @Override
+    public QueryBuilder<FunctionEntity> queryFunctionsByKey(String key) {
+        return localSource.queryFunctionsByKey(key);
+    }
+
+    /**
+     * This is the varargs form of saving task cows. It is separate from saveTaskCows, which takes
+     * a List, and saveTaskCow, which takes a single entity. Each goes to its own local method.
+     */
+    @Override
+    public void saveTaskCowArray(TaskCowEntity... taskCowEntities) {
+        localSource.saveTaskCowArray(taskCowEntities);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<SyncResultBean>>> listSyncResults() {
+        return remoteApi.listSyncResults();
+    }
+
+    /**
+     * The response carries two typed payloads in one envelope: herd totals and structure results.
+     */
+    @Override
+    public o_2<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>> getHerdOverview() {
+        return remoteApi.getHerdOverview();
+    }
+
+    @Override
+    public QueryBuilder<FunctionEntity> queryFunctionsByIds(int first, int second, int third) {
+        return localSource.queryFunctionsByIds(first, second, third);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByFilter(String first, String second, String third, int fourth) {
+        return localSource.queryDailyByFilter(first, second, third, fourth);
+    }
+
+    @Override
+    public o_2<HttpResponse<OssAuthResult>> getOssAuth(String token) {
+        return remoteApi.getOssAuth(token);
+    }
+
+    @Override
+    public QueryBuilder<LogEntity> queryLogs(String code, String user, String date) {
+        return localSource.queryLogs(code, user, date);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<WorkerResultBean>>> listWorkers() {
+        return remoteApi.listWorkers();
+    }
+
+    /**
+     * The filter arguments are passed as a varargs array, unchanged. Their count and order are
+     * interpreted by the local source.
+     */
+    @Override
+    public QueryBuilder<PenEntity> queryPens(String... args) {
+        return localSource.queryPens(args);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByType(String key, String value) {
+        return remoteApi.listInputErrorsByType(key, value);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(String path) {
+        return remoteApi.listDailyByCowId(path);
+    }
+
+    @Override
+    public void clearPens() {
+        localSource.clearPens();
+    }
+
+    @Override
+    public void updateWorkers(List<WorkerEntity> workers) {
+        localSource.updateWorkers(workers);
+    }
+
+    @Override
+    public QueryBuilder<BatchEntity> queryBatches(String code, String name, String type, String status) {
+        return localSource.queryBatches(code, name, type, status);
+    }
+
+    @Override
+    public void removeWorkers(List<WorkerEntity> workers) {
+        localSource.removeWorkers(workers);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<WarningTaskBean>>> listWarningTasks() {
+        return remoteApi.listWarningTasks();
+    }
+
+    @Override
+    public o_2<HttpResponse<List<DrugResultBean>>> listDrugs() {
+        return remoteApi.listDrugs();
+    }
+
+    @Override
+    public o_2<HttpResponse<List<ScanOrderBean>>> listScanOrders() {
+        return remoteApi.listScanOrders();
+    }
+
+    @Override
+    public o_2<HttpResponse<List<DrugResultBean>>> listDrugsByFarm(String farmId) {
+        return remoteApi.listDrugsByFarm(farmId);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByType(String start, String end) {
+        return remoteApi.listDailyByType(start, end);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyPage(String first, String second, int third, int fourth) {
+        return localSource.queryDailyPage(first, second, third, fourth);
+    }
+
+    @Override
+    public void removeTaskCows(List<TaskCowEntity> taskCowEntities) {
+        localSource.removeTaskCows(taskCowEntities);
+    }
+
+    @Override
+    public o_2<HttpResponse<HerdRadioResult>> getHerdRadio() {
+        return remoteApi.getHerdRadio();
+    }
+
+    @Override
+    public o_2<HttpResponse<ParamInfoResultBean>> getParamInfo() {
+        return remoteApi.getParamInfo();
+    }
+
+    @Override
+    public void clearWorkers() {
+        localSource.clearWorkers();
+    }
+
+    @Override
+    public List<String> loadKeysByName(String name) {
+        return localSource.loadKeysByName(name);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByCow(String cowId) {
+        return remoteApi.listInputErrorsByCow(cowId);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyWithType(String six, String third, int offset) {
+        return this.localSource.queryDailyWithType(six, third, offset);
+    }
+
+    /**
+     * The result is a Boolean wrapped in the response.
+     */
+    @Override
+    public o_2<HttpResponse<Boolean>> verifyAccess(String token, String key) {
+        return remoteApi.verifyAccess(token, key);
+    }
+
+    @Override
+    public o_2<HttpResponse<SpecialCowPhotoInfo>> getSpecialCowPhoto(String url) {
+        return remoteApi.getSpecialCowPhoto(url);
+    }
+
+    @Override
+    public QueryBuilder<PhotoEntity> queryPhotos(String keyword, String date, String shed, int offset) {
+        return this.localSource.queryPhotos(keyword, date, shed, offset);
+    }
+
+    /**
+     * This is not part of either interface, so it can only be reached through DataRepository. It
+     * wraps one entity in a fresh one-element list. A null entity becomes a list holding a single
+     * null.
+     */
+    public void saveNotify(NotifyEntity entity) {
+        List<NotifyEntity> notifyEntities = new ArrayList<>();
+        notifyEntities.add(entity);
+        // The single entity goes through updateNotifies, not saveNotifies or saveNotifyItem.
+        // Callers choosing between saveNotify and saveNotifyItem get different local methods for
+        // one notify.
+        this.localSource.updateNotifies(notifyEntities);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyRange(String first, String second, int third, int fourth) {
+        return this.localSource.queryDailyRange(first, second, third, fourth);
+    }
+
+    @Override
+    public o_2<HttpResponse<ConceptionRateResult>> getConceptionRate(String status, String startDate, String endDate) {
+        return remoteApi.getConceptionRate(status, startDate, endDate);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(String status, String level, String herd) {
+        return remoteApi.listDailyByPeriod(status, level, herd);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(String dayId) {
+        return remoteApi.listDailyByDay(dayId);
+    }
+
+    /**
+     * The element type is the nested MilkDataListBean, not MilkLineResultBean itself.
+     */
+    @Override
+    public o_2<HttpResponse<List<MilkLineResultBean.MilkDataListBean>>> listMilkData(String startDate, String endDate, String shift) {
+        return remoteApi.listMilkData(startDate, endDate, shift);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByCowCount(String keyword, int offset) {
+        return this.localSource.queryDailyByCowCount(keyword, offset);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByKeys(String first, String second, String third) {
+        return this.localSource.queryDailyByKeys(first, second, third);
+    }
+
+    @Override
+    public QueryBuilder<TaskCowEntity> queryTaskCowsByKey(String key, String value, String status, int offset) {
+        return this.localSource.queryTaskCowsByKey(key, value, status, offset);
+    }
+
+    @Override
+    public void clearDaily() {
+        this.localSource.clearDaily();
+    }
+
+    @Override
+    public QueryBuilder<BatchEntity> queryBatchesByKey(String key, String value, String status) {
+        return this.localSource.queryBatchesByKey(key, value, status);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<CowInfoBean>>> listCowsByGroup(String farmId, String groupType) {
+        return remoteApi.listCowsByGroup(farmId, groupType);
+    }
+
+    @Override
+    public o_2<HttpResponse<CowMilkInfoBean>> getCowMilkInfo(String startDate, String endDate) {
+        return remoteApi.getCowMilkInfo(startDate, endDate);
+    }
+
+    /**
+     * The login result is not stored by this call. saveLogin has to be called separately with the
+     * returned data.
+     */
+    @Override
+    public o_2<HttpResponse<LoginResultBean>> login(String username, String password) {
+        return remoteApi.login(username, password);
+    }
+
+    @Override
+    public void updateCows(List<CowEntity> cowEntityList) {
+        this.localSource.updateCows(cowEntityList);
+    }
+
+    @Override
+    public void deleteCows(List<CowEntity> cowEntityList) {
+        this.localSource.deleteCows(cowEntityList);
+    }
+
+    @Override
+    public void deleteFunctions(List<FunctionEntity> entities) {
+        this.localSource.deleteFunctions(entities);
+    }
+
+    @Override
+    public void clearCows() {
+        this.localSource.clearCows();
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByIdAndType(String keyword, int i) {
+        return this.localSource.queryDailyByIdAndType(keyword, i);
+    }
+
+    @Override
+    public void saveTaskCow(TaskCowEntity taskCowEntity) {
+        this.localSource.saveTaskCow(taskCowEntity);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(String herdId, String devId, String sort) {
+        return remoteApi.listDailyByTask(herdId, devId, sort);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<CowMoveResultBean>>> listCowMoves(String herdId) {
+        return remoteApi.listCowMoves(herdId);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<VerifyResultBean>>> listVerifyByQuery(Map<String, Object> map) {
+        return remoteApi.listVerifyByQuery(map);
+    }
+
+    @Override
+    public void saveDailies(List<DailyEntity> dailyEntities) {
+        this.localSource.saveDailies(dailyEntities);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<CowMedResultBean>>> listCowMeds(String keyword, String offset, String code, String extra) {
+        return remoteApi.listCowMeds(keyword, offset, code, extra);
+    }
+
+    @Override
+    public void deleteDailies(List<DailyEntity> dailyEntities) {
+        this.localSource.deleteDailies(dailyEntities);
+    }
+
+    @Override
+    public void savePens(List<PenEntity> penEntities) {
+        this.localSource.savePens(penEntities);
+    }
+
+    /**
+     * Stores user info that the caller has already fetched, for example through getUserInfo. This
+     * method makes no network call.
+     */
+    @Override
+    public void saveUserInfo(UserInfoResultBean user) {
+        this.localSource.saveUserInfo(user);
+    }
+
+    @Override
+    public void deleteBatches(List<BatchEntity> batchEntities) {
+        this.localSource.deleteBatches(batchEntities);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<CalfWeightInfo>>> listCalfWeights(String herdId) {
+        return remoteApi.listCalfWeights(herdId);
+    }
+
+    @Override
+    public void saveLogin(LoginResultBean loginData) {
+        localSource.saveLogin(loginData);
+    }
+
+    @Override
+    public void deleteNotifies(List<NotifyEntity> list) {
+        this.localSource.deleteNotifies(list);
+    }
+
+    @Override
+    public o_2<HttpResponse<UserInfoResultBean>> getUserInfo() {
+        return remoteApi.getUserInfo();
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<EventResultBean>>> listEvents(Map<String, Object> map) {
+        return remoteApi.listEvents(map);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<RecipeInfoBean>>> listRecipes(String startDate, String endDate, String recipeName) {
+        return remoteApi.listRecipes(startDate, endDate, recipeName);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<FarmInfoBean>>> listFarms() {
+        return remoteApi.listFarms();
+    }
+
+    @Override
+    public void updateLogs(List<LogEntity> list) {
+        localSource.updateLogs(list);
+    }
+
+    @Override
+    public void deleteLogs(List<LogEntity> list) {
+        this.localSource.deleteLogs(list);
+    }
+
+    /**
+     * Uploads the given daily rows. The local copies of those rows are left as they are here. Any
+     * change to them after a successful upload must be made by the caller through
+     * updateDailies-style or delete methods.
+     */
+    @Override
+    public o_2<HttpResponse<Boolean>> uploadDaily(String name, List<DailyEntity> list) {
+        return remoteApi.uploadDaily(name, list);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByBatch(String date, String herdId) {
+        return remoteApi.listInputErrorsByBatch(date, herdId);
+    }
+
+    @Override
+    public void updateBatches(List<BatchEntity> list) {
+        this.localSource.updateBatches(list);
+    }
+
+    @Override
+    public QueryBuilder<CowEntity> queryCows(String code, String earcode, String name, String gender) {
+        return this.localSource.queryCows(code, earcode, name, gender);
+    }
+
+    @Override
+    public QueryBuilder<DailyEntity> queryDailyByTypeCount(String name, String date, int type) {
+        return this.localSource.queryDailyByTypeCount(name, date, type);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(String date, String workerId) {
+        return remoteApi.listDailyByWorker(date, workerId);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<CowCaseResultBean>>> listCowCases(String herdId, String formatName, String startDate) {
+        return remoteApi.listCowCases(herdId, formatName, startDate);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<CowMove>>> listCowMoveHistory(String herdId) {
+        return this.remoteApi.listCowMoveHistory(herdId);
+    }
+
+    /**
+     * The directory path and the file names travel as separate arguments.
+     */
+    @Override
+    public o_2<HttpResponse<DelFileResult>> deleteFiles(String path, List<String> list) {
+        return remoteApi.deleteFiles(path, list);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(String herdId) {
+        return remoteApi.listDailyByCowCode(herdId);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<CaseHealthScreen>>> listCaseHealth(String herdId) {
+        return remoteApi.listCaseHealth(herdId);
+    }
+
+    @Override
+    public o_2<HttpResponse<InfoListResult<CursoryCowInfo>>> listCursoryCows(String herdId, String subtractedId) {
+        return remoteApi.listCursoryCows(herdId, subtractedId);
+    }
+
+    /**
+     * The start value is passed as an int here, while listCowMeds takes its offset as a String.
+     * Each type follows the matching remote method.
+     */
+    @Override
+    public o_2<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosPaged(String herdId, int start) {
+        return this.remoteApi.listCowInfosPaged(herdId, start);
+    }
+
+    /**
+     * Forwards one notify to the local source's own single-item method. This differs from
+     * saveNotify above, which routes through updateNotifies.
+     */
+    @Override
+    public void saveNotifyItem(NotifyEntity entry) {
+        localSource.saveNotifyItem(entry);
+    }
+
+    @Override
+    public o_2<HttpResponse<List<MonthSickResultBean>>> listMonthSick() {
+        return remoteApi.listMonthSick();
+    }
+
+    @Override
+    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByFarm(String herdId, String day) {
+        return remoteApi.listInputErrorsByFarm(herdId, day);
+    }
+
+    @Override
+    public void updatePens(List<PenEntity> list) {
+        this.localSource.updatePens(list);
+    }
+
+    @Override
+    public void clearCowData() {
+        this.localSource.clearCowData();
+    }
+
+    @Override
+    public void deletePens(List<PenEntity> list) {
+        this.localSource.deletePens(list);
+    }
+}

@@ -1,0 +1,66 @@
+package app.rx;
+
+import com.ralbevex.dcsmart.model.repository.local.bean.api.ApiException;
+import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
+
+import viewmodel.IBaseViewModel;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+public abstract class ApiSubscriber<T> extends io.reactivex.rxjava3.subscribers.c_2<T> {
+
+    private IBaseViewModel callback;
+
+    /**
+     * Without a callback, completion and errors notify no view model.
+     */
+    public ApiSubscriber() {
+    }
+
+    public ApiSubscriber(IBaseViewModel callback) {
+        super();
+        this.callback = callback;
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void onComplete() {
+        if (callback != null) {
+            callback.onRequestFinished();
+        }
+    }
+
+    @Override
+    public void onNext(T t) {
+
+    }
+
+    /**
+     * Shows one toast per failure; server codes 501 and 401 also log the user out.
+     */
+    @Override
+    public void onError(Throwable t) {
+        if (t instanceof ApiException) {
+            ApiException apiException = (ApiException) t;
+            ToastUtils.showMessage(apiException.getMessage());
+            if (("501".equals(apiException.getCode())) || ("401".equals(apiException.getCode()))) {
+                AppUtils.logout();
+            }
+        } else if (t instanceof HttpException) {
+            ToastUtils.showError("网络异常");
+        } else if (t instanceof SocketTimeoutException) {
+            ToastUtils.showError("请求超时");
+        } else {
+            ToastUtils.showError("网络状态异常");
+        }
+        // Errors end through onComplete, so the view model hears onRequestFinished on both paths.
+        onComplete();
+    }
+}

@@ -1,0 +1,17 @@
+package chart.render;
+
+import com.github.mikephil.charting.data.a0_2;
+
+/**
+ * setDrawShapes is the only setter; shape and hole settings are read-only here.
+ */
+public interface ScatterDataSet extends FilledDataSet<a0_2> {
+    float getScatterShapeSize();
+    float getScatterShapeHoleRadius();
+    int getScatterShapeColor();
+    float getScatterShapeHoleSize();
+    void setDrawShapes(boolean enabled);
+    int getScatterShape();
+    int getScatterShapeHoleColor();
+    boolean isDrawScatterShapes();
+}

@@ -1,0 +1,7 @@
+package com.ralbevex.dcsmart;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,68 @@
+package com.ralbevex.dcsmart.model.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.widget.dialog.LoadingDialog;
+import com.ralbevex.module.base.frame.base.simple.SimpleActivity;
+import com.ralbevex.module.base.utils.ToastUtils;
+import com.gyf.immersionbar.i_2;
+
+import contract.IBaseView;
+
+/**
+ * Shows the loading dialog and toasts that the BaseVM requests through its UI events.
+ */
+public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVM> extends SimpleActivity<V, VM> implements IBaseView {
+    @Override
+    public void showLoading(String message) {
+        LoadingDialog.getInstance().show(this, message);
+    }
+
+    @Override
+    public void dismissLoading() {
+        LoadingDialog.getInstance().dismiss();
+    }
+
+    @Override
+    public void initImmersionBar() {
+        i_2.Y2(this)
+                .p2(R.color.white)
+                .P(true)
+                .g1(R.color.black)
+                .C2(true)
+                .P0();
+    }
+
+    @Override
+    public void showToast(String msg) {
+        ToastUtils.show(this, msg);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // LoadingDialog is a shared instance, so a dialog shown from this activity is closed once
+        // it is destroyed.
+        LoadingDialog.getInstance().dismiss();
+    }
+
+    @Override
+    public void observeViewModel() {
+        // Observers use this activity as lifecycle owner. They must be registered after super so
+        // that the viewModel is already set.
+        super.observeViewModel();
+        ((BaseVM) viewModel).getUiEvents().getShowLoadingEvent().observe(this, s -> showLoading(s));
+        ((BaseVM) viewModel).getUiEvents().getDismissLoadingEvent().observe(this, v -> onDismissEvent(v));
+        ((BaseVM) viewModel).getUiEvents().getToastEvent().observe(this, msg -> showToast(msg));
+    }
+
+    private void onDismissEvent(Void v) {
+        dismissLoading();
+    }
+}

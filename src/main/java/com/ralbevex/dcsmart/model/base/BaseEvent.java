@@ -1,0 +1,26 @@
+package com.ralbevex.dcsmart.model.base;
+
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
+
+/**
+ * Each getter stores whatever createLiveData returns back into its field. Later calls therefore
+ * pass that stored instance in instead of null.
+ */
+public class BaseEvent extends SimpleEvent {
+    private SingleLiveEvent<String> showLoadingEvent;
+    private SingleLiveEvent<Void> closeLoadingEvent;
+    private SingleLiveEvent<String> toastEvent;
+
+    public SingleLiveEvent<String> getShowLoadingEvent() {
+        return showLoadingEvent = createLiveData(showLoadingEvent);
+    }
+
+    public SingleLiveEvent<Void> getCloseLoadingEvent() {
+        return closeLoadingEvent = createLiveData(closeLoadingEvent);
+    }
+
+    public SingleLiveEvent<String> getToastEvent() {
+        return toastEvent = createLiveData(toastEvent);
+    }
+}

@@ -1,0 +1,126 @@
+package com.ralbevex.dcsmart.model.base.sons;
+
+import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+
+import java.util.List;
+
+import mvvm.ViewEventStore;
+
+/**
+ * 描述：录入显示对话框管理类
+ *
+ */
+public class ViewEvents extends ViewEventStore {
+
+    /**
+     * 按角色打开对话框
+     */
+    private SingleLiveEvent<Void> queryEvent;
+
+    /**
+     * 牛选择列表
+     */
+    private SingleLiveEvent<List<String>> listEvent;
+
+    /**
+     * 牛号输入框是否可编辑
+     */
+    private SingleLiveEvent<Boolean> enabledEvent;
+
+    /**
+     * 计数模式下的点击事件
+     */
+    private SingleLiveEvent<Void> queueEvent;
+
+    /**
+     * 队列中已存在的牛号
+     */
+    private SingleLiveEvent<String> cowNoEvent;
+
+    /**
+     * 展示操作人员清单
+     */
+    private SingleLiveEvent<List<WorkerEntity>> workerEvent;
+    /**
+     * 牛号建议清单
+     */
+    private SingleLiveEvent<List<String>> suggestionEvent;
+
+    /**
+     * 弹出提示
+     */
+    private SingleLiveEvent<String> toastEvent;
+
+    /**
+     * 重置录入时刷新事件，通知清除录入数据
+     */
+    private SingleLiveEvent<Void> refreshEvent;
+
+    /**
+     * Each getter stores the getOrCreate result back into its field, so callers always receive the
+     * same event. Always use the getters, because the fields stay null until first requested.
+     */
+    public SingleLiveEvent<Void> getQueryEvent() {
+        queryEvent = getOrCreate(queryEvent);
+        return queryEvent;
+    }
+
+    /**
+     * 弹出提示事件
+     *
+     * @return SingleLiveEvent<String>
+     */
+    public SingleLiveEvent<String> getToastEvent() {
+        // This is separate from InputBaseVM's toast event, where unknown ear tags are posted.
+        toastEvent = getOrCreate(toastEvent);
+        return toastEvent;
+    }
+
+    /**
+     * 录入界面牛号建议清单
+     *
+     * @return SingleLiveEvent<List < String>>
+     */
+    public SingleLiveEvent<List<String>> getSuggestionEvent() {
+        // loadCowSuggestions posts matching names here.
+        suggestionEvent = getOrCreate(suggestionEvent);
+        return suggestionEvent;
+    }
+
+    public SingleLiveEvent<Void> getRefreshEvent() {
+        refreshEvent = getOrCreate(refreshEvent);
+        return refreshEvent;
+    }
+
+    public SingleLiveEvent<Boolean> getEnabledEvent() {
+        enabledEvent = getOrCreate(enabledEvent);
+        return enabledEvent;
+    }
+
+    /**
+     * Raised by onQueryClick only in modes 2 and 3.
+     */
+    public SingleLiveEvent<Void> getQueueEvent() {
+        queueEvent = getOrCreate(queueEvent);
+        return queueEvent;
+    }
+
+    /**
+     * Carries the comma-separated numbers already queued that blocked enqueueBatch.
+     */
+    public SingleLiveEvent<String> getCowNoEvent() {
+        cowNoEvent = getOrCreate(cowNoEvent);
+        return cowNoEvent;
+    }
+
+    public SingleLiveEvent<List<WorkerEntity>> getWorkerEvent() {
+        workerEvent = getOrCreate(workerEvent);
+        return workerEvent;
+    }
+
+    public SingleLiveEvent<List<String>> getListEvent() {
+        listEvent = getOrCreate(listEvent);
+        return listEvent;
+    }
+}

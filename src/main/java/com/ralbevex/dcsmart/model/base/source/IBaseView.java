@@ -1,0 +1,13 @@
+package com.ralbevex.dcsmart.model.base.source;
+
+/**
+ * Display callbacks: a loading indicator with message, closing it, and a toast.
+ */
+public interface IBaseView {
+
+    void showLoading(String msg);
+
+    void closeLoading();
+
+    void showToast(String msg);
+}

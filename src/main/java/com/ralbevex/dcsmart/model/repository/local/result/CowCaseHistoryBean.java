@@ -1,0 +1,66 @@
+package com.ralbevex.dcsmart.model.repository.local.result;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import node.TreeNode;
+
+/**
+ * One drug entry in a case history, used as a tree leaf. Cost and date are strings, so callers
+ * parse them.
+ */
+public class CowCaseHistoryBean extends TreeNode {
+	private String cost;
+	private String drugDate;
+	private String operator;
+	private String tradeName;
+	private String treatmentDrug;
+
+	public String getCost() {
+		return cost;
+	}
+
+	public String getDrugDate() {
+		return drugDate;
+	}
+
+	public String getOperator() {
+		return operator;
+	}
+
+	public String getTradeName() {
+		return tradeName;
+	}
+
+	public String getTreatmentDrug() {
+		return treatmentDrug;
+	}
+
+	public void setCost(String cost) {
+		this.cost = cost;
+	}
+
+	public void setDrugDate(String drugDate) {
+		this.drugDate = drugDate;
+	}
+
+	public void setOperator(String operator) {
+		this.operator = operator;
+	}
+
+	public void setTradeName(String tradeName) {
+		this.tradeName = tradeName;
+	}
+
+	public void setTreatmentDrug(String treatmentDrug) {
+		this.treatmentDrug = treatmentDrug;
+	}
+
+	@Nullable
+	@Override
+	public List<TreeNode> getChildNode() {
+		return null;
+	}
+
+}

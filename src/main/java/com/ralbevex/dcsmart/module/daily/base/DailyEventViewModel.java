@@ -1,0 +1,56 @@
+package com.ralbevex.dcsmart.module.daily.base;
+
+import com.ralbevex.dcsmart.model.repository.local.entity.DailyEntity;
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+
+import java.util.List;
+import java.util.Map;
+
+import event.ViewEventStore;
+
+/**
+ * 通用事件View模型
+ */
+public class DailyEventViewModel extends ViewEventStore {
+
+    /**
+     * 列表数据事件
+     */
+    private SingleLiveEvent<List<DailyEntity>> listEvent;
+    /**
+     * 对象数据事件
+     */
+    private SingleLiveEvent<DailyEntity> entityEvent;
+    private SingleLiveEvent<Map<String, String>> mapEvent;
+
+    private SingleLiveEvent<Integer> integerEvent;
+
+    /**
+     * Carries no payload; only the firing matters.
+     */
+    private SingleLiveEvent<Void> voidEvent;
+
+    /**
+     * Each getter stores whatever obtainEvent returns back into its field. The next call then
+     * passes that instance in instead of null.
+     */
+    public SingleLiveEvent<DailyEntity> getEntityEvent() {
+        return entityEvent = obtainEvent(entityEvent);
+    }
+
+    public SingleLiveEvent<Integer> getIntegerEvent() {
+        return integerEvent = obtainEvent(integerEvent);
+    }
+
+    public SingleLiveEvent<Void> getVoidEvent() {
+        return voidEvent = obtainEvent(voidEvent);
+    }
+
+    public SingleLiveEvent<List<DailyEntity>> getListEvent() {
+        return listEvent = obtainEvent(listEvent);
+    }
+
+    public SingleLiveEvent<Map<String, String>> getMapEvent() {
+        return mapEvent = obtainEvent(mapEvent);
+    }
+}

@@ -1,0 +1,321 @@
+package com.ralbevex.dcsmart.module.input.basic;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputDeathBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
+import com.ralbevex.dcsmart.module.input.basic.vm.DeathVM;
+import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.dcsmart.utils.ImageLoader;
+import com.ralbevex.dcsmart.widget.DecimalInputWatcher2;
+import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
+import com.ralbevex.dcsmart.widget.menu.DeathReasonDialog;
+import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
+import com.ralbevex.dcsmart.widget.menu.KeyValue;
+import com.ralbevex.module.base.utils.LogUtils;
+import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
+import com.ralbevex.module.base.widget.imageview.preview.ImagePreview;
+import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewImage;
+import com.google.gson.Gson;
+import com.luck.picture.lib.entity.a_2;
+import com.luck.picture.lib.y_2;
+
+import app.api.AppConstants;
+
+import listener.ResultListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 犊牛死淘
+ */
+public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeathBinding, DeathVM> {
+    @Override
+    public void initView() {
+        // Base setup runs first. The second field then takes at most two decimal places, within
+        // the range passed as 1000 and 0.
+        super.initView();
+        //初始化文本限制输入框
+        binding.secondEditText.addTextChangedListener(
+                new DecimalInputWatcher2(binding.secondEditText)
+                        .setDecimalPlaces(2)
+                        .setRange(1000, 0));
+
+        //初始化图片选择器
+        initPhotoLayouts();
+        // Reasons are requested once the photo layouts are set up.
+        viewModel.loadReasons();
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        // soldTypeEvent carries the dialog title. The chosen reason and sub-reason go back through
+        // onReasonSelected.
+        viewModel.soldTypeEvent.observe(this, this::showEntityPicker);
+        // confirmMessage opens a two-button dialog. photoRequestEvent opens the remark menu, and
+        // the clear event empties both photo layouts.
+        viewModel.confirmMessage.observe(this, this::showToast2);
+
+        //备注
+        viewModel.photoRequestEvent.observe(this, this::showRemarkMenu);
+        //清空照片
+        viewModel.getEvents2().getClearEvent().observe(this, this::clearPhotos);
+    }
+
+    private void showEntityPicker(String title) {
+        DeathVM viewModel = this.viewModel;
+        // The current detail is handed to the dialog, and its pick comes back through
+        // saveDeathInfo.
+        new DeathReasonDialog(this, title, viewModel.detail.get(), this::saveDeathInfo);
+    }
+
+    private void saveDeathInfo(DataEntity dataEntity, DataEntity subEntity) {
+        viewModel.onReasonSelected(dataEntity, subEntity);
+    }
+
+    /**
+     * Despite the name, this shows a dialog, not a toast.
+     */
+    private void showToast2(String message) {
+        DeathVM viewModel = this.viewModel;
+        new RemindDialog.RemindDialogBuilder(this)
+                .setMessage(message)
+                .setButtons("取消", "继续", new RemindDialog.RemindConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        // Only "继续" submits the photos.
+                        viewModel.submitPhotos();
+                    }
+
+                    @Override
+                    public void cancel() {
+                        // "取消" resets the views instead of just closing the dialog.
+                        viewModel.resetViews();
+                    }
+                })
+                .show();
+    }
+
+    /**
+     * The remark menu lists the strings from DEATH_REASON_RES_IDS, marks the current reason, and
+     * stores the picked string in viewModel.reason.
+     */
+    private void showRemarkMenu(Void v) {
+        DeathInputActivity host = this;
+        new DrawerMenuDialog<String>(this)
+                .setTitle("犊牛死淘备注")
+                .setItems(AppUtils.resolveStrings(AppConstants.DEATH_REASON_RES_IDS))
+                .setSelectedItem(viewModel.reason.get())
+                .setLabelProvider(DeathInputActivity::asString)
+                .setItemClickListener(host::setReason)
+                .show();
+    }
+
+    private void setReason(int position, KeyValue item) {
+        // The cast holds because the menu is built from Strings.
+        viewModel.reason.set((String) item.getValue());
+    }
+
+    /**
+     * Only the two layouts are emptied. viewModel.photos and viewModel.photo are not touched here.
+     */
+    private void clearPhotos(Void unused) {
+        binding.photoLayout.setData(new ArrayList<>());
+        binding.extraPhotoLayout.setData(new ArrayList<>());
+    }
+
+    /**
+     * The label provider shows each reason string as it is.
+     */
+    private static String asString(String item) {
+        return item;
+    }
+
+    /**
+     * photoLayout keeps its entries in step with viewModel.photos. extraPhotoLayout keeps a single
+     * picked entry in viewModel.photo.
+     */
+    private void initPhotoLayouts() {
+        /*照片选择框*/
+        binding.photoLayout.setDelegate(new BGASortableNinePhotoLayout.PhotoLayoutDelegate() {
+            @Override
+            public void onItemClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
+                // There is nothing to preview on an empty list.
+                if (models == null || models.size() == 0) {
+                    return;
+                }
+                // Any failure while building or starting the preview is printed and swallowed, so
+                // a tap on a thumbnail does not end the screen.
+                try {
+                    List<PreviewImage> images = new ArrayList<>();
+                    // Child views are read by index to get each thumbnail's screen bounds.
+                    for (int i = 0; i < models.size(); i++) {
+                        Rect rect = new Rect();
+                        View v = photoLayout.getChildAt(i);
+                        // The loop stops at the first missing child, so the preview can get fewer
+                        // images than there are models.
+                        if (v == null) break;
+                        v.getGlobalVisibleRect(rect);
+                        PreviewImage info = new PreviewImage(models.get(i));
+                        info.setBounds(rect);
+                        images.add(info);
+                    }
+                    LogUtils.log("预览图片 - " + new Gson().z(images));
+                    ImagePreview.with(DeathInputActivity.this)
+                            .setImageInfoList(images)
+                            .setIndex(position)
+                            .setIndicatorStyle(ImagePreview.IndicatorStyle.Dot)
+                            .start();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onAddClick(BGASortableNinePhotoLayout photoLayout, View view, int position, ArrayList<String> models) {
+                y_2.a(DeathInputActivity.this)
+                        .l(com.luck.picture.lib.config.b_2.v())
+                        .H(true)
+                        .B(ImageLoader.getInstance())
+                        .M(true)
+                        .r0(1)
+                        .o1(4, 3)
+                        .K(true)
+                        .x(new ResultListener<a_2>() {
+                            @Override
+                            public void onResult(List<a_2> result) {
+                                // A cancelled or empty pick leaves both the list and the layout
+                                // unchanged.
+                                if (result == null || result.size() == 0) {
+                                    return;
+                                }
+                                // Only the first picked item is used.
+                                a_2 media = result.get(0);
+                                // The photo is appended to viewModel.photos and to the layout in
+                                // the same order, so a layout position equals an index in photos.
+                                // onDeleteClick and onExchange rely on this.
+                                viewModel.photos.add(media);
+                                binding.photoLayout.addPhoto(media.f());
+                            }
+
+                            @Override
+                            public void onCancel() {
+
+                            }
+                        });
+            }
+
+            @Override
+            public void onDeleteClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
+                // Removes the same position from both, which needs the matching order kept by
+                // onAddClick and onExchange.
+                viewModel.photos.remove(position);
+                binding.photoLayout.removePhoto(position);
+            }
+
+            @Override
+            public void onExchange(BGASortableNinePhotoLayout photoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+                // Rebuilds photos in the order of models by matching each entry's f() against the
+                // strings. A string with no match is dropped, and duplicate strings each take the
+                // first match. Example: models [B, A] over photos [A, B] gives [B, A].
+                List<a_2> oldList = viewModel.photos;
+                List<a_2> newList = new ArrayList<>();
+                for (int i = 0; i < models.size(); i++) {
+                    String p = models.get(i);
+                    for (int j = 0; j < oldList.size(); j++) {
+                        a_2 media = oldList.get(j);
+                        if (media.f().equals(p)) {
+                            newList.add(media);
+                            break;
+                        }
+                    }
+                }
+                // The list is cleared and refilled rather than replaced, so anything holding the
+                // same list object sees the new order.
+                viewModel.photos.clear();
+                viewModel.photos.addAll(newList);
+            }
+        });
+
+        binding.extraPhotoLayout.setDelegate(new BGASortableNinePhotoLayout.PhotoLayoutDelegate() {
+            @Override
+            public void onItemClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
+                if (models == null || models.size() == 0) {
+                    return;
+                }
+                try {
+                    // Bounds come from the tapped view only, so the preview opens a single image.
+                    Rect rect = new Rect();
+                    view.getGlobalVisibleRect(rect);
+                    PreviewImage info = new PreviewImage(model);
+                    info.setBounds(rect);
+                    ImagePreview.with(DeathInputActivity.this)
+                            .setImageInfo(info)
+                            .setIndex(position)
+                            .setIndicatorStyle(ImagePreview.IndicatorStyle.Dot)
+                            .start();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onAddClick(BGASortableNinePhotoLayout photoLayout, View view, int position, ArrayList<String> models) {
+                y_2.a(DeathInputActivity.this)
+                        .l(com.luck.picture.lib.config.b_2.v())
+                        .H(true)
+                        .r0(1)
+                        .B(ImageLoader.getInstance())
+                        .M(true)
+                        .o1(4, 3)
+                        .K(true)
+                        .x(new ResultListener<a_2>() {
+                            @Override
+                            public void onResult(List<a_2> result) {
+                                if (result == null || result.size() == 0) {
+                                    return;
+                                }
+                                // Each pick overwrites viewModel.photo and resets the layout to
+                                // just that one entry.
+                                viewModel.photo = result.get(0);
+                                ArrayList<String> data = new ArrayList<>();
+                                data.add(viewModel.photo.f());
+                                binding.extraPhotoLayout.setData(data);
+                            }
+
+                            @Override
+                            public void onCancel() {
+
+                            }
+                        });
+            }
+
+            @Override
+            public void onDeleteClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
+                binding.extraPhotoLayout.removePhoto(position);
+            }
+
+            // Left empty because each pick leaves one entry, so there is nothing to reorder.
+            @Override
+            public void onExchange(BGASortableNinePhotoLayout photoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_input_death;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 24;
+    }
+}

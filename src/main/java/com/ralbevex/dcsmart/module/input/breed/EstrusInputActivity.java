@@ -1,0 +1,48 @@
+package com.ralbevex.dcsmart.module.input.breed;
+
+import android.os.Bundle;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputEstrusBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.input.breed.vm.EstrusVM;
+import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
+
+import app.api.AppConstants;
+
+/**
+ * Estrus entry screen. Its only extra picker is the estrus reason.
+ */
+public class EstrusInputActivity extends InfoInputBaseActivity<ActivityInputEstrusBinding, EstrusVM> {
+
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_input_estrus;
+    }
+
+    @Override
+    public int getInfoType() {
+        return 32;
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        viewModel.dismissEvent4.observe(this, new androidx.lifecycle.Observer<Void>() {
+            @Override
+            public void onChanged(Void unused) {
+                // Reasons come from string resources and each string is its own label. The chosen
+                // string is stored as reason and preselected on reopening.
+                new DrawerMenuDialog<String>(EstrusInputActivity.this)
+                        .setTitle("发情原因")
+                        .setItems(AppUtils.getResourceStrings(AppConstants.ESTRUS_REASON_RES_IDS))
+                        .setSelectedItem(viewModel.reason.get())
+                        .setLabelProvider(e -> e)
+                        .setItemClickListener((position, item) -> viewModel.reason.set(item.getValue()))
+                        .show();
+            }
+        });
+    }
+}

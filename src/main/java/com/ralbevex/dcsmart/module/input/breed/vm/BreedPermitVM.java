@@ -1,0 +1,77 @@
+package com.ralbevex.dcsmart.module.input.breed.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
+import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
+import com.ralbevex.dcsmart.utils.AppUtils;
+
+import app.rx.ApiSubscriber;
+import app.rx.ResultTransformers;
+
+import api.DataRepository;
+
+import java.util.List;
+
+/**
+ * 配种解禁相关处理
+ */
+public class BreedPermitVM extends InfoInputBaseVM {
+
+    /***
+     * 构造函数
+     * @param application 应用程序
+     */
+    public BreedPermitVM(@NonNull Application application) {
+        super(application);
+    }
+
+    //保存数据
+    @Override
+    public void submitToServer() {
+        //提交网络数据
+        addSubscribe(DataRepository.getInstance()
+                        .listInputErrorsByFarm(getCowNoText(), eventDate.get())
+                .t0(ResultTransformers.schedulers())
+                .t0(ResultTransformers.transformInputErrors())
+                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+                    //配种解禁异常数据
+                    @Override
+                    public void onNext(List<InputErrorBean> data) {
+                        ((DataRepository) BreedPermitVM.this.model).saveLog(AppUtils.createLog(BreedPermitVM.this.getCowNoText(), "配种解禁", BreedPermitVM.this.eventDate.get(), "", data.size() == 0 ? "1" : "0", data.size() > 0 ? data.get(0).getMsg() : ""));
+                        // submitToServer sends only the cow text and event date, and logs status
+                        // "1" when the error list is empty. Errors go to the input error event and
+                        // the input is kept. Success shows a toast and resets the input.
+                        if (data.size() > 0) {
+                            BreedPermitVM.this.getEvents().getInputErrorEvent().setValue(data);
+                        } else {
+                            AppUtils.showToast("录入成功");
+                            BreedPermitVM.this.resetInput();
+                        }
+                    }
+                }));
+    }
+
+    @Override
+    public int getCheckMode() {
+        return 0;
+    }
+
+    @Override
+    public int getInputMode() {
+        return 1;
+    }
+
+    @Override
+    public String getEventKey() {
+        return "breed_permit";
+    }
+
+    @Override
+    public String getBatchEventType() {
+        // This class submits through its own submitToServer, which never reads this value.
+        return null;
+    }
+}

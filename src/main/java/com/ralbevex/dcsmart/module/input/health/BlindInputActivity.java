@@ -1,0 +1,47 @@
+package com.ralbevex.dcsmart.module.input.health;
+
+import android.os.Bundle;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputBlindBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.input.health.vm.BlindVM;
+import com.ralbevex.dcsmart.widget.pop.AreaPopup;
+
+/**
+ * Blind input screen. finishEvent opens the area picker with the current hoofArea, and the choice
+ * is stored back in hoofArea.
+ */
+public class BlindInputActivity extends InfoInputBaseActivity<ActivityInputBlindBinding, BlindVM> {
+
+	@Override
+	public int getModuleType() {
+		return 6;
+	}
+
+	@Override
+	public int getLayoutRes(Bundle savedInstanceState) {
+		return R.layout.activity_input_blind;
+	}
+
+	/**
+	 * 设置选区
+	 */
+	private void setCowName(String cowName) {
+		viewModel.hoofArea.set(cowName);
+	}
+
+	/**
+	 * 显示选区选择对话框
+	 */
+	private void showCowNameDialog(Void v) {
+		AreaPopup popup = new AreaPopup(this, binding.getRoot(),
+				viewModel.hoofArea.get(), this::setCowName);
+	}
+
+	@Override
+	public void observeViewModel() {
+		super.observeViewModel();
+		viewModel.finishEvent.observe(this, this::showCowNameDialog);
+	}
+}

@@ -1,0 +1,64 @@
+package com.ralbevex.dcsmart.module.input.health;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputPermitBlindBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.input.health.vm.BlindPermitVM;
+import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.dcsmart.widget.pop.AreaPopup;
+import com.ralbevex.module.base.utils.ScreenUtils;
+import com.ralbevex.module.base.widget.Divider;
+
+/**
+ * Blind permit screen. Choosing an area submits the permit, and permitBlindRv shows the view
+ * model's eventAdapter.
+ */
+public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPermitBlindBinding, BlindPermitVM> {
+	@Override
+	public int getModuleType() {
+		return 5;
+	}
+
+
+	/**
+	 * 提交所选区域
+	 */
+	private void setCowName(String cowName) {
+		// Picking an area submits at once instead of storing it first.
+		viewModel.submitPermit(cowName);
+	}
+
+	/**
+	 * 显示区域选择对话框
+	 */
+	private void showCowNameDialog(Void v) {
+		// No current area is passed in, unlike the other area pickers in these screens.
+		AreaPopup popup = new AreaPopup(this, binding.getRoot(), this::setCowName);
+	}
+
+	@Override
+	public void initData() {
+		super.initData();
+		binding.permitBlindRv.setLayoutManager(new LinearLayoutManager(this));
+		// The dimension resource value goes through dp2px, so it is treated as a dp count for the
+		// row spacing.
+		binding.permitBlindRv.addItemDecoration(Divider.builder().height(ScreenUtils.dp2px(AppUtils.getDimension(R.dimen.dimInputItemSpace)))
+				.color(AppUtils.getColor(R.color.colorSpace)).build());
+		binding.permitBlindRv.setAdapter(viewModel.eventAdapter);
+	}
+
+	@Override
+	public int getLayoutRes(Bundle savedInstanceState) {
+		return R.layout.activity_input_permit_blind;
+	}
+
+	@Override
+	public void observeViewModel() {
+		super.observeViewModel();
+		viewModel.finishEvent.observe(this, this::showCowNameDialog);
+	}
+}

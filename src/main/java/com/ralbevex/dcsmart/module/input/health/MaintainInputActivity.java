@@ -1,0 +1,85 @@
+package com.ralbevex.dcsmart.module.input.health;
+
+import android.os.Bundle;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputMaintainBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.common.util.MedicationSelector;
+import com.ralbevex.dcsmart.module.input.health.vm.MaintainVM;
+import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
+import com.ralbevex.module.base.frame.base.simple.SimpleVM;
+import com.ralbevex.module.base.utils.SpUtils;
+
+import java.util.List;
+
+/**
+ * Input screen for event 48; besides the base input flow it asks before a second medication on the
+ * same day and opens the medication picker.
+ */
+public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMaintainBinding, MaintainVM> {
+
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        // The repeat event carries the cow name, which setCowName puts at the start of the warning
+        // text.
+        viewModel.repeatMedicationEvent.observe(this, this::setCowName);
+        viewModel.medicationEvent.observe(this, this::showToast2);
+
+    }
+
+    /**
+     * Loads the options stored under "sp_medication" and preselects the event's value; the picked
+     * cow number, time and list go to the view model.
+     */
+    private void showToast2(String t) {
+        new MedicationSelector.Builder(this)
+                .setOptions(SpUtils.getInstance().getString("sp_medication"))
+                .setSelected(t).show(this::saveMedication);
+    }
+
+    private void setCowName(String s) {
+        //给弹框添加文字
+        new RemindDialog.RemindDialogBuilder(this).setContent(s + "当日已用药！\n是否再次用药？").setButtons(
+                "取消",
+                "确定", new RemindDialog.RemindConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        ((MaintainVM) getVmForConfirm(MaintainInputActivity.this)).confirmAndSubmit();
+                    }
+
+                    @Override
+                    public void cancel() {
+                        ((MaintainVM) getVmForCancel(MaintainInputActivity.this)).cancelInput();
+                    }
+                }).show();
+
+    }
+
+    /**
+     * Both accessors return the same view model; the dialog callbacks cast it back to MaintainVM.
+     */
+    public static SimpleVM getVmForCancel(MaintainInputActivity maintainInputActivity) {
+        return maintainInputActivity.viewModel;
+    }
+
+    public static SimpleVM getVmForConfirm(MaintainInputActivity maintainInputActivity) {
+        return maintainInputActivity.viewModel;
+    }
+
+    private void saveMedication(String cowNumber, String medicationTime, List medications) {
+        viewModel.onMedicationSelected(cowNumber, medicationTime, medications);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_input_maintain;
+    }
+
+    @Override
+    public int getEventId() {
+        return 48;
+    }
+}

@@ -1,0 +1,95 @@
+package com.ralbevex.dcsmart.module.input.health;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputShoeBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.common.util.MedicationSelector;
+import com.ralbevex.dcsmart.module.input.health.vm.ShoeVM;
+import com.ralbevex.dcsmart.widget.pop.AreaPopup;
+import com.ralbevex.dcsmart.widget.pop.GangedPicker;
+import com.ralbevex.dcsmart.widget.pop.BottomMenuPopup;
+import com.ralbevex.module.base.utils.SpUtils;
+
+import app.api.AppConstants;
+
+import java.util.List;
+
+/**
+ * Input screen for event 69: shoe detail, shoe type, area and medication each open their own
+ * picker.
+ */
+public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBinding, ShoeVM> {
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // The first layout opens the detail picker on every tap, seeded with the current
+        // shoeDetail value.
+        binding.firstLayout.setOnClickListener(this::showShoeDetailPopup);
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        viewModel.shoeTypeEvent.observe(this, this::showPenMenu);
+        viewModel.areaEvent.observe(this, this::showTextInput);
+        viewModel.medicationEvent.observe(this, this::showQueueWarning);
+    }
+
+    private void showShoeDetailPopup(View view) {
+        // The picker's result is written back into the observable field, so the bound view updates
+        // from it.
+        new GangedPicker(this, binding.titleText, viewModel.shoeDetail.get(), this::setShoeDetail);
+    }
+
+    private void setShoeDetail(String shoeDetail) {
+        viewModel.shoeDetail.set(shoeDetail);
+    }
+
+
+    private void showTextInput(Void unused) {
+
+        // Seeded with the current area; the chosen text replaces it.
+        new AreaPopup(this, binding.getRoot(), viewModel.area.get(), this::onCowNumberEntered);
+    }
+
+    /**
+     * Opens the medication picker from the "sp_medication" options, not a warning.
+     */
+    private void showQueueWarning(String t) {
+        new MedicationSelector.Builder(this)
+                .setOptions(SpUtils.getInstance().getString("sp_medication"))
+                .setSelected(t).show(this::saveMedication);
+    }
+
+    private void saveMedication(String cowNumber, String medicationTime, List medications) {
+        viewModel.onMedicationSelected(cowNumber, medicationTime, medications);
+    }
+
+    private void onCowNumberEntered(String s) {
+        viewModel.area.set(s);
+    }
+
+    private void showPenMenu(Void unused) {
+        // The callback receives a position in REPAIR_TYPE_NAMES, so shoeType holds an index, not a
+        // name.
+        new BottomMenuPopup(this, "修蹄类型", binding.getRoot(), AppConstants.REPAIR_TYPE_NAMES, this::setShoeTypeIndex);
+    }
+
+    private void setShoeTypeIndex(int index) {
+        viewModel.shoeType.set(index);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_input_shoe;
+    }
+
+    @Override
+    public int getEventId() {
+        return 69;
+    }
+}

@@ -1,0 +1,51 @@
+package com.ralbevex.dcsmart.module.input.health;
+
+import android.os.Bundle;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputSubketBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.common.util.MedicationSelector;
+import com.ralbevex.dcsmart.module.input.health.vm.SubKetVM;
+import com.ralbevex.module.base.utils.SpUtils;
+
+import java.util.List;
+
+/**
+ * Input screen for event 72; beyond the base flow it only adds the medication picker.
+ */
+public class SubKetInputActivity extends InfoInputBaseActivity<ActivityInputSubketBinding, SubKetVM> {
+
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        viewModel.medicationEvent.observe(this, this::showMedicationDialog);
+    }
+
+    /**
+     * Options come from the "sp_medication" preference and the event's value is preselected.
+     */
+    private void showMedicationDialog(String t) {
+        new MedicationSelector.Builder(this)
+                .setOptions(SpUtils.getInstance().getString("sp_medication"))
+                .setSelected(t).show(this::saveMedication);
+    }
+
+    /**
+     * Passes the picker's result unchanged to the view model.
+     */
+    private void saveMedication(String cowNumber, String medicationTime, List medications) {
+        viewModel.onMedicationSelected(cowNumber, medicationTime, medications);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_input_subket;
+    }
+
+    @Override
+    public int getEventId() {
+        return 72;
+    }
+}

@@ -1,0 +1,69 @@
+package com.ralbevex.dcsmart.module.input.health;
+
+import android.os.Bundle;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputSubmasBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.common.util.MedicationSelector;
+import com.ralbevex.dcsmart.module.input.health.vm.SubMasVM;
+import com.ralbevex.dcsmart.widget.pop.AreaPopup;
+import com.ralbevex.dcsmart.widget.pop.BottomMenuPopup;
+import com.ralbevex.module.base.utils.SpUtils;
+
+import app.api.AppConstants;
+
+import java.util.List;
+
+/**
+ * Input screen for event 73: area, severity and medication each open their own picker.
+ */
+public class SubMasInputActivity extends InfoInputBaseActivity<ActivityInputSubmasBinding, SubMasVM> {
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        viewModel.areaEvent.observe(this, this::showCowNameDialog);
+        viewModel.severityEvent.observe(this, this::showPenMenu);
+        viewModel.medicationEvent.observe(this, this::showMedicationDialog);
+    }
+
+    private void showCowNameDialog(Void unused) {
+        // Seeded with the current area; setCowName stores the chosen text in area.
+        new AreaPopup(this, binding.getRoot(), viewModel.area.get(), this::setCowName);
+    }
+
+    private void setCowName(String s) {
+        viewModel.area.set(s);
+    }
+
+    private void showMedicationDialog(String t) {
+        new MedicationSelector.Builder(this)
+                .setOptions(SpUtils.getInstance().getString("sp_medication"))
+                .setSelected(t).show(this::saveMedication);
+    }
+
+    private void saveMedication(String cowNumber, String medicationTime, List medications) {
+        viewModel.onMedicationSelected(cowNumber, medicationTime, medications);
+    }
+
+    private void showPenMenu(Void unused) {
+        // The callback receives a position in SEVERITY_LEVEL_NAMES, so severity holds an index,
+        // not a name.
+        new BottomMenuPopup(this, "严重程度", binding.getRoot(), AppConstants.SEVERITY_LEVEL_NAMES, this::setSeverityLevel);
+    }
+
+    private void setSeverityLevel(int index) {
+        viewModel.severity.set(index);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_input_submas;
+    }
+
+    @Override
+    public int getEventId() {
+        return 73;
+    }
+}

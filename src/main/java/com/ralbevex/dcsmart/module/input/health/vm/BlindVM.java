@@ -1,0 +1,94 @@
+package com.ralbevex.dcsmart.module.input.health.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
+import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+import com.ralbevex.module.base.utils.SpUtils;
+import command.BindingCommand;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * @description :盲乳
+ */
+
+public class BlindVM extends InfoInputBaseVM {
+    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    public BindingCommand submitCommand3;
+
+    public ObservableField<String> hoofArea = new ObservableField<>();
+
+    public BlindVM(@NonNull Application application) {
+        super(application);
+
+        // The command only raises finishEvent and does not check the area.
+        submitCommand3 = new BindingCommand<>(this::updateEditable);
+    }
+
+    private void updateEditable() {
+        finishEvent.call();
+    }
+
+    @Override
+    public List<Map<String, Object>> buildEventList(String[] nos) {
+        List<Map<String, Object>> params = new ArrayList<>();
+        for (String no : nos) {
+            Map<String, Object> param = new HashMap<>();
+            param.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
+            param.put("workId", getWorkerId());
+            param.put("cowName", no);
+            param.put("healthDate", healthDate.get());
+            param.put("healthType", "12");
+            param.put("healthCode", "55");
+            // Type, code and healing state are constants, so every record in a batch differs only
+            // in cowName.
+            param.put("healingState", "1");
+            param.put("hoofTeat", hoofArea.get());
+            param.put("remark", remark.get());
+            params.add(param);
+        }
+
+        return params;
+    }
+
+    @Override
+    public void resetInput() {
+        super.resetInput();
+        // Clears the area so it does not carry over to the next entry.
+        hoofArea.set("");
+    }
+
+    @Override
+    public String getBatchUser() {
+        // Only the formatted area goes into the summary. The remark is sent but not shown here.
+        return "发病区域：" + AppUtils.formatArea(hoofArea.get());
+    }
+
+    @Override
+    public String getModuleKey() {
+        return "blind";
+    }
+
+    @Override
+    public String getBatchEventType() {
+        return "dweb/careInfo/saveCareInfo";
+    }
+
+    @Override
+    public int getTypeCode() {
+        return 1;
+    }
+
+    @Override
+    public int getSubmitMode() {
+        return 1;
+    }
+}

@@ -1,0 +1,228 @@
+package com.ralbevex.dcsmart.module.input.health.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
+import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
+import com.ralbevex.dcsmart.model.repository.local.bean.DrugBean;
+import com.ralbevex.dcsmart.model.repository.local.bean.MenuItem;
+import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
+import com.ralbevex.dcsmart.model.repository.local.result.DataInfoResultBean;
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+
+import tools.ToastUtil;
+
+import utils.SpManager;
+import utils.StringUtil;
+
+import http.HttpObserver;
+import http.RxSchedulers;
+
+import data.ApiService;
+
+import command.BindingCommand;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * View model for medication entry. It builds one save item per cow from the disease type, disease
+ * name, protocol, drug list and medication method.
+ */
+public class MedicateVM extends InfoInputBaseVM {
+
+    public ObservableField<DataEntity> diseaseType = new ObservableField<>();
+    public ObservableField<DataEntity> diseaseName = new ObservableField<>();
+    public SingleLiveEvent<Void> showDiseaseEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> confirmDiseaseEvent = new SingleLiveEvent<>();
+    public BindingCommand<Void> pickDrugCommand = new BindingCommand<>(this::pickDrug);
+    public SingleLiveEvent<Void> pickDrugEvent = new SingleLiveEvent<>();
+    public ObservableList<MenuItem> menuItems = new ObservableArrayList<>();
+
+    public BindingCommand<Void> showDiseaseCommand = new BindingCommand<>(this::showDiseaseTypes);
+    public BindingCommand<Void> confirmDiseaseCommand = new BindingCommand<>(this::confirmDisease);
+
+    public MedicateVM(@NonNull Application application) {
+        super(application);
+    }
+
+    private void showDiseaseTypes() {
+        showDiseaseEvent.call();
+    }
+
+    /**
+     * Without a disease type this only shows a toast and emits nothing. Otherwise it emits the
+     * selected type's code.
+     */
+    private void confirmDisease() {
+        DataEntity type = diseaseType.get();
+        if (type == null) {
+            showToast("请先选择疾病类型");
+            return;
+        }
+        confirmDiseaseEvent.setValue(type.getCode());
+    }
+
+    private void pickDrug() {
+        pickDrugEvent.call();
+    }
+
+    @Override
+    public void onCowInfoLoaded(CowInfoBean selectedCow) {
+        super.onCowInfoLoaded(selectedCow);
+    }
+
+    /**
+     * 用药信息
+     */
+    @Override
+    public String getSaveUrl() {
+        return "dweb/dweb/healthInfo/saveUseDrugInfo";
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    @Override
+    public int getMode() {
+        return 1;
+    }
+
+    @Override
+    public List<Map<String, Object>> buildRequestItems(String[] cowIds) {
+        DataEntity type = diseaseType.get();
+        DataEntity name = diseaseName.get();
+        // Both type and name are required. A missing one yields null, not an empty list, so null
+        // here means there is nothing to save.
+        if (type == null || name == null) {
+            showToast("请选择疾病类型");
+            return null;
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        // One map per cow ID, with the shared fields repeated in each. An empty array gives an
+        // empty list.
+        for (String cowId : cowIds) {
+            Map<String, Object> map = new HashMap<>();
+            map.put("farmId", SpManager.getInstance().getString("sp_farmId"));
+            map.put("workId", SpManager.getInstance().getString("sp_account"));
+            map.put("cowName", cowId);
+            map.put("healthDate", eventDate.get());
+            map.put("healthType", type.getCode());
+            map.put("healthCode", name.getCode());
+            map.put("rem", remark.get());
+            map.put("protocolId", protocolId);
+            map.put("protocolContent", protocolContent);
+            // When drugList is null the "protocolInfoList" key is left out entirely rather than
+            // sent as an empty list.
+            if (drugList != null) {
+                List<Object> subList = new ArrayList<>();
+                for (int i = 0; i < drugList.size(); i++) {
+                    DrugBean bean = drugList.get(i);
+                    HashMap<String, Object> subMap = new HashMap<>();
+                    subMap.put("drugId", bean.getDrugId());
+                    subMap.put("dose", bean.getDose());
+                    subMap.put("treatDays", bean.getTreatDays());
+                    subList.add(subMap);
+                }
+                map.put("protocolInfoList", subList);
+            }
+            // Serialized from menuItems for every cow, even when the list is empty.
+            map.put("medicationMethod", ToastUtil.toJson(menuItems));
+            items.add(map);
+        }
+        return items;
+    }
+
+    @Override
+    public String getModuleKey() {
+        return "medicate";
+    }
+
+    public void loadDiseaseData() {
+        showLoading();
+        // Fetches "healthName" codes, replaces the local name rows with them, then keeps only the
+        // "healthType" rows that some name refers to as its category.
+        addSubscribe(((ApiService) model).queryDataInfo("healthName").t0(RxSchedulers.ioToMain()).t0(RxSchedulers.parseResult()).L6(new HttpObserver<List<DataInfoResultBean>>(this) {
+                    @Override
+                    public void onNext(List<DataInfoResultBean> data) {
+                        List<String> cateCodeList = new ArrayList<>();
+                        ArrayList<DataEntity> personnelEntities = new ArrayList<>();
+                        for (int i = 0; i < data.size(); i++) {
+                            DataInfoResultBean result = data.get(i);
+                            DataEntity personnelEntity = new DataEntity();
+                            personnelEntity.setCode(result.getCode());
+                            personnelEntity.setCodeId(result.getCodeId());
+                            personnelEntity.setCodeType(result.getCodeType());
+                            personnelEntity.setCodeCate(result.getCodeCate());
+                            personnelEntity.setCodeName(result.getZhCn());
+                            personnelEntity.setEn_us(result.getEnUs());
+                            personnelEntity.setRem(result.getRem());
+                            personnelEntities.add(personnelEntity);
+                            // Collects distinct categories in first-seen order. For example, names
+                            // in categories A, A, B give [A, B].
+                            if (!cateCodeList.contains(result.getCodeCate())) {
+                                cateCodeList.add(result.getCodeCate());
+                            }
+                        }
+
+                        ((ApiService) model).deleteData(((ApiService) model).queryData("", "healthName", "", "", false).list());
+                        ApiService.getInstance().insertData(personnelEntities);
+
+                        List<DataEntity> typeList = ((ApiService) model).queryData("", "healthType", "", "health_info", false).list();
+                        List<DataEntity> typeList2 = new ArrayList<>();
+                        for (DataEntity dataEntity : typeList) {
+                            if (cateCodeList.contains(dataEntity.getCode())) {
+                                typeList2.add(dataEntity);
+                            }
+                        }
+
+                        ((ApiService) model).deleteData(typeList);
+                        ApiService.getInstance().insertData(typeList2);
+                    }
+                })
+        );
+    }
+
+    @Override
+    public boolean validate(String cowName) {
+        DataEntity type = diseaseType.get();
+        DataEntity name = diseaseName.get();
+        if (type == null || name == null) {
+            showToast("请选择疾病类型");
+            return false;
+        }
+        if (StringUtil.isEmpty(protocolContent)) {
+            showToast("请选择用药内容");
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void resetFields() {
+        super.resetFields();
+        // menuItems belongs to this class, so it is cleared here in addition to the base reset.
+        menuItems.clear();
+    }
+
+    @Override
+    public String getEventDescription() {
+        DataEntity type = diseaseType.get();
+        DataEntity name = diseaseName.get();
+        // A missing type or name shows as empty text, so the description can still be built
+        // mid-entry.
+        return "疾病类型：" + (type != null ? type.getCodeName() : "") +
+                ";疾病名称：" + (name != null ? name.getCodeName() : "") +
+                ";用药：" + protocolContent + ";";
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.ralbevex.dcsmart.module.input.other;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputAntenatalBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.input.other.vm.AntenatalVM;
+import com.ralbevex.dcsmart.widget.pop.AreaPopup;
+import com.ralbevex.dcsmart.widget.pop.GangedPicker;
+
+public class AntenatalInputActivity extends
+        InfoInputBaseActivity<ActivityInputAntenatalBinding, AntenatalVM> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_input_antenatal;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 77;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding.antenatalLayout.setOnClickListener(this::showLocationPicker);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        ((AntenatalVM)viewModel).submitEvent.observe(this, aVoid -> showPenMenu(aVoid));
+    }
+
+    /**
+     * Opens an area popup seeded with the current hoofTeat. The choice overwrites hoofTeat.
+     */
+    private void showPenMenu(Void unusedV) {
+        new AreaPopup(this, binding.getRoot(), ((AntenatalVM) viewModel).hoofTeat.get(), text -> {
+            showToast2(text);
+        });
+    }
+
+    private void showToast2(String text) {
+        ((AntenatalVM)viewModel).hoofTeat.set(text);
+    }
+
+    /**
+     * The picker starts from the current score text, and the picked text replaces score.
+     */
+    private void showLocationPicker(View view) {
+        new GangedPicker(this, binding.antenatalText, ((AntenatalVM)viewModel).score.get(), text -> {
+            setLocationValue(text);
+        });
+    }
+
+    private void setLocationValue(String value) {
+        ((AntenatalVM)viewModel).score.set(value);
+    }
+}

@@ -1,0 +1,94 @@
+package com.ralbevex.dcsmart.module.input.other;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputCollectedBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.model.repository.local.bean.MenuItem;
+import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
+import com.ralbevex.dcsmart.module.input.other.vm.CollectedVM;
+import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
+
+import utils.StringUtil;
+
+import menu.MenuOption;
+
+import java.util.List;
+
+import popup.PopupMenuDialog;
+
+public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputCollectedBinding, CollectedVM> {
+
+    @Override
+    public void initData() {
+        super.initData();
+        // A missing "taskEventId" extra is passed on as an empty string, never as null.
+        viewModel.loadDataEntities(StringUtil.nullToEmpty(getIntent().getStringExtra("taskEventId")));
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter is refreshed before it is attached, so the list shows the current bag count
+        // from the start.
+        viewModel.refreshBagAdapter();
+        binding.recyclerView.setAdapter(viewModel.bagAdapter);
+
+        bindClickListeners();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.dataListEvent.observe(this, this::showEventTypeMenu);
+    }
+
+    private void showEventTypeMenu(List list) {
+        // The list arrives untyped, hence the casts. The current selection is preselected in the
+        // drawer.
+        new DrawerMenuDialog<DataEntity>(this).setTitle("事件类型")
+                .setItems(list).setSelectedItem((DataEntity) viewModel.selectedEntity.get()).setNameGetter(DataEntity::getCodeName)
+                .setOnItemSelectListener(this::onEventTypeSelected).show();
+    }
+
+    private void onEventTypeSelected(int index, MenuOption item) {
+        viewModel.selectedEntity.set((DataEntity) item.getData());
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_input_collected;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 74;
+    }
+
+    public final void bindClickListeners() {
+        binding.bagCountView.setOnClickListener(this::showBagMenu);
+        binding.clearBagCountView.setOnClickListener(this::clearBag);
+    }
+
+    private void showBagMenu(View v) {
+        PopupMenuDialog bagTypeMenu = new PopupMenuDialog(this);
+        // Offers bag counts 1 to 9. The bound i < 10 excludes 10.
+        for (int i = 1; i < 10; i++) {
+            bagTypeMenu.addItem(String.valueOf(i), String.valueOf(i));
+        }
+        bagTypeMenu.setTitle("分装袋数")
+                .setAnchorView(binding.getRoot())
+                .setOnItemClickListener(this::onBagSelected).show();
+    }
+
+    private void onBagSelected(MenuItem item, int position) {
+        // The count is set first so the refresh that follows sees the new value.
+        viewModel.selectedBagCount.set(item);
+        viewModel.refreshBagAdapter();
+    }
+
+    private void clearBag(View v) {
+        viewModel.selectedBagCount.set(null);
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralbevex.dcsmart.module.input.other;
+
+import android.os.Bundle;
+
+import app.api.AppConstants;
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputColostrumBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.input.other.vm.ColostrumVM;
+import com.ralbevex.dcsmart.widget.pop.BottomMenuPopup;
+
+public class ColostrumInputActivity extends InfoInputBaseActivity<ActivityInputColostrumBinding, ColostrumVM> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_input_colostrum;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 16;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        ((ColostrumVM) viewModel).submitEvent.observe(this, aVoid -> showCowNameDialog(aVoid));
+        ((ColostrumVM) viewModel).notifyOtherEvent.observe(this, aVoid -> showPenMenu(aVoid));
+    }
+
+    private void showCowNameDialog(Void unusedV) {
+        // The feed amount is stored as the chosen name text from VOLUME_NAMES.
+        new BottomMenuPopup(this, "初乳灌服量", binding.getRoot(), AppConstants.VOLUME_NAMES, index -> {
+            setVolumeValue(index);
+        });
+    }
+
+    private void showPenMenu(Void unusedV) {
+        // The feeding type is stored as the chosen index, not its name. Any other reader must
+        // index COLOSTRUM_FEED_NAMES with it.
+        new BottomMenuPopup(this, "灌服类型", binding.getRoot(), AppConstants.COLOSTRUM_FEED_NAMES, index -> {
+            setTypeValue(index);
+        });
+    }
+
+    private void setVolumeValue(int index) {
+        ((ColostrumVM)viewModel).feedAmount.set(AppConstants.VOLUME_NAMES[index]);
+    }
+
+    private void setTypeValue(int index) {
+        ((ColostrumVM)viewModel).feedingType.set(index);
+    }
+}

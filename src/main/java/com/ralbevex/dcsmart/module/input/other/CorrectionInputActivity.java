@@ -1,0 +1,39 @@
+package com.ralbevex.dcsmart.module.input.other;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputCorrectionBinding;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
+import com.ralbevex.dcsmart.module.input.other.vm.CorrectionVM;
+import com.ralbevex.dcsmart.widget.dialog.DateRangeDialog;
+
+public class CorrectionInputActivity extends InfoInputBaseActivity<ActivityInputCorrectionBinding, CorrectionVM> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_input_correction;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 77;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding.dateLayout.setOnClickListener(this::showCorrectionDialog);
+    }
+
+    private void showCorrectionDialog(View view) {
+        // The dialog starts from the current correctionValue, and the selected text replaces it.
+        new DateRangeDialog(this, ((CorrectionVM)viewModel).correctionValue.get(), "", "", text -> {
+            setCorrectionValue(text);
+        });
+    }
+
+    private void setCorrectionValue(String value) {
+        ((CorrectionVM)viewModel).correctionValue.set(value);
+    }
+}

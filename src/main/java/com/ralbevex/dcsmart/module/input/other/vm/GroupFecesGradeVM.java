@@ -1,0 +1,137 @@
+package com.ralbevex.dcsmart.module.input.other.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
+import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+
+import utils.SpManager;
+import utils.StringUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import binding.BindingCommand;
+
+// 牛舍粪便评分页面
+public class GroupFecesGradeVM extends InfoInputBaseVM {
+
+    public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>(),
+            submitEvent = new SingleLiveEvent<>();
+
+    public ObservableField<PenEntity> selectedPen = new ObservableField<>();
+
+    public ObservableField<String>
+            penType = new ObservableField<>(),
+            recipeName = new ObservableField<>(),
+            sampleOne = new ObservableField<>("0"),
+            sampleTwo = new ObservableField<>("0"),
+            sampleThree = new ObservableField<>("0"),
+            sampleFour = new ObservableField<>("0"),
+            sampleFive = new ObservableField<>("0");
+
+    public BindingCommand<Void> closeCommand, submitCommand;
+
+    public GroupFecesGradeVM(@NonNull Application application) {
+        super(application);
+
+        closeCommand = new BindingCommand<>(this::closePage);
+        submitCommand = new BindingCommand<>(this::submitIfValid);
+    }
+
+    private void submitIfValid() {
+        // Submits only when validate passes; the cow input is passed along though these checks
+        // ignore it.
+        if (!validate(getCowInput())) return;
+        submit();
+    }
+
+    private void closePage() {
+        closeEvent.call();
+    }
+
+    @Override
+    public String getSubmitUrl() {
+        return "dweb/fecalScoreInfo/addFecalScoreInfo";
+    }
+
+    @Override
+    public boolean validate(String output) {
+        // Unlike LayingDownVM this does not call super.validate, so these three checks are all
+        // that gate submit.
+        if (worker.get() == null) {
+            showMessage("请选择工作人员");
+            return false;
+        }
+
+        if (selectedPen.get() == null) {
+            showMessage("请选择牛舍");
+            return false;
+        }
+        // Samples start at "0", so this only fails once a field has been cleared.
+        if (StringUtil.isEmpty(sampleOne.get()) || StringUtil.isEmpty(sampleTwo.get())
+                || StringUtil.isEmpty(sampleThree.get()) || StringUtil.isEmpty(sampleFour.get())
+                || StringUtil.isEmpty(sampleFive.get())) {
+            showMessage("请填写样本数");
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+
+    @Override
+    public int getMode() {
+        return 0;
+    }
+
+    @Override
+    public List<Map<String, Object>> buildRequestItems(String[] cows) {
+        PenEntity pen = selectedPen.get();
+        // The cows argument is unused: exactly one record is built for the selected pen.
+        List<Map<String, Object>> datas = new ArrayList<>();
+        Map<String, Object> map = new HashMap<>();
+        map.put("farmId", SpManager.getInstance().getString("sp_farmId"));
+        map.put("workId", getWorkId());
+        // validate already rejects a null pen, so pen is left out only when this is called without
+        // it.
+        if (pen != null) map.put("pen", pen.getPen());
+        map.put("scoreDate", eventDate.get());
+        map.put("penType", penType.get());
+        map.put("recipeName", recipeName.get());
+        map.put("rem", remark.get());
+        map.put("one", sampleOne.get());
+        map.put("two", sampleTwo.get());
+        map.put("three", sampleThree.get());
+        map.put("four", sampleFour.get());
+        map.put("five", sampleFive.get());
+        datas.add(map);
+        return datas;
+    }
+
+    @Override
+    public String getModuleKey() {
+        return "groupfecesgrade";
+    }
+
+    @Override
+    public void resetFields() {
+        super.resetFields();
+        selectedPen.set(null);
+        // Samples return to the "0" defaults; penType and recipeName are kept.
+        sampleOne.set("0");
+        sampleTwo.set("0");
+        sampleThree.set("0");
+        sampleFour.set("0");
+        sampleFive.set("0");
+    }
+}

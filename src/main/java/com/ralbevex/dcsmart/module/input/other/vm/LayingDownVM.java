@@ -1,0 +1,206 @@
+package com.ralbevex.dcsmart.module.input.other.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
+import com.ralbevex.dcsmart.model.repository.local.bean.api.HttpResponse;
+import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
+import com.ralbevex.dcsmart.model.repository.local.result.PenInfoResultBean;
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+
+import common.ToastUtil;
+
+import utils.SpManager;
+import utils.StringUtil;
+
+import http.HttpObserver;
+import http.RxSchedulers;
+
+import api.ApiService;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import binding.BindingCommand;
+
+// 牛舍躺卧记录页面
+public class LayingDownVM extends InfoInputBaseVM {
+    public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>(),
+            dismissEvent = new SingleLiveEvent<>();
+
+    public ObservableField<PenEntity> selectedPen = new ObservableField<>();
+    public ObservableField<String>
+            totalCows = new ObservableField<>(),
+            lyingCows = new ObservableField<>(),
+            recordTime = new ObservableField<>();
+
+    public BindingCommand<Void> closeCommand, dismissCommand, confirmCommand;
+
+    public LayingDownVM(@NonNull Application application) {
+        super(application);
+
+        closeCommand = new BindingCommand<>(this::closePage);
+        dismissCommand = new BindingCommand<>(this::dismissDialog);
+        confirmCommand = new BindingCommand<>(this::confirmIfValid);
+    }
+
+    private void dismissDialog() {
+        dismissEvent.call();
+    }
+
+    private void confirmIfValid() {
+        if (!validate(getCowInput())) return;
+        submit();
+    }
+
+    private void closePage() {
+        closeEvent.call();
+    }
+
+    /**
+     * 选择牛舍后查询总牛数
+     */
+    public void queryPenInfo() {
+        PenEntity pen = selectedPen.get();
+        // Without a pen nothing is queried and totalCows keeps its value.
+        if (pen == null) return;
+        showLoading();
+        addSubscribe(model.getPenInfo(pen.getPen())
+                .t0(RxSchedulers.schedulersTransformer())
+                .t0(RxSchedulers.listResultTransformer())
+                .L6(new HttpObserver<List<PenInfoResultBean>>(this) {
+                    @Override
+                    public void onNext(List<PenInfoResultBean> items) {
+                        if (items == null || items.isEmpty()) {
+                            LayingDownVM.this.showMessage("未查询到牛舍信息");
+                            return;
+                        }
+                        // Only the first result is used; its pen count becomes the total used by
+                        // validate and the rate.
+                        PenInfoResultBean item = items.get(0);
+                        totalCows.set(item.getPenCount());
+                    }
+                }));
+    }
+
+    @Override
+    public String getSubmitUrl() {
+        return "dweb/farmDailyInfo/batchAddFarmDailyInfo";
+    }
+
+    @Override
+    public void submitJson(String json) {
+        // Posts the JSON as is and reads a Boolean result: true reports success with an empty
+        // result list, false shows the server message, and a transport error calls onSubmitFailed
+        // after the default handling.
+        showLoading();
+        addSubscribe(ApiService.getInstance().postJson(getSubmitUrl(), json)
+                .t0(RxSchedulers.schedulersTransformer())
+                .t0(RxSchedulers.responseTransformer())
+                .L6(new HttpObserver<HttpResponse<Boolean>>(this) {
+                    @Override
+                    public void onNext(HttpResponse<Boolean> response) {
+                        if (response.getResult()) {
+                            ToastUtil.showToast("录入完成");
+                            LayingDownVM.this.onSubmitResult(new ArrayList<>());
+                        } else LayingDownVM.this.showMessage(response.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        LayingDownVM.this.onSubmitFailed();
+                    }
+                }));
+    }
+
+    @Override
+    public boolean validate(String output) {
+        if (selectedPen.get() == null) {
+            showMessage("请选择牛舍");
+            return false;
+        }
+        if (StringUtil.isEmpty(lyingCows.get())) {
+            showMessage("请填写躺卧牛头数");
+            return false;
+        }
+        if (StringUtil.isEmpty(recordTime.get())) {
+            showMessage("请选择记录时间");
+            return false;
+        }
+        // The counts are compared as integers. Example: total 40 with 45 entered is rejected; 40
+        // with 40 passes.
+        int tc = StringUtil.toInt(totalCows.get());
+        int lc = StringUtil.toInt(lyingCows.get());
+        if (tc - lc < 0) {
+            showMessage("未躺卧牛头数不可大于总牛头数");
+            return false;
+        }
+        // Own checks run first, then the inherited ones.
+        return super.validate(output);
+    }
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+
+    @Override
+    public int getMode() {
+        return 0;
+    }
+
+    @Override
+    public List<Map<String, Object>> buildRequestItems(String[] cows) {
+        PenEntity pen = selectedPen.get();
+        // normalCowNum is the total minus the entered count, and it is what is sent as
+        // lyingCowNum.
+        int normalCowNum = StringUtil.toInt(totalCows.get()) - StringUtil.toInt(lyingCows.get());
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
+        double resultDouble;
+        // 总牛头数为 0 时比例记为 0
+        if (StringUtil.toInt(totalCows.get()) != 0) {
+            // Rate is a percentage with two decimals rounded half up. Example: total 40, entered
+            // 10 gives 30 * 100 / 40 = 75.00.
+            resultDouble = ((double) (normalCowNum * 100) / (double) StringUtil.toInt(totalCows.get()));
+        } else {
+            resultDouble = 0;
+        }
+        List<Map<String, Object>> datas = new ArrayList<>();
+        Map<String, Object> map = new HashMap<>();
+        map.put("farmId", SpManager.getInstance().getString("sp_farmId"));
+        if (pen != null) map.put("pen", pen.getPen());
+        map.put("rem", remark.get());
+        map.put("dataType", "3");
+        map.put("dataDate", eventDate.get());
+        map.put("dataTime", recordTime.get());
+        map.put("lyingCowNum", normalCowNum);
+        // The total goes out as the stored string, the count as an int.
+        map.put("totalCowNum", totalCows.get());
+        map.put("lyingCowRate", decimalFormat.format(resultDouble));
+        datas.add(map);
+        return datas;
+    }
+
+    @Override
+    public String getModuleKey() {
+        return "layingdown";
+    }
+
+    @Override
+    public void resetFields() {
+        super.resetFields();
+        selectedPen.set(null);
+        lyingCows.set("");
+        totalCows.set("");
+        recordTime.set("");
+    }
+}

@@ -1,0 +1,225 @@
+package com.ralbevex.dcsmart.module.input.other.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import auth.OssCredential;
+
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
+import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+import com.ralbevex.module.base.utils.LogUtils;
+import com.ralbevex.module.base.utils.SpUtils;
+import com.ralbevex.module.base.utils.StringUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import upload.UploadRequest;
+import upload.UploadResult;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import binding.BindingCommand;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * View model for pen sieve samples. The record is per pen: buildEventList ignores cowList and
+ * always returns exactly one map.
+ */
+public class PennSieveVM extends InfoInputBaseVM {
+
+    private OSS ossClient;
+
+    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+
+    public ObservableField<PenEntity> selectedPen = new ObservableField<>();
+    public ObservableField<String> shift = new ObservableField<>();
+    public ObservableField<String> dmPct = new ObservableField<>();
+    public ObservableField<String> upperSieve = new ObservableField<>();
+    public ObservableField<String> middleSieve = new ObservableField<>();
+    public ObservableField<String> lowerSieve = new ObservableField<>();
+    public ObservableField<String> bottomPan = new ObservableField<>();
+    public ObservableField<String> penType = new ObservableField<>();
+    public ObservableField<String> recipeName = new ObservableField<>();
+    public ObservableField<String> pssCode = new ObservableField<>();
+    public ObservableField<LocalMedia> selectedPhoto = new ObservableField<>();
+
+    public BindingCommand<Void> finishCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> submitCommand6 = new BindingCommand<>(this::submitRecord);
+    public String samplePhotoUrl;
+
+    public PennSieveVM(@NonNull Application application) {
+        super(application);
+        initOssClient();
+    }
+
+    private void initOssClient() {
+        OssCredential credentialProvider = new OssCredential("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
+        ossClient = new OSSClient(getApplication(), "http://oss-cn-hangzhou.aliyuncs.com", credentialProvider);
+    }
+
+    /**
+     * If a photo is selected, validation starts the upload and returns false. In that case
+     * submission happens from the upload callback, not here.
+     */
+    private void submitRecord() {
+        if (!isValidCowNo(getCowNoText())) {
+            return;
+        }
+        submitToServer();
+    }
+
+    private void uploadPhoto(UploadRequest request, ObservableEmitter<UploadResult> emitter) throws Throwable {
+        emitter.onNext(ossClient.y(request));
+    }
+
+    private void uploadSamplePhoto() {
+
+        PenEntity pen = selectedPen.get();
+        if (pen == null) {
+            return;
+        }
+        LocalMedia p = selectedPhoto.get();
+        if (p == null) {
+            return;
+        }
+        // The key is made unique by pen and upload time. For example, code X, pen 5 and time 1000
+        // give "X/bzs/5_1000_bzs_01.jpg". The request stores it under "big/", while samplePhotoUrl
+        // keeps the key without that prefix.
+        final String objectKey = SpUtils.getInstance().getString("sp_yimuCode") + "/bzs/" + pen.getPen() + "_" + System.currentTimeMillis() + "_bzs_01.jpg";
+        UploadRequest request = new UploadRequest("cowimage", "big/" + objectKey, p.f());
+        // The upload is subscribed off the main thread. Results are observed on the main thread,
+        // so submitToServer and the observable fields are touched there.
+        Observable.create((ObservableOnSubscribe<UploadResult>) emitter -> uploadPhoto(request, emitter)).subscribeOn(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<UploadResult>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(@NonNull UploadResult uploadResult) {
+                        // This is assigned before submitting, because buildEventList sends
+                        // samplePhotoUrl exactly as it is.
+                        PennSieveVM.this.samplePhotoUrl = objectKey;
+                        submitToServer();
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        LogUtils.error("图片上传异常" + e.getMessage());
+                        onComplete();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    private void updateEditable() {
+        finishEvent.call();
+    }
+
+    @Override
+    public boolean isValidCowNo(String inputCowNo) {
+        if (worker.get() == null) {
+            showToast("请选择工作人员");
+            return false;
+        }
+        if (selectedPen.get() == null) {
+            showToast("请选择牛舍");
+            return false;
+        }
+        if (StringUtils.isEmpty(shift.get())) {
+            showToast("班次不可为空");
+            return false;
+        }
+        if (StringUtils.isEmpty(dmPct.get())) {
+            showToast("干物质占比不可为空");
+            return false;
+        }
+        if (StringUtils.isEmpty(upperSieve.get()) || StringUtils.isEmpty(middleSieve.get()) || StringUtils.isEmpty(bottomPan.get())) {
+            showToast("占比不可为空");
+            return false;
+        }
+        if (selectedPhoto.get() != null) {
+            // The photo is uploaded first; submission continues once the upload succeeds
+            uploadSamplePhoto();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public List<Map<String, Object>> buildEventList(String[] cowList) {
+
+        PenEntity pen = selectedPen.get();
+        List<Map<String, Object>> params = new ArrayList<>();
+        // pen is left out of the map when none is selected.
+        Map<String, Object> param = new HashMap<>();
+        param.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
+        param.put("workId", getWorkerId());
+        if (pen != null) {
+            param.put("pen", pen.getPen());
+        }
+        param.put("sampleDate", eventDate.get());
+        param.put("shift", shift.get());
+        param.put("dmPct", dmPct.get());
+        param.put("upperSieve", upperSieve.get());
+        param.put("middleSieve", middleSieve.get());
+        param.put("lowerSieve", lowerSieve.get());
+        param.put("bottomPan", bottomPan.get());
+        param.put("penType", penType.get());
+        param.put("rem", rem.get());
+        param.put("samplePhotoUrl", samplePhotoUrl);
+        param.put("recipeName", recipeName.get());
+        param.put("pssCode", pssCode.get());
+        params.add(param);
+        return params;
+    }
+
+    @Override
+    public void resetInput() {
+        super.resetInput();
+        selectedPhoto.set(null);
+        // Besides the base reset, only the photo, URL, pen and pssCode are cleared. Shift,
+        // dry-matter and sieve values carry over to the next sample.
+        samplePhotoUrl = "";
+        selectedPen.set(null);
+        pssCode.set("");
+    }
+
+    @Override
+    public int getCowInputType() {
+        return 0;
+    }
+
+    @Override
+    public int getSubmitType() {
+        return 1;
+    }
+
+    @Override
+    public String getEventKey() {
+        return "pennsieve";
+    }
+
+    @Override
+    public String getBatchEventType() {
+        return "feed/feed/savePennSirveInfo";
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralbevex.dcsmart.module.main;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityNotifyBinding;
+import com.ralbevex.dcsmart.model.base.BaseActivity;
+import com.ralbevex.dcsmart.module.main.vm.NotifyVM;
+
+/**
+ * 功能/用途：通知消息列表Activity
+ */
+public class NotifyActivity extends BaseActivity<ActivityNotifyBinding, NotifyVM> {
+
+    @Override
+    public int initContentView(Bundle bundle) {
+        return R.layout.activity_notify;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 77;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        ((ActivityNotifyBinding) binding).rv.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityNotifyBinding) binding).rv.setAdapter(((NotifyVM) viewModel).adapter);
+        ((NotifyVM) viewModel).adapter.setEmptyView(R.layout.layout_empty);
+
+        viewModel.loadNotifies();
+    }
+}

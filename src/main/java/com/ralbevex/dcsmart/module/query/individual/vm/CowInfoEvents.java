@@ -1,0 +1,45 @@
+package com.ralbevex.dcsmart.module.query.individual.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
+import com.ralbevex.dcsmart.model.repository.local.result.SpecialCowPhotoInfo;
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+
+import event.ViewEventStore;
+
+/**
+ * Each getter passes its current field to obtainEvent or obtainLiveData and stores the result
+ * back. The holder is therefore created on first access, and later calls pass the stored one in
+ * again.
+ */
+public class CowInfoEvents extends ViewEventStore {
+
+    private SingleLiveEvent<String> toastMessage;
+
+    private SingleLiveEvent<String> dialogMessage;
+
+    private MutableLiveData<CowInfoBean> cowInfo;
+
+    private SingleLiveEvent<SpecialCowPhotoInfo> photoInfo;
+
+    public SingleLiveEvent<String> getDialogMessage() {
+        dialogMessage = obtainEvent(dialogMessage);
+        return dialogMessage;
+    }
+
+    public SingleLiveEvent<String> getToastMessage() {
+        toastMessage = obtainEvent(toastMessage);
+        return toastMessage;
+    }
+
+    public MutableLiveData<CowInfoBean> getCowInfo() {
+        cowInfo = obtainLiveData(cowInfo);
+        return cowInfo;
+    }
+
+    public SingleLiveEvent<SpecialCowPhotoInfo> getPhotoInfo() {
+        photoInfo = obtainEvent(photoInfo);
+        return photoInfo;
+    }
+}

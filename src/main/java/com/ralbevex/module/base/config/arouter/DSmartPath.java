@@ -1,0 +1,7 @@
+package com.ralbevex.module.base.config.arouter;
+
+/**
+ * Holds no routes. The "/plugin/DSmart" route is declared in DPluginPath.
+ */
+public class DSmartPath {
+}
