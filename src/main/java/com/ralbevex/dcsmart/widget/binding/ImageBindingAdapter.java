@@ -16,10 +16,10 @@ public class ImageBindingAdapter {
         // Bound through the "load" attribute. Glide ties the request to the view's context and
         // loads url straight into the rounded view.
         Glide.with(img.getContext())
-                .v()
+                .asDrawable()
                 .load(url)
-                .H0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(img);
     }
 }

@@ -12,7 +12,7 @@ import com.ralbevex.module.base.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Two-way binding for ScreenSpinner. Single and multi selection both report through

@@ -12,7 +12,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.widget.searchbar.MaterialSearchBar;
 import com.ralbevex.module.base.widget.searchbar.SearchActionListener;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class SearchBarBindingAdapter {
     @BindingAdapter(value = {"barTitle", "onNavClickListener"}, requireAll = false)

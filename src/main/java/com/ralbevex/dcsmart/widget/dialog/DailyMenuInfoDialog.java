@@ -15,10 +15,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.DialogMenuDailyBinding;
 
-import helper.ToastUtil;
+import com.ralbevex.dcsmart.utils.AppUtils;
 
-import util.StringUtil;
-import util.ContextHolder;
+import com.ralbevex.module.base.utils.StringUtils;
+import com.ralbevex.module.base.utils.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -170,7 +170,7 @@ public class DailyMenuInfoDialog {
         Dialog dialog = new Dialog(context);
         DialogMenuDailyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_menu_daily, null, false);
 
-        if (StringUtil.isEmpty(title)) {
+        if (StringUtils.isEmpty(title)) {
             binding.layoutTitle.setVisibility(View.GONE);
         } else {
             binding.tvTitle.setText(title);
@@ -199,8 +199,8 @@ public class DailyMenuInfoDialog {
             for (int i = 0; i < infoItems.size(); i++) {
                 Map<String, String> item = infoItems.get(i);
                 // A missing label or content is shown as an empty string.
-                labels[i] = StringUtil.nullToEmpty(item.get("label"));
-                values[i] = StringUtil.nullToEmpty(item.get("content"));
+                labels[i] = StringUtils.nullToEmpty(item.get("label"));
+                values[i] = StringUtils.nullToEmpty(item.get("content"));
             }
 
             binding.infoView.setData(labels, values);
@@ -225,7 +225,7 @@ public class DailyMenuInfoDialog {
         WindowManager.LayoutParams lp = window.getAttributes();
 
         //设置背景
-        window.setBackgroundDrawable(ToastUtil.getDrawable(R.drawable.shape_ff_12));
+        window.setBackgroundDrawable(AppUtils.getDrawable(R.drawable.shape_ff_12));
 
         // 弹窗宽度
         int width = 200;
@@ -236,7 +236,7 @@ public class DailyMenuInfoDialog {
         } else if (infoItems.size() == 3) {
             width = 240;
         }
-        lp.width = AutoSizeUtils.dp2px(ContextHolder.getContext(), width);
+        lp.width = AutoSizeUtils.dp2px(AppContextHolder.getContext(), width);
         window.setAttributes(lp);
     }
 

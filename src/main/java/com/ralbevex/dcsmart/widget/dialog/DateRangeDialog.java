@@ -48,19 +48,19 @@ public class DateRangeDialog {
             binding.calendar.setSelectedDate(DateUtils.toDate(date, DateUtils.DATE_PATTERN));
         }
         binding.calendar.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
-        MaterialCalendarView.StateBuilder builder = binding.calendar.E();
+        MaterialCalendarView.StateBuilder builder = binding.calendar.newState();
         // Each bound is applied only when non-empty, so an empty string leaves that side open.
         if (StringUtils.isNotEmpty(minDate)) {
-            builder.o(DateUtils.toDate(minDate,DateUtils.DATE_PATTERN));
+            builder.setMinimumDate(DateUtils.toDate(minDate,DateUtils.DATE_PATTERN));
         }
         if (StringUtils.isNotEmpty(maxDate)) {
-            builder.l(DateUtils.toDate(maxDate,DateUtils.DATE_PATTERN));
+            builder.setMaximumDate(DateUtils.toDate(maxDate,DateUtils.DATE_PATTERN));
         }
-        builder.f();
+        builder.commit();
         // This is registered after the preselection, so setting the initial date does not fire it.
         // Any tap reports the day and closes the dialog at once; there is no confirm step.
         binding.calendar.setOnDateChangedListener((widget, date1, selected) -> {
-            String date2 = DateUtils.formatDate(date1.i(), DateUtils.DATE_PATTERN);
+            String date2 = DateUtils.formatDate(date1.getDate(), DateUtils.DATE_PATTERN);
             if (null != listener)
                 listener.onDateSelected(date2);
             dialog.dismiss();

@@ -48,13 +48,13 @@ public class DateRangeSelectDialog {
                 .create();
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_date_range,null,false);
         binding.dateRange.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
-        CalendarDay start = CalendarDay.g(DateUtils.toDate(startDate, DateUtils.DATE_PATTERN));
-        CalendarDay end = CalendarDay.g(DateUtils.toDate(endDate,DateUtils.DATE_PATTERN));
+        CalendarDay start = CalendarDay.from(DateUtils.toDate(startDate, DateUtils.DATE_PATTERN));
+        CalendarDay end = CalendarDay.from(DateUtils.toDate(endDate,DateUtils.DATE_PATTERN));
         // The range is preselected only when both dates convert; otherwise the calendar opens with
         // nothing selected.
         if (null != start && null != end)
-        binding.dateRange.K(start,end);
-        binding.dateRange.E().l(new Date()).f();
+        binding.dateRange.selectRange(start,end);
+        binding.dateRange.newState().setMaximumDate(new Date()).commit();
         binding.confirmButton.setOnClickListener(this::onConfirmClick);
         binding.cancelButton.setOnClickListener(this::onCancelClick);
         dialog.show();
@@ -80,9 +80,9 @@ public class DateRangeSelectDialog {
             window.setWindowAnimations(R.style.RightAnimation);
             window.setLayout(dialogSize[0], ViewGroup.LayoutParams.MATCH_PARENT);
             ImmersionBar.with((Activity) context,dialog)
-                    .C2(true).G2(binding.statusBar)
-                    .g1(R.color.colorTheme)
-                    .P0();
+                    .statusBarDarkFont(true).statusBarView(binding.statusBar)
+                    .navigationBarColor(R.color.colorTheme)
+                    .init();
         }
     }
 
@@ -110,16 +110,16 @@ public class DateRangeSelectDialog {
         }
         final String startStr;
         final String endStr;
-        long days = DateUtils.daysBetween(DateUtils.formatDate(start.i(),
-                DateUtils.DATE_PATTERN), DateUtils.formatDate(end.i(), DateUtils.DATE_PATTERN));
+        long days = DateUtils.daysBetween(DateUtils.formatDate(start.getDate(),
+                DateUtils.DATE_PATTERN), DateUtils.formatDate(end.getDate(), DateUtils.DATE_PATTERN));
         // A negative count from daysBetween swaps the two, so the listener receives the earlier
         // date first.
         if (days< 0){
-            startStr = DateUtils.formatDate(end.i(),DateUtils.DATE_PATTERN);
-            endStr = DateUtils.formatDate(start.i(),DateUtils.DATE_PATTERN);
+            startStr = DateUtils.formatDate(end.getDate(),DateUtils.DATE_PATTERN);
+            endStr = DateUtils.formatDate(start.getDate(),DateUtils.DATE_PATTERN);
         }else {
-            startStr = DateUtils.formatDate(start.i(),DateUtils.DATE_PATTERN);
-            endStr = DateUtils.formatDate(end.i(), DateUtils.DATE_PATTERN);
+            startStr = DateUtils.formatDate(start.getDate(),DateUtils.DATE_PATTERN);
+            endStr = DateUtils.formatDate(end.getDate(), DateUtils.DATE_PATTERN);
         }
        if (null != listener){
             listener.onRangeSelected(startStr,endStr);

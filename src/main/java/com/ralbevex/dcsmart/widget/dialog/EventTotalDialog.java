@@ -58,7 +58,7 @@ public class EventTotalDialog {
                 .build());
         // The lambda's adapter parameter shadows the field, which is why this.adapter and
         // this.dialog are written out.
-        adapter.d((adapter, view, position)->{
+        adapter.setOnItemClickListener((adapter, view, position)->{
             if (null != listener)
                 listener.onTotalSelected(this.adapter.getItem(position));
             this.dialog.dismiss();
@@ -88,7 +88,7 @@ public class EventTotalDialog {
         }
 
         @Override
-        public void I(BaseViewHolder helper, EventTotalBean item) {
+        public void convert(BaseViewHolder helper, EventTotalBean item) {
             helper.setText(R.id.name_item,item.getEventName())
                     .setText(R.id.total_item,item.getTotal());
         }

@@ -115,11 +115,11 @@ public class InputErrorDialog {
      */
     public void updateErrors(List<InputErrorBean> list) {
         if (dialog != null && dialog.isShowing() && adapter != null) {
-            adapter.w(list);
+            adapter.addData(list);
             if (countText != null) {
                 // The count is read back from the adapter after the update, not taken from the
                 // passed list.
-                String title = "异常信息(" + adapter.S().size() + ")";
+                String title = "异常信息(" + adapter.getData().size() + ")";
                 countText.setText(title);
             }
         }
@@ -149,7 +149,7 @@ public class InputErrorDialog {
         }
 
         @Override
-        public void I(BaseViewHolder holder, InputErrorBean item) {
+        public void convert(BaseViewHolder holder, InputErrorBean item) {
             holder.setText(R.id.cow_error_item, item.getCowName())
                     .setText(R.id.msg_error_item, item.getMsg());
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.LayoutLoadingBinding;
-import com.ralbevex.dcsmart.utils.SmartUtils;
+import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -78,7 +78,7 @@ public class LoadingDialog {
         if (null == window) return;
 
         window.setContentView(binding.getRoot());
-        window.setBackgroundDrawable(SmartUtils.getDrawable(R.drawable.bg_loading));
+        window.setBackgroundDrawable(AppUtils.getDrawable(R.drawable.bg_loading));
         window.getAttributes().gravity = Gravity.CENTER;
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         WindowManager.LayoutParams params = window.getAttributes();

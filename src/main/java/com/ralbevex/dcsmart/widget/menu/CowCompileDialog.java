@@ -112,7 +112,7 @@ public class CowCompileDialog {
                     }
                 }
 
-                adapter.v1(queryItems);
+                adapter.setNewInstance(queryItems);
             }
 
             @Override
@@ -134,7 +134,7 @@ public class CowCompileDialog {
             return;
         }
 
-        adapter.d(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         binding.imageView.setOnClickListener(this::onClearSearchClick);
         binding.textView2.setOnClickListener(this::onSelectAllClick);
         binding.textView5.setOnClickListener(this::onInvertSelectClick);
@@ -160,10 +160,10 @@ public class CowCompileDialog {
             window.setWindowAnimations(R.style.RightAnimation);
             window.setLayout(screens[0], ViewGroup.LayoutParams.MATCH_PARENT);
             ImmersionBar.with((Activity) context, dialog)
-                    .G2(binding.rootView)
-                    .g1(R.color.colorTheme)
-                    .c1(true)
-                    .P0();
+                    .statusBarView(binding.rootView)
+                    .navigationBarColor(R.color.colorTheme)
+                    .keyboardEnable(true)
+                    .init();
         }
     }
 

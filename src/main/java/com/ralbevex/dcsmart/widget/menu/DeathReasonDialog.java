@@ -118,8 +118,8 @@ public class DeathReasonDialog {
         binding.rvReasonDeath.setAdapter(categoryAdapter);
         binding.rvNameDeath.setAdapter(detailAdapter);
 
-        categoryAdapter.d(this::onCategoryClick);
-        detailAdapter.d(this::onDetailClick);
+        categoryAdapter.setOnItemClickListener(this::onCategoryClick);
+        detailAdapter.setOnItemClickListener(this::onDetailClick);
 
         binding.editMenu.setHint("请输入死淘原因");
         binding.editMenu.addTextChangedListener(new TextWatcher() {
@@ -141,13 +141,13 @@ public class DeathReasonDialog {
                     categoryAdapter.setSelectedPosition(0);
                     binding.rvReasonDeath.scrollToPosition(0);
                     final List<DataEntity> details = queryDetails(categories.get(0).getCode());
-                    detailAdapter.v1(details);
+                    detailAdapter.setNewInstance(details);
                     detailAdapter.setSelectedPosition(0);
                 } else {
                     // 此处为直查详情，然后刷新列表。
                     categoryAdapter.setSelectedPosition(-1);
                     detailAdapter.setSelectedPosition(-1);
-                    detailAdapter.v1(queryCategories(inputText)); // 流程为直接查询右侧详情集合，并刷新列表。
+                    detailAdapter.setNewInstance(queryCategories(inputText)); // 流程为直接查询右侧详情集合，并刷新列表。
                 }
             }
 
@@ -177,7 +177,7 @@ public class DeathReasonDialog {
                 }
             }
         }
-        categoryAdapter.v1(categories);
+        categoryAdapter.setNewInstance(categories);
         categoryAdapter.setSelectedPosition(categoryIndex);
         binding.rvReasonDeath.scrollToPosition(categoryIndex);
 
@@ -194,7 +194,7 @@ public class DeathReasonDialog {
                 }
             }
         }
-        detailAdapter.v1(details);
+        detailAdapter.setNewInstance(details);
         detailAdapter.setSelectedPosition(detailIndex);
         binding.rvNameDeath.scrollToPosition(detailIndex);
     }
@@ -217,10 +217,10 @@ public class DeathReasonDialog {
             // it: 1080 gives 900.
             window.setLayout(screens[0] * 5 / 6, ViewGroup.LayoutParams.MATCH_PARENT);
             ImmersionBar.with((Activity) context, dialog)
-                    .G2(binding.statusBar)
-                    .g1(R.color.colorTheme)
-                    .c1(true)
-                    .P0();
+                    .statusBarView(binding.statusBar)
+                    .navigationBarColor(R.color.colorTheme)
+                    .keyboardEnable(true)
+                    .init();
         }
     }
 
@@ -239,7 +239,7 @@ public class DeathReasonDialog {
         }
         categoryAdapter.setSelectedPosition(position);
         final List<DataEntity> details = queryDetails(categoryAdapter.getItem(position).getCode());
-        detailAdapter.v1(details);
+        detailAdapter.setNewInstance(details);
         detailAdapter.setSelectedPosition(0);
     }
 

@@ -135,8 +135,8 @@ public class DiseaseMenuDialog {
 
         binding.rvReasonDeath.setAdapter(typeAdapter);
         binding.rvNameDeath.setAdapter(nameAdapter);
-        typeAdapter.d(this::onTypeClicked);
-        nameAdapter.d(this::onNameClicked);
+        typeAdapter.setOnItemClickListener(this::onTypeClicked);
+        nameAdapter.setOnItemClickListener(this::onNameClicked);
 
         // 设置事件监听
         binding.editMenu.setHint("请输入想要搜索的疾病名称");
@@ -165,13 +165,13 @@ public class DiseaseMenuDialog {
                     if (null == allTypes || allTypes.size() == 0) return;
                     getTypeAdapter(DiseaseMenuDialog.this).setSelectedPosition(0);
                     getBinding(DiseaseMenuDialog.this).rvReasonDeath.scrollToPosition(0);
-                    getNameAdapter(DiseaseMenuDialog.this).v1(getNamesForCode(DiseaseMenuDialog.this, allTypes.get(0).getCode()));
+                    getNameAdapter(DiseaseMenuDialog.this).setNewInstance(getNamesForCode(DiseaseMenuDialog.this, allTypes.get(0).getCode()));
                     getNameAdapter(DiseaseMenuDialog.this).setSelectedPosition(0);
                 } else {
                     // 搜索已输入内容
                     getTypeAdapter(DiseaseMenuDialog.this).setSelectedPosition(-1);
                     getNameAdapter(DiseaseMenuDialog.this).setSelectedPosition(-1);
-                    getNameAdapter(DiseaseMenuDialog.this).v1(getNamesByKeyword(DiseaseMenuDialog.this, keyWord));
+                    getNameAdapter(DiseaseMenuDialog.this).setNewInstance(getNamesByKeyword(DiseaseMenuDialog.this, keyWord));
                 }
             }
 
@@ -197,7 +197,7 @@ public class DiseaseMenuDialog {
                 }
             }
         }
-        typeAdapter.v1(types);
+        typeAdapter.setNewInstance(types);
         typeAdapter.setSelectedPosition(typeIndex);
         // 滚动到选中的类型
         binding.rvReasonDeath.scrollToPosition(typeIndex);
@@ -213,7 +213,7 @@ public class DiseaseMenuDialog {
             }
         }
         // Data is replaced before the selection is set, so nameIndex refers to the new list.
-        nameAdapter.v1(names);
+        nameAdapter.setNewInstance(names);
         nameAdapter.setSelectedPosition(nameIndex);
         // 设置定位
         binding.rvNameDeath.scrollToPosition(nameIndex);
@@ -247,11 +247,11 @@ public class DiseaseMenuDialog {
         // Width is 5/6 of screenSize[0]. For example 1080 gives 1080*5/6 = 900 px. The
         // multiplication runs first, so integer division loses nothing before it.
         window.setLayout(screenSize[0] *5 / 6, ViewGroup.LayoutParams.MATCH_PARENT);
-        ImmersionBar.Z2(((Activity) context), dialog)
-                .G2(binding.statusBar)
-                .g1(R.color.colorTheme)
-                .c1(true)
-                .P0();
+        ImmersionBar.with(((Activity) context), dialog)
+                .statusBarView(binding.statusBar)
+                .navigationBarColor(R.color.colorTheme)
+                .keyboardEnable(true)
+                .init();
     }
 
     private void onTypeClicked(BaseQuickAdapter adapter, View view, int position) {
@@ -262,7 +262,7 @@ public class DiseaseMenuDialog {
         }
         typeAdapter.setSelectedPosition(position);
         List<DataEntity> result = queryNamesByCode(typeAdapter.getItem(position).getCode());
-        nameAdapter.v1(result);
+        nameAdapter.setNewInstance(result);
         // A new type always starts with its first name selected.
         nameAdapter.setSelectedPosition(0);
     }

@@ -85,7 +85,7 @@ public class DrawerMenuDialog<T> {
                 }
                 // Filtered rows get new positions, so an old highlight would mark the wrong row.
                 adapter.setSelectedPosition(-1);
-                adapter.v1(list);
+                adapter.setNewInstance(list);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class DrawerMenuDialog<T> {
         }
         adapter = new DrawerMenuAdapter(R.layout.item_menu_input, menuItems);
         binding.rvMenuInput.setAdapter(adapter);
-        adapter.d(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         // Scrolls so that a preselected row far down the list is visible when the drawer opens.
         if (-1 != index) {
             adapter.setSelectedPosition(index);
@@ -243,12 +243,12 @@ public class DrawerMenuDialog<T> {
          */
         private int selectedPosition = -1;
 
-        public DrawerMenuAdapter(int layoutResId, @j5.e_2 List<KeyValue<T>> data) {
+        public DrawerMenuAdapter(int layoutResId, @org.jetbrains.annotations.Nullable List<KeyValue<T>> data) {
             super(layoutResId, data);
         }
 
         @Override
-        public void I(@j5.d_2 BaseViewHolder holder, KeyValue<T> item) {
+        public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, KeyValue<T> item) {
             // A binder takes over the whole row rendering, including any highlight. It receives
             // the selected position to compare against itself.
             if (binder != null) {
@@ -272,11 +272,11 @@ public class DrawerMenuDialog<T> {
         }
 
         @Override
-        public void v1(@j5.e_2 List<KeyValue<T>> data) {
+        public void setNewInstance(@org.jetbrains.annotations.Nullable List<KeyValue<T>> data) {
             // The selection is reset without a separate notify, because the old position would not
             // refer to the same row in the new data.
             this.selectedPosition = -1;
-            super.v1(data);
+            super.setNewInstance(data);
         }
 
     }

@@ -26,7 +26,7 @@ import com.ralbevex.module.base.utils.ScreenUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import api.DataRepository;
-import j5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,8 +65,8 @@ public class ProhibitReasonDialog {
         binding.rvReasonDeath.setAdapter(reasonAdapter);
         binding.rvNameDeath.setAdapter(remarkAdapter);
 
-        reasonAdapter.d((adapter, view, position) -> onReasonSelected(reasonAdapter, remarkAdapter, adapter, view, position));
-        remarkAdapter.d((adapter, view, position) -> onRemarkSelected(remarkAdapter, adapter, view, position));
+        reasonAdapter.setOnItemClickListener((adapter, view, position) -> onReasonSelected(reasonAdapter, remarkAdapter, adapter, view, position));
+        remarkAdapter.setOnItemClickListener((adapter, view, position) -> onRemarkSelected(remarkAdapter, adapter, view, position));
 
         binding.btnCancel.setOnClickListener(this::onCancelClick);
         binding.btnConfirm.setOnClickListener(view -> onConfirmClick(reasonAdapter, remarkAdapter, view));
@@ -87,14 +87,14 @@ public class ProhibitReasonDialog {
         });
 
         List<DataEntity> list = loadReasons();
-        reasonAdapter.v1(list);
-        // ProReasonAdapter.v1 resets the selection to 0, so the first reason is preselected and
+        reasonAdapter.setNewInstance(list);
+        // ProReasonAdapter.setNewInstance resets the selection to 0, so the first reason is preselected and
         // its remarks are loaded. With no reasons, the remark list stays empty.
         if (null != list && list.size() > 0) {
             // 默认选中第一个
             DataEntity item = reasonAdapter.getItem(reasonAdapter.getSelectedPosition());
             List<String> remarks = getRemarksFor(item.getCode());
-            remarkAdapter.v1(remarks);
+            remarkAdapter.setNewInstance(remarks);
         }
     }
 
@@ -147,7 +147,7 @@ public class ProhibitReasonDialog {
         // 加载备注
         DataEntity item = reasonAdapter.getItem(position);
         List<String> remarks = getRemarksFor(item.getCode());
-        remarkAdapter.v1(remarks);
+        remarkAdapter.setNewInstance(remarks);
     }
 
     /**
@@ -286,12 +286,12 @@ public class ProhibitReasonDialog {
          */
         private int selectedPosition = 0;
 
-        public ProReasonAdapter(int layoutResId, @j5.e_2 List<DataEntity> data) {
+        public ProReasonAdapter(int layoutResId, @org.jetbrains.annotations.Nullable List<DataEntity> data) {
             super(layoutResId, data);
         }
 
         @Override
-        public void I(@d_2 BaseViewHolder holder, DataEntity item) {
+        public void convert(@NotNull BaseViewHolder holder, DataEntity item) {
             // Only the selected row shows the view_navigation marker.
             holder.setText(R.id.title_navigation, item.getCodeName())
                     .setVisible(R.id.view_navigation, selectedPosition == holder.getLayoutPosition());
@@ -308,10 +308,10 @@ public class ProhibitReasonDialog {
         }
 
         @Override
-        public void v1(@j5.e_2 List<DataEntity> data) {
+        public void setNewInstance(@org.jetbrains.annotations.Nullable List<DataEntity> data) {
             // The data is replaced first and the selection reset afterwards, so the redraw marks
             // row 0 of the new list.
-            super.v1(data);
+            super.setNewInstance(data);
             setSelectedPosition(0);
         }
 
@@ -323,12 +323,12 @@ public class ProhibitReasonDialog {
          */
         private int selectedPosition = -1;
 
-        public ProRemAdapter(int layoutResId, @j5.e_2 List<String> data) {
+        public ProRemAdapter(int layoutResId, @org.jetbrains.annotations.Nullable List<String> data) {
             super(layoutResId, data);
         }
 
         @Override
-        public void I(@d_2 BaseViewHolder holder, String item) {
+        public void convert(@NotNull BaseViewHolder holder, String item) {
             holder.setText(R.id.title_menu_item, item)
                     .setTextColorRes(R.id.title_menu_item, selectedPosition == holder.getLayoutPosition() ? R.color.white : R.color.colorTextTheme)
                     .setBackgroundResource(R.id.title_menu_item, selectedPosition == holder.getLayoutPosition() ? R.color.colorTheme : R.color.white);
@@ -344,10 +344,10 @@ public class ProhibitReasonDialog {
         }
 
         @Override
-        public void v1(@j5.e_2 List<String> data) {
+        public void setNewInstance(@org.jetbrains.annotations.Nullable List<String> data) {
             // Same order as ProReasonAdapter: data first, then row 0 is preselected. The first
             // remark is therefore selected even if the user never taps one.
-            super.v1(data);
+            super.setNewInstance(data);
             setSelectedPosition(0);
         }
 

@@ -19,8 +19,8 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.PopMenuBottomBinding;
 import com.ralbevex.module.base.widget.Divider;
 
-import j5.d_2;
-import j5.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -69,7 +69,7 @@ public class BottomMenuPopup {
                 .build());
         BaseQuickAdapter adapter = new MenuAdapter(R.layout.item_menu_pop, items);
         // The lambda captures window so a row click can close the popup it belongs to.
-        adapter.d((adapter1, view, position) -> onItemClick(window, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(window, adapter1, view, position));
         mBinding.rvMenu.setAdapter(adapter);
 
         // 初始化事件
@@ -120,12 +120,12 @@ public class BottomMenuPopup {
     // 适配管理类
     public class MenuAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-        public MenuAdapter(int layoutResId, @e_2 List<String> data) {
+        public MenuAdapter(int layoutResId, @Nullable List<String> data) {
             super(layoutResId, data);
         }
 
         @Override
-        public void I(@d_2 BaseViewHolder holder, String item) {
+        public void convert(@NotNull BaseViewHolder holder, String item) {
             holder.setText(R.id.tv_title_menu, item);
         }
     }

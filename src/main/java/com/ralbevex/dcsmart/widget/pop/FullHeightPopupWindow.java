@@ -152,8 +152,8 @@ public class FullHeightPopupWindow extends PopupWindow {
                 }
             }
 
-            adapter.v1(items);
-            adapter.d(this::onItemClick);
+            adapter.setNewInstance(items);
+            adapter.setOnItemClickListener(this::onItemClick);
 
             popupWindow.setOnDismissListener(this::onDismiss);
             popupWindow.setAnimationStyle(R.style.TransPopAnim);

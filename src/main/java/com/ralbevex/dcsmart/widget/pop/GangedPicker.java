@@ -72,9 +72,9 @@ public class GangedPicker {
         // When "5" is picked, the only decimal offered is "0.0", so the largest value is 5.0.
         if (indexPosition == INTEGER_VALUES.length - 1) { // "5"
             String[] onlyZero = {"0.0"};
-            decimalAdapter.v1(Arrays.asList(onlyZero));
+            decimalAdapter.setNewInstance(Arrays.asList(onlyZero));
         } else {
-            decimalAdapter.v1(Arrays.asList(DECIMAL_VALUES));
+            decimalAdapter.setNewInstance(Arrays.asList(DECIMAL_VALUES));
         }
 
         integerAdapter.setSelectedPosition(indexPosition);
@@ -99,8 +99,8 @@ public class GangedPicker {
         decimalAdapter = new GangedAdapter(Arrays.asList(DECIMAL_VALUES));
         binding.gangedSecondaryRv.setAdapter(decimalAdapter);
 
-        integerAdapter.d(this::onIntegerSelected);
-        decimalAdapter.d((adapter, view, pos) ->
+        integerAdapter.setOnItemClickListener(this::onIntegerSelected);
+        decimalAdapter.setOnItemClickListener((adapter, view, pos) ->
                 onDecimalSelected(popupWindow, adapter, view, pos));
 
         // Example: "3.25" gives intPart 3 and a remainder of 0.25, which is turned into "0.25" and
@@ -115,7 +115,7 @@ public class GangedPicker {
             int intIndex = Arrays.asList(INTEGER_VALUES).indexOf(String.valueOf(intPart));
             integerAdapter.setSelectedPosition(intIndex);
             updateDecimals(intIndex);
-            int decIndex = decimalAdapter.S().indexOf(String.valueOf(decPart));
+            int decIndex = decimalAdapter.getData().indexOf(String.valueOf(decPart));
             decimalAdapter.setSelectedPosition(decIndex);
         } else {
             integerAdapter.setSelectedPosition(0);

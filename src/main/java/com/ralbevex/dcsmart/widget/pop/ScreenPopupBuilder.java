@@ -109,8 +109,8 @@ public class ScreenPopupBuilder {
 
         updateButtonColors();
 
-        adapter.v1(items);
-        adapter.d(this::onItemClick);
+        adapter.setNewInstance(items);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     /**

@@ -18,8 +18,8 @@ import com.ralbevex.module.base.utils.StringUtils;
 
 import api.DataRepository;
 import app.api.AppConstants;
-import j5.d_2;
-import j5.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,19 +35,19 @@ public class ConditionAdapter extends BaseMultiItemQuickAdapter<ConditionItem, B
      */
     private ListPopupWindow popupWindow; // 筛选组件下拉建议项弹出窗口
 
-    public ConditionAdapter(@e_2 List<ConditionItem> data) {
+    public ConditionAdapter(@Nullable List<ConditionItem> data) {
         super(data);
 
         // The numbers 0 to 3 paired with layouts here are the view types the switch below branches
         // on. Each layout must hold the ids its branch uses.
-        this.F1(0, R.layout.item_condition_number);
-        this.F1(1, R.layout.item_condition_text);
-        this.F1(2, R.layout.item_condition_date);
-        this.F1(3, R.layout.item_condition_label);
+        this.addItemType(0, R.layout.item_condition_number);
+        this.addItemType(1, R.layout.item_condition_text);
+        this.addItemType(2, R.layout.item_condition_date);
+        this.addItemType(3, R.layout.item_condition_label);
     }
 
     @Override
-    public void I(@d_2 BaseViewHolder helper, ConditionItem item) {
+    public void convert(@NotNull BaseViewHolder helper, ConditionItem item) {
         helper.setText(R.id.title_item, item.getTitle())
                 .setTextColorRes(R.id.title_item, item.isChecked() ? R.color.colorTheme : R.color.colorText_66);
 
@@ -159,7 +159,7 @@ public class ConditionAdapter extends BaseMultiItemQuickAdapter<ConditionItem, B
             // The refresh is posted so notifyItemChanged runs after this callback returns, not
             // while the list may be laying out. position is the adapter position captured at bind
             // time.
-            t0().post(() -> refreshItem(position));
+            getRecyclerView().post(() -> refreshItem(position));
         }
     }
 
@@ -201,9 +201,9 @@ public class ConditionAdapter extends BaseMultiItemQuickAdapter<ConditionItem, B
 
         List<String> data = querySuggestions(editText.getText().toString());
         if (data != null && data.size() != 0) {
-            popupWindow = new ListPopupWindow(R());
+            popupWindow = new ListPopupWindow(getContext());
             popupWindow.setOnItemClickListener((parent, view, position, id) -> onSuggestionClick(editText, parent, view, position, id));
-            popupWindow.setAdapter(new ArrayAdapter<>(R(), R.layout.item_text_center, R.id.tv_item, data));
+            popupWindow.setAdapter(new ArrayAdapter<>(getContext(), R.layout.item_text_center, R.id.tv_item, data));
             popupWindow.setAnchorView(editText);
             popupWindow.show();
         } else {

@@ -96,9 +96,9 @@ public class ConditionDialog {
                 }
                 data.add(item);
             }
-            adapter.v1(data);
+            adapter.setNewInstance(data);
         } else {
-            adapter.v1(list);
+            adapter.setNewInstance(list);
         }
     }
 
@@ -106,8 +106,8 @@ public class ConditionDialog {
     @SuppressLint("NonConstantResourceId")
     private void bindListeners() {
         binding.ivBack.setOnClickListener(this::onCloseClick);
-        adapter.r(R.id.condition_item, R.id.value1_item, R.id.value2_item, R.id.title_item);
-        adapter.a(this::onItemChildClick);
+        adapter.addChildClickViewIds(R.id.condition_item, R.id.value1_item, R.id.value2_item, R.id.title_item);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
         binding.btnReset.setOnClickListener(this::onResetClick);
         binding.btnConfirm.setOnClickListener(this::onConfirmClick);
     }
@@ -155,10 +155,10 @@ public class ConditionDialog {
         //宽度取计算值，高度铺满
         window.setLayout(size[0], ViewGroup.LayoutParams.MATCH_PARENT);
         ImmersionBar.with(activity, dialog)
-                .G2(binding.statusBar)
-                .g1(R.color.colorTheme)
-                .c1(true)
-                .P0();
+                .statusBarView(binding.statusBar)
+                .navigationBarColor(R.color.colorTheme)
+                .keyboardEnable(true)
+                .init();
     }
 
     private void onCloseClick(View view) {
@@ -248,7 +248,7 @@ public class ConditionDialog {
     private void onConfirmClick(View view) {
         List<ConditionItem> data = new ArrayList<>();
         boolean hasPen = false;
-        List<ConditionItem> items = adapter.S();
+        List<ConditionItem> items = adapter.getData();
         for (int i = 0; i < items.size(); i++) {
             //选中的栏位才需要
             ConditionItem item = items.get(i);
@@ -285,7 +285,7 @@ public class ConditionDialog {
         if ("isnull".equals(options[position1]) || "isnotnull".equals(options[position1])) {
             item.setChecked(true); //直接选中
         }
-        adapter.W0(position, item);
+        adapter.setData(position, item);
     }
 
     /**

@@ -3,12 +3,12 @@ package com.ralbevex.dcsmart.widget.screen;
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.ViewCommand;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 筛选项
  */
-public class ConditionItem implements ViewCommand {
+public class ConditionItem implements MultiItemEntity {
     /**
      * The TYPE_ values are what itemType holds; ConditionDialog picks the operator popup and the
      * date pickers by comparing against them.

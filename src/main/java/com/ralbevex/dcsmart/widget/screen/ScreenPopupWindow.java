@@ -20,8 +20,8 @@ import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.widget.pop.AnimatedPopupWindow;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import j5.d_2;
-import j5.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class ScreenPopupWindow extends PopupWindow {
                 // popup.
                 popBinding.btnAllScreen.setVisibility(View.GONE);
             }
-            adapter.d((adapter, view, position) -> onItemClick(adapter, view, position));
+            adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         }
 
         private void onShowAllClick(View view) {
@@ -179,12 +179,12 @@ public class ScreenPopupWindow extends PopupWindow {
     }
 
     public static class ScreenAdapter extends BaseQuickAdapter<ScreenItem, BaseViewHolder> {
-        public ScreenAdapter(int layoutResId, @e_2 List<ScreenItem> data) {
+        public ScreenAdapter(int layoutResId, @Nullable List<ScreenItem> data) {
             super(layoutResId, data);
         }
 
         @Override
-        public void convert(@d_2 BaseViewHolder baseViewHolder, ScreenItem screenItem) {
+        public void convert(@NotNull BaseViewHolder baseViewHolder, ScreenItem screenItem) {
             try {
                 baseViewHolder.setText(R.id.tv_screen_item, StringUtils.nullToEmpty(screenItem.getName()))
                         .setTextColorRes(R.id.tv_screen_item, screenItem.isSelected() ? R.color.white : R.color.colorTextTheme)

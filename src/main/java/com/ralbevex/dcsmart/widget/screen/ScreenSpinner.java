@@ -167,15 +167,15 @@ public class ScreenSpinner extends LinearLayout {
         } else {
             binding.checkBox.setChecked(true);
             spinnerWindow = new ScreenPopupBuilder((Activity) context)
-                    .setAnchorView(this)
-                    .setDefaultOption(defaultTitle)
+                    .setAnchor(this)
+                    .setAllText(defaultTitle)
                     .setSelectMode(multiType)
                     .setItems(screens)
-                    .setPosition(selectedIndex)
+                    .setSelectedPosition(selectedIndex)
                     .setSelectedIndexes(selectedIndexes)
                     .setPositionSelectListener(this::onItemSelected)
                     .setMultiSelectListener(this::onMultiItemSelected)
-                    .setOnDismissListener(this::clearChecked)
+                    .setDismissListener(this::clearChecked)
                     .build();
         }
     }

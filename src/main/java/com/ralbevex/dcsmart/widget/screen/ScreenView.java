@@ -21,7 +21,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 
 import java.util.List;
 
-import v0.b_2;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * 筛选条件控件
@@ -65,7 +65,7 @@ public class ScreenView extends LinearLayout {
     @BindingAdapter(value = {"screens", "onSelectedChangedListener", "selectedChangeEvent"}, requireAll = false)
     public static void bindScreens(ScreenView view,
                                    @NonNull final ObservableField<ScreenData> screens,
-                                   final b_2<Void> selectedChangedListener,
+                                   final BindingCommand<Void> selectedChangedListener,
                                    final InverseBindingListener selectedChanged) {
         final ScreenData value = screens.get();
         if (value != null) {
@@ -77,7 +77,7 @@ public class ScreenView extends LinearLayout {
                 selectedChanged.onChange();
             }
             if (selectedChangedListener != null) {
-                selectedChangedListener.b();
+                selectedChangedListener.execute();
             }
         });
     }

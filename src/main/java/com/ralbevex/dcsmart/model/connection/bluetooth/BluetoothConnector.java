@@ -14,7 +14,7 @@ import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.inuker.bluetooth.library.BluetoothClient;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -38,14 +38,14 @@ public class BluetoothConnector {
             super.onConnectionStateChange(gatt, status, newState);
             LogUtils.log("onConnectionStateChange - " + status + "  " + newState);
             // A failure or any state other than connected closes the gatt. "disconnected" is only
-            // broadcast after 1.2 s, and only when client.z returns 0 for the address.
+            // broadcast after 1.2 s, and only when client.getConnectStatus returns 0 for the address.
             if (status != BluetoothGatt.GATT_SUCCESS || BluetoothGatt.STATE_CONNECTED != newState) {
                 gatt.close();
                 Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        if (client.z(deviceAddress) != 0) {
+                        if (client.getConnectStatus(deviceAddress) != 0) {
                             return;
                         }
                         AppContextHolder.getContext().sendBroadcast(new Intent("com.ralbevex.bsmart.action.bluetooth.disconnected"));
@@ -146,7 +146,7 @@ public class BluetoothConnector {
 
     /**
      * Each byte becomes two hex digits, and zero bytes are skipped. For example, {0x05, 0x00,
-     * 0xab} gives "05AB" before hexToString. Only decimal digits of the result are returned.
+     * 0xab} gives "05AB" before hexToText. Only decimal digits of the result are returned.
      */
     private String bytesToDigits(byte[] src) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -159,7 +159,7 @@ public class BluetoothConnector {
             }
             stringBuilder.append(hv);
         }
-        String d = BluetoothReader.hexToString(stringBuilder.toString().toUpperCase());
+        String d = BluetoothReader.hexToText(stringBuilder.toString().toUpperCase());
         return d.replaceAll("\\D", "");
     }
 
@@ -176,29 +176,29 @@ public class BluetoothConnector {
     }
 
     public void disconnect(String key) {
-        client.e(key);
+        client.disconnect(key);
         if (gatt == null) return;
         gatt.disconnect();
     }
 
     public int getConnectState(String mac) {
-        return client.z(mac);
+        return client.getConnectStatus(mac);
     }
 
     public void ensureBluetoothOpen() {
-        if (!client.B()) {
-            client.C();
+        if (!client.isBluetoothOpened()) {
+            client.openBluetooth();
         }
     }
 
     public void stopScan() {
-        client.a();
+        client.stopSearch();
     }
 
     public void connect(BluetoothDevice device) {
         if (device == null) return;
-        if (!client.B()) {
-            client.C();
+        if (!client.isBluetoothOpened()) {
+            client.openBluetooth();
             return;
         }
         // When getConnectState returns 2, "connected" is broadcast straight away and no new GATT
@@ -207,9 +207,9 @@ public class BluetoothConnector {
             AppContextHolder.getContext().sendBroadcast(new Intent("com.ralbevex.bsmart.action.bluetooth.connected"));
             return;
         }
-        // The previous address goes through client.e before deviceAddress is replaced.
+        // The previous address goes through client.disconnect before deviceAddress is replaced.
         if (StringUtils.isNotEmpty(deviceAddress)) {
-            client.e(deviceAddress);
+            client.disconnect(deviceAddress);
         }
         deviceAddress = device.getAddress();
         // Broadcasts an error after 20 s unless onConnectionStateChange cancels this task on

@@ -9,7 +9,7 @@ import com.ralbevex.module.base.utils.AppContextHolder;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -14,7 +14,7 @@ import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.utils.ToastUtils;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
 /**
  * Handles both platform Bluetooth broadcasts and the app's own connection-state broadcasts. It is

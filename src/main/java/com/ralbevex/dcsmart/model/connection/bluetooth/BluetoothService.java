@@ -14,7 +14,7 @@ import app.api.AppConstants;
 import com.ralbevex.dcsmart.model.repository.local.bean.event.BlueToothStatusEvent;
 import com.ralbevex.module.base.utils.LogUtils;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
 import java.util.Timer;
 import java.util.TimerTask;

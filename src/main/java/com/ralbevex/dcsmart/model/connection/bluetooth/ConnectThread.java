@@ -39,7 +39,7 @@ public class ConnectThread extends Thread {
             e.printStackTrace();
         }
         if (null != dataThread) {
-            dataThread.closeStream();
+            dataThread.cancel();
         }
     }
 
