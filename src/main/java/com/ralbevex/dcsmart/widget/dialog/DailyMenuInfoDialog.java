@@ -134,7 +134,7 @@ public class DailyMenuInfoDialog {
      * @param clickListener 监听
      * @return DailyMenuInfoDialog
      */
-    public DailyMenuInfoDialog setClickListener(OnMenuClickListener clickListener) {
+    public DailyMenuInfoDialog setOnMenuClickListener(OnMenuClickListener clickListener) {
         this.clickListener = clickListener;
         return this;
     }
@@ -145,7 +145,7 @@ public class DailyMenuInfoDialog {
      * @param options 数组
      * @return DailyMenuInfoDialog
      */
-    public DailyMenuInfoDialog setOptions(String[] options) {
+    public DailyMenuInfoDialog setItems(String[] options) {
         this.options = options;
         return this;
     }
@@ -203,7 +203,7 @@ public class DailyMenuInfoDialog {
                 values[i] = StringUtils.nullToEmpty(item.get("content"));
             }
 
-            binding.infoView.setData(labels, values);
+            binding.infoView.setItems(labels, values);
         }
 
         // 展示弹窗
