@@ -81,12 +81,12 @@ public class DecimalInputWatcher2 implements TextWatcher {
         }
 
         // 控制范围值
-        if (StringUtils.parseFloat(s.toString(), 0) < minValue) {
+        if (StringUtils.toFloat(s.toString(), 0) < minValue) {
             String elseString = String.valueOf(minValue);
             editText.setText(elseString);
             editText.setSelection(elseString.length());
         }
-        if (StringUtils.parseFloat(s.toString(), 0) > maxValue) {
+        if (StringUtils.toFloat(s.toString(), 0) > maxValue) {
             String elseString = String.valueOf(maxValue);
             editText.setText(elseString);
             editText.setSelection(elseString.length());

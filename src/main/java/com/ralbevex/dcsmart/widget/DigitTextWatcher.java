@@ -73,7 +73,7 @@ public class DigitTextWatcher implements TextWatcher {
         }
 
         // 最小值判断 小于min置于min
-        if (StringUtils.string2Float(s.toString(), 0f) < min) {
+        if (StringUtils.toFloat(s.toString(), 0f) < min) {
             // String.valueOf(float) writes a decimal, e.g. min 0f gives "0.0"; the cursor goes to
             // the end.
             String data = String.valueOf(min);
@@ -82,7 +82,7 @@ public class DigitTextWatcher implements TextWatcher {
         }
 
         // 最大值判断 大于max置于max
-        if (StringUtils.string2Float(s.toString(), 0f) > max) {
+        if (StringUtils.toFloat(s.toString(), 0f) > max) {
             // Max 100f is written as "100.0", with the cursor at the end.
             String data = String.valueOf(max);
             editText.setText(data);

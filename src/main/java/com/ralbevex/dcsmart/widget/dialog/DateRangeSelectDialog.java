@@ -94,7 +94,7 @@ public class DateRangeSelectDialog {
         List<CalendarDay> selectedDays = binding.dateRange.getSelectedDates();
         // An empty selection keeps the dialog open and asks for a start and end date.
         if (0 == selectedDays.size()){
-            ToastUtils.show("请选择起始与结束日期");
+            ToastUtils.showShort("请选择起始与结束日期");
             return;
         }
         final CalendarDay start;

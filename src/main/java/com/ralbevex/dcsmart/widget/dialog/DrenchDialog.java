@@ -167,14 +167,14 @@ public class DrenchDialog {
         // Only the case where both fields are empty is rejected here. An empty drench together
         // with a quality value still goes on to the range check.
         if (StringUtils.isEmpty(drench) && StringUtils.isEmpty(temper)) {
-            ToastUtils.showToast(AppUtils.getString(R.string.remind_drench_empty));
+            ToastUtils.showShort(AppUtils.getString(R.string.remind_drench_empty));
             return;
         }
         // Quality must be 18 to 30 inclusive: 18 and 30 pass, while 17 and 31 show a toast. The
         // dialog is already closed at this point.
-        int quality = StringUtils.parseInt(temper);
+        int quality = StringUtils.toInt(temper);
         if (quality < 18 || quality > 30) {
-            ToastUtils.showToast(AppUtils.getString(R.string.remind_drench_quality));
+            ToastUtils.showShort(AppUtils.getString(R.string.remind_drench_quality));
             return;
         }
         if (callback != null) {

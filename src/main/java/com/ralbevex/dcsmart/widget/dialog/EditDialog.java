@@ -68,7 +68,7 @@ public class EditDialog {
             // Empty text keeps the dialog open with a toast, so onConfirm never receives an empty
             // string.
             if (StringUtils.isEmpty(dialogBinding.contentEdit.getText().toString())) {
-                ToastUtils.showToast(AppUtils.getString(R.string.remind_content_empty));
+                ToastUtils.showShort(AppUtils.getString(R.string.remind_content_empty));
                 return;
             }
             callback.onConfirm(dialogBinding.contentEdit.getText().toString());

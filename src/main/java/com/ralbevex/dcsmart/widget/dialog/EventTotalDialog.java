@@ -54,7 +54,7 @@ public class EventTotalDialog {
         binding.titleErrorDialog.setText("事件统计");
         binding.rvErrorDialog.addItemDecoration(Divider.builder()
                 .color(context.getResources().getColor(R.color.colorBgTheme))
-                .size(AutoSizeUtils.dp2px(context,context.getResources().getDimension(R.dimen.dimInputItemSpace)))
+                .height(AutoSizeUtils.dp2px(context,context.getResources().getDimension(R.dimen.dimInputItemSpace)))
                 .build());
         // The lambda's adapter parameter shadows the field, which is why this.adapter and
         // this.dialog are written out.

@@ -64,7 +64,7 @@ public class InfertilityEditDialog {
         // If either field is empty, a "cannot be empty" toast appears and the dialog stays open
         // for correction.
         if (StringUtils.isEmpty(inputCodeBegin)||StringUtils.isEmpty(inputCodeEnd)){
-            ToastUtils.toast(context,"不可为空");
+            ToastUtils.showShort(context,"不可为空");
             return;
         }
         // Without a listener the dialog still closes and the input is dropped.

@@ -85,7 +85,7 @@ public class LowValueDialog {
         // callback.
         dialog.dismiss();
         if (StringUtils.isEmpty(dataBinding.edValue.getText().toString())) {
-            ToastUtils.showToast("标准不可为空");
+            ToastUtils.showShort("标准不可为空");
             return;
         }
         // minTemper carries the date text and maxTemper the edited value.

@@ -82,14 +82,14 @@ public class PostnatalEditDialog {
         if (StringUtils.isNotEmpty(temperature) &&
                 (Float.parseFloat(temperature) < 30.0F
                         || Float.parseFloat(temperature) > 45.0F)) {
-            ToastUtils.showToast(context, "温度应介于30-45");
+            ToastUtils.showShort(context, "温度应介于30-45");
             return;
         }
         // When given, blood ketone must be 0 to 8 inclusive.
         if (StringUtils.isNotEmpty(bloodKetone) &&
                 (Float.parseFloat(bloodKetone) < 0.0F
                         || Float.parseFloat(bloodKetone) > 8.0F)) {
-            ToastUtils.showToast(context, "血酮值应介于0-8");
+            ToastUtils.showShort(context, "血酮值应介于0-8");
             return;
         }
         // Reached only when both values pass. A rejected value leaves the dialog open for

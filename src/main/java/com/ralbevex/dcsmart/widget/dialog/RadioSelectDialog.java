@@ -106,7 +106,7 @@ public class RadioSelectDialog {
                 // In mode 2 the user is prompted to reconnect Bluetooth, but the choice is still
                 // saved.
                 if (2 == AppConstants.currentMode){
-                    ToastUtils.show("请重新连接蓝牙");
+                    ToastUtils.showShort("请重新连接蓝牙");
                 }
                 bleTag = "4";
                 break;

@@ -73,7 +73,7 @@ public class CowCompileDialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_cows_compile, null, false);
         dialog = new AlertDialog.Builder(context, R.style.MenuDialogStyle).create();
         dialog.setOnDismissListener(this::onDialogDismissed);
-        ScreenUtils.hideSoftInput(context, ((Activity) context).getWindow().getDecorView());
+        ScreenUtils.hideKeyboard(context, ((Activity) context).getWindow().getDecorView());
         dialog.show();
         // The content view is set after show(), because AlertDialog installs its own layout on
         // first show and would replace a view set earlier.
@@ -251,8 +251,8 @@ public class CowCompileDialog {
         if (listener != null) {
             listener.onSelectionConfirmed(builder.toString());
         }
-        ScreenUtils.hideSoftInput(context, binding.getRoot());
-        ScreenUtils.hideSoftInput(context, ((Activity) context).getWindow().getDecorView());
+        ScreenUtils.hideKeyboard(context, binding.getRoot());
+        ScreenUtils.hideKeyboard(context, ((Activity) context).getWindow().getDecorView());
     }
 
     /**

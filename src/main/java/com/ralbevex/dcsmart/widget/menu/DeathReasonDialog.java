@@ -69,13 +69,13 @@ public class DeathReasonDialog {
         final List<DataEntity> result = new ArrayList<>();
         for (DataEntity dataEntity : listArray) {
             final String code = dataEntity.getCode();
-            final int codeCate = StringUtils.parseInt(dataEntity.getCodeCate());
+            final int codeCate = StringUtils.toInt(dataEntity.getCodeCate());
             // The skip rule mirrors queryReasons. "Z" keeps codeCate 14 and above except 23 and
             // 25, and any other type keeps 14 and below plus 23 and 25. Within codeCate 14, "Z"
             // keeps only codes 140, 141, 171 and 172, and "B" drops 140, 141 and 172.
             if (("Z".equals(type) ? codeCate < 14 || codeCate == 23 || codeCate == 25 : codeCate > 14 && codeCate != 23 && codeCate != 25)
                     || 14 == codeCate && (type.equals("Z")
-                    ? !"140".equals(StringUtils.format(code)) && !"141".equals(StringUtils.format(code)) && !"171".equals(StringUtils.format(code)) && !"172".equals(StringUtils.format(code))
+                    ? !"140".equals(StringUtils.nullToEmpty(code)) && !"141".equals(StringUtils.nullToEmpty(code)) && !"171".equals(StringUtils.nullToEmpty(code)) && !"172".equals(StringUtils.nullToEmpty(code))
                     : type.equals("B") && ("140".equals(code) || "141".equals(code) || "172".equals(code)))) {
                 continue;
             }
@@ -92,7 +92,7 @@ public class DeathReasonDialog {
         dialog = new AlertDialog.Builder(context, R.style.MenuDialogStyle).create();
         dialog.setOnDismissListener(this::onDialogDismissed);
         // Any keyboard raised from the activity is hidden before the dialog takes focus.
-        ScreenUtils.hideSoftInput(context, ((Activity) context).getWindow().getDecorView());
+        ScreenUtils.hideKeyboard(context, ((Activity) context).getWindow().getDecorView());
         dialog.show();
         // The content view is set after show() so the layout AlertDialog installs on first show
         // does not replace it.
@@ -225,8 +225,8 @@ public class DeathReasonDialog {
     }
 
     private void onDialogDismissed(DialogInterface dialogInterface) {
-        ScreenUtils.hideSoftInput(context, binding.getRoot());
-        ScreenUtils.hideSoftInput(context, ((Activity) context).getWindow().getDecorView());
+        ScreenUtils.hideKeyboard(context, binding.getRoot());
+        ScreenUtils.hideKeyboard(context, ((Activity) context).getWindow().getDecorView());
     }
 
     private void onCategoryClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -270,7 +270,7 @@ public class DeathReasonDialog {
         // Positions are kept across list changes, so they are checked against the current item
         // count. -1 means nothing is selected.
         if (-1 == categoryIndex || categoryIndex >= categoryAdapter.getItemCount()) {
-            ToastUtils.show("请选择死淘名称");
+            ToastUtils.showShort("请选择死淘名称");
             return;
         }
         final DataEntity category = categoryAdapter.getItem(categoryIndex);
@@ -278,7 +278,7 @@ public class DeathReasonDialog {
         final int detailIndex = detailAdapter.getSelectedPosition();
         final DataEntity detail = detailIndex >= 0 && detailIndex < detailAdapter.getItemCount() ? detailAdapter.getItem(detailIndex) : null;
         if (category == null || detail == null) {
-            ToastUtils.show("请选择死淘项");
+            ToastUtils.showShort("请选择死淘项");
             return;
         }
         if (listener != null) {
@@ -313,7 +313,7 @@ public class DeathReasonDialog {
             for (int i = 0; i < listArray.size(); i++) {
                 DataEntity dataEntity = listArray.get(i);
                 final String dataCode = dataEntity.getCode();
-                final int codeInt = StringUtils.parseInt(dataCode);
+                final int codeInt = StringUtils.toInt(dataCode);
                 if ("Z".equals(type)) {
                     // "Z" keeps codes 14 and above except 23 and 25. "B" keeps 14 and below plus
                     // 23 and 25, so code 14 is listed for both. Any other type gets an empty list.

@@ -292,7 +292,7 @@ public class DiseaseMenuDialog {
     private void onConfirmClicked(View view) {
         // Both a type and a name must be selected. A -1 on either side blocks confirm.
         if (-1 == nameAdapter.getSelectedPosition() || -1 == typeAdapter.getSelectedPosition()) {
-            ToastUtils.show("请选择疾病类型");
+            ToastUtils.showShort("请选择疾病类型");
             return;
         }
         if (null != listener) {

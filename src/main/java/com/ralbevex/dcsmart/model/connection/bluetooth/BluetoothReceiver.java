@@ -51,7 +51,7 @@ public class BluetoothReceiver extends BroadcastReceiver {
                 // only once per transition.
                 if (2 != AppConstants.currentMode) {
                     AppConstants.currentMode = 2;//连接成功
-                    ToastUtils.show(context, "蓝牙连接成功");
+                    ToastUtils.showShort(context, "蓝牙连接成功");
                     RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
                     SoundPlayer.getInstance().notify(526, "", new long[]{0, 1000});
                 }
@@ -65,7 +65,7 @@ public class BluetoothReceiver extends BroadcastReceiver {
                 // disconnect.
                 if (0 != AppConstants.currentMode) {
                     AppConstants.currentMode = 0;//已断开
-                    ToastUtils.showWarning(context, "蓝牙已断开");
+                    ToastUtils.showShort(context, "蓝牙已断开");
                     context.stopService(new Intent(context, BluetoothService.class));
                     RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
                     SoundPlayer.getInstance().notify(523, "", new long[]{0, 1000});
@@ -79,7 +79,7 @@ public class BluetoothReceiver extends BroadcastReceiver {
                 AppConstants.currentMode = 0;//连接失败
                 BluetoothService.disconnect(context);
                 RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
-                ToastUtils.show(context, "蓝牙连接失败");
+                ToastUtils.showShort(context, "蓝牙连接失败");
                 break;
         }
     }
