@@ -93,7 +93,7 @@ public class PushReceiver extends JPushMessageReceiver {
         entity.setNotifyType(StringUtils.isNotEmpty(notifyCustomBean.getNotifytype()) ? notifyCustomBean.getNotifytype() : "0");
         entity.setNotifyContent(notifyCustomBean.getHeading());
         entity.setNotifyTitle(StringUtils.isNotEmpty(notificationMessage.notificationTitle) ? notificationMessage.notificationTitle : "提示");
-        DataRepository.getInstance().insertNotify(entity);
+        DataRepository.getInstance().saveNotifyItem(entity);
     }
 
     @Override
