@@ -152,7 +152,7 @@ public class CowCompileDialog {
             // these flags lets the search box take input.
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
-        Integer[] screens = AppUtils.getScreenSize(((Activity) context).getWindow());
+        Integer[] screens = AppUtils.getWindowSize(((Activity) context).getWindow());
         // If the size is unavailable, the window keeps its default layout and no status bar
         // styling is applied.
         if (window != null && screens != null) {

@@ -209,7 +209,7 @@ public class DeathReasonDialog {
             // dialog.
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
-        Integer[] screens = AppUtils.getScreenSize(((Activity) context).getWindow());
+        Integer[] screens = AppUtils.getWindowSize(((Activity) context).getWindow());
         if (window != null && screens != null) {
             window.setGravity(Gravity.TOP | Gravity.END);
             window.setWindowAnimations(R.style.RightAnimation);

@@ -237,7 +237,7 @@ public class DiseaseMenuDialog {
             // Clearing these flags lets the search field take focus and open the soft keyboard.
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
-        Integer[] screenSize = AppUtils.getScreenSize(((Activity) context).getWindow());
+        Integer[] screenSize = AppUtils.getWindowSize(((Activity) context).getWindow());
         // If either is missing, the window keeps its default size and position and the status bar
         // styling is skipped.
         if (null == window || null == screenSize)

@@ -143,7 +143,7 @@ public class ConditionDialog {
 
         // The context must be an Activity, or this cast throws.
         Activity activity = (Activity) context;
-        Integer[] size = AppUtils.getDialogSize(activity.getWindow());
+        Integer[] size = AppUtils.getWindowSize(activity.getWindow());
         // With no window or no computed size, the dialog keeps its default layout and animation,
         // and the status bar is left unstyled.
         if (null == window || null == size) {
