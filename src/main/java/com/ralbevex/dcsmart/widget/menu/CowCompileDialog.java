@@ -73,7 +73,7 @@ public class CowCompileDialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_cows_compile, null, false);
         dialog = new AlertDialog.Builder(context, R.style.MenuDialogStyle).create();
         dialog.setOnDismissListener(this::onDialogDismissed);
-        ScreenUtils.hideSoftInput(context, ((Activity) context).getWindow().getDecorView());
+        ScreenUtils.hideKeyboard(context, ((Activity) context).getWindow().getDecorView());
         dialog.show();
         // The content view is set after show(), because AlertDialog installs its own layout on
         // first show and would replace a view set earlier.
@@ -112,7 +112,7 @@ public class CowCompileDialog {
                     }
                 }
 
-                adapter.v1(queryItems);
+                adapter.setNewInstance(queryItems);
             }
 
             @Override
@@ -134,7 +134,7 @@ public class CowCompileDialog {
             return;
         }
 
-        adapter.d(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         binding.imageView.setOnClickListener(this::onClearSearchClick);
         binding.textView2.setOnClickListener(this::onSelectAllClick);
         binding.textView5.setOnClickListener(this::onInvertSelectClick);
@@ -152,7 +152,7 @@ public class CowCompileDialog {
             // these flags lets the search box take input.
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
-        Integer[] screens = AppUtils.getScreenSize(((Activity) context).getWindow());
+        Integer[] screens = AppUtils.getWindowSize(((Activity) context).getWindow());
         // If the size is unavailable, the window keeps its default layout and no status bar
         // styling is applied.
         if (window != null && screens != null) {
@@ -160,10 +160,10 @@ public class CowCompileDialog {
             window.setWindowAnimations(R.style.RightAnimation);
             window.setLayout(screens[0], ViewGroup.LayoutParams.MATCH_PARENT);
             ImmersionBar.with((Activity) context, dialog)
-                    .G2(binding.rootView)
-                    .g1(R.color.colorTheme)
-                    .c1(true)
-                    .P0();
+                    .statusBarView(binding.rootView)
+                    .navigationBarColor(R.color.colorTheme)
+                    .keyboardEnable(true)
+                    .init();
         }
     }
 
@@ -251,8 +251,8 @@ public class CowCompileDialog {
         if (listener != null) {
             listener.onSelectionConfirmed(builder.toString());
         }
-        ScreenUtils.hideSoftInput(context, binding.getRoot());
-        ScreenUtils.hideSoftInput(context, ((Activity) context).getWindow().getDecorView());
+        ScreenUtils.hideKeyboard(context, binding.getRoot());
+        ScreenUtils.hideKeyboard(context, ((Activity) context).getWindow().getDecorView());
     }
 
     /**
