@@ -99,7 +99,7 @@ public class DailyMenuActivity extends BaseActivity<ActivityFunctionBinding, Bas
 
         binding.navigateRv.setLayoutManager(new LinearLayoutManager(this));
         menuAdapter = new MenuNavigationAdapter(R.layout.item_navigation, Arrays.asList(funTypes));
-        menuAdapter.d(this::onMenuClick);
+        menuAdapter.setOnItemClickListener(this::onMenuClick);
         binding.navigateRv.setAdapter(menuAdapter);
 
         // notifyType picks the starting entry: "1" and "2" end at index 4 (145) and "3" at index 5

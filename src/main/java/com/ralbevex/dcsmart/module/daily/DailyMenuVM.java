@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.module.common.adapter.DailyMenuAdapter;
 import com.ralbevex.module.base.utils.StringUtils;
 
 import api.DataRepository;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
@@ -35,7 +35,7 @@ public class DailyMenuVM extends BaseVM<DataRepository> {
     public DailyMenuVM(@NonNull Application application) {
         super(application, DataRepository.getInstance());
         menuAdapter = new DailyMenuAdapter();
-        menuAdapter.d(this::onMenuItemClick);
+        menuAdapter.setOnItemClickListener(this::onMenuItemClick);
     }
 
     private void openCompile() {
@@ -61,7 +61,7 @@ public class DailyMenuVM extends BaseVM<DataRepository> {
             emptyVisibility.set(View.VISIBLE);
         } else {
             emptyVisibility.set(View.GONE);
-            menuAdapter.v1(DataRepository.getInstance().loadFunctions(funType));
+            menuAdapter.setNewInstance(DataRepository.getInstance().loadFunctions(funType));
         }
     }
 
@@ -70,7 +70,7 @@ public class DailyMenuVM extends BaseVM<DataRepository> {
         // Filled in onNext and shown only in onComplete, so an error leaves the menu unchanged.
         // Counts refresh after the list is set.
         List<FunctionEntity> likedFuns = new ArrayList<>();
-        addSubscribe(model.getUserExtend()
+        addSubscription(repository.getUserExtend()
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<UserExtendResult>(this) {
@@ -80,7 +80,7 @@ public class DailyMenuVM extends BaseVM<DataRepository> {
                         // Matching keeps the order of allFuns, not the liked order. For example,
                         // "b,a" still shows a first if allFuns lists a first.
                         List<String> likedArr = Arrays.asList(likedStr.split(","));
-                        List<FunctionEntity> allFuns = model.queryFunctionsByIds(14, -1, -1).list();
+                        List<FunctionEntity> allFuns = repository.queryFunctionsByIds(14, -1, -1).list();
                         for (int i = 0; i < allFuns.size(); i++) {
                             FunctionEntity fun = allFuns.get(i);
                             if (likedArr.contains(fun.getFunId())) {
@@ -92,7 +92,7 @@ public class DailyMenuVM extends BaseVM<DataRepository> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        menuAdapter.v1(likedFuns);
+                        menuAdapter.setNewInstance(likedFuns);
                         refreshCounts();
                     }
                 }));
@@ -104,8 +104,8 @@ public class DailyMenuVM extends BaseVM<DataRepository> {
             FunctionEntity fun = functions.get(i);
             // Two count queries per row, run on the calling thread. Argument 1 feeds the submitted
             // number and -1 feeds the total.
-            long submittedNum = model.queryDailyByCowId(fun.getFunId(), 1).count();
-            long allNum = model.queryDailyByCowId(fun.getFunId(), -1).count();
+            long submittedNum = repository.queryDailyByCowId(fun.getFunId(), 1).count();
+            long allNum = repository.queryDailyByCowId(fun.getFunId(), -1).count();
             fun.setDailyUpdNum(submittedNum);
             fun.setDailySum(allNum);
         }

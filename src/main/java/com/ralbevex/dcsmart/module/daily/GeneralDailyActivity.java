@@ -39,8 +39,8 @@ public class GeneralDailyActivity extends BaseActivity<ActivityDailyGeneralBindi
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // The id is kept for initData, the menu and item handling. A null id makes both switch
         // statements throw NullPointerException.
         funId = getIntent().getStringExtra("funId");
@@ -61,7 +61,7 @@ public class GeneralDailyActivity extends BaseActivity<ActivityDailyGeneralBindi
         // this screen.
         binding.recyclerView.addItemDecoration(Divider.builder().color(AppUtils.getColor(R.color.colorBgTheme)).height(AutoSizeUtils.dp2px(this,8)).build());
         binding.recyclerView.setAdapter(viewModel.adapter);
-        viewModel.adapter.c1(R.layout.layout_empty);
+        viewModel.adapter.setEmptyView(R.layout.layout_empty);
         viewModel.loadRecords();
     }
 

@@ -78,7 +78,7 @@ public class InputMenuActivity extends BaseActivity<ActivityFunctionBinding, Bas
 
         binding.navigateRv.setLayoutManager(new LinearLayoutManager(this));
         menuAdapter = new MenuNavigationAdapter(R.layout.item_navigation, Arrays.asList(funTypes));
-        menuAdapter.d(this::onMenuItemClick);
+        menuAdapter.setOnItemClickListener(this::onMenuItemClick);
         binding.navigateRv.setAdapter(menuAdapter);
 
         showCurrentFragment();
@@ -110,7 +110,7 @@ public class InputMenuActivity extends BaseActivity<ActivityFunctionBinding, Bas
      * @return 绑定变量id
      */
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 37;
     }
 }

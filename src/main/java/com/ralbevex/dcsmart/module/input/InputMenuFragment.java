@@ -38,8 +38,8 @@ public class InputMenuFragment extends BaseFragment<LayoutRvBinding, InputMenuVM
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         initRecyclerViews();
         // funType must already be read from the arguments. If it is still -1, nothing is loaded.
         viewModel.loadFunctions(funType);
@@ -81,7 +81,7 @@ public class InputMenuFragment extends BaseFragment<LayoutRvBinding, InputMenuVM
      * @return 绑定变量id
      */
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 0;
     }
 }

@@ -22,7 +22,7 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +49,7 @@ public class InputMenuVM extends BaseVM<DataRepository> {
         super(application, DataRepository.getInstance());
 
         itemAdapter = new MenuItemAdapter(R.layout.item_function, new ArrayList<>());
-        itemAdapter.d(this::onFunctionItemClick);
+        itemAdapter.setOnItemClickListener(this::onFunctionItemClick);
     }
 
     private void onFunctionItemClick(BaseQuickAdapter adapter, View view, int pos) {
@@ -93,7 +93,7 @@ public class InputMenuVM extends BaseVM<DataRepository> {
         QueryBuilder<FunctionEntity> queryBuilder = repository.queryFunctionsByIds(12, funType, -1);
         List<FunctionEntity> functions = queryBuilder.list();
 
-        itemAdapter.v1(functions);
+        itemAdapter.setNewInstance(functions);
     }
 
     /**
@@ -106,10 +106,10 @@ public class InputMenuVM extends BaseVM<DataRepository> {
         // stream without onComplete, so the grid is left unchanged, with no custom or common
         // entries.
         List<FunctionEntity> functions = new ArrayList<>();
-        f_2 dio = repository.getUserExtend()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<UserExtendResult>(this) {
+        Disposable dio = repository.getUserExtend()
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<UserExtendResult>(this) {
                     @Override
                     public void onNext(UserExtendResult result) {
                         // dsmartLikeFunc为逗号分隔的功能编号
@@ -147,9 +147,9 @@ public class InputMenuVM extends BaseVM<DataRepository> {
                         // Inserting at size() appends to the end.
                         functions.add(functions.size(), remarkFunction);
 
-                        itemAdapter.v1(functions);
+                        itemAdapter.setNewInstance(functions);
                     }
                 });
-        addSubscribe(dio);
+        addSubscription(dio);
     }
 }

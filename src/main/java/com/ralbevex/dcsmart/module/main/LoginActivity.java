@@ -42,7 +42,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
     private boolean passwordVisible = false;
 
     @Override
-    public int initContentView(Bundle bundle) {
+    public int getLayoutId(Bundle bundle) {
         return R.layout.activity_login;
     }
 
@@ -61,22 +61,22 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 77;
     }
 
     @Override
-    public LoginVM initViewModel() {
+    public LoginVM createViewModel() {
         return new LoginVM(getApplication(), DataRepository.getInstance());
     }
 
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .c1(false)
-                .g1(R.color.black)
-                .C2(true)
-                .P0();
+                .keyboardEnable(false)
+                .navigationBarColor(R.color.black)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

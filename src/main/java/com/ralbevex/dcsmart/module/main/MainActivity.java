@@ -45,21 +45,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
     private boolean exitPending = false;
 
     @Override
-    public int initContentView(Bundle bundle) {
+    public int getLayoutId(Bundle bundle) {
         return R.layout.activity_main;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 47;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Android accepts window features only before content is added, so this comes ahead of the
         // base setup.
         requestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
-        super.initViews();
+        super.initView();
     }
 
     @Override
@@ -108,10 +108,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .c1(false)
-                .g1(R.color.black)
-                .C2(true)
-                .P0();
+                .keyboardEnable(false)
+                .navigationBarColor(R.color.black)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

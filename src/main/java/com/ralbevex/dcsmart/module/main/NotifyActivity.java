@@ -15,12 +15,12 @@ import com.ralbevex.dcsmart.module.main.vm.NotifyVM;
 public class NotifyActivity extends BaseActivity<ActivityNotifyBinding, NotifyVM> {
 
     @Override
-    public int initContentView(Bundle bundle) {
+    public int getLayoutId(Bundle bundle) {
         return R.layout.activity_notify;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 77;
     }
 

@@ -54,7 +54,7 @@ public class QueryMenuActivity extends BaseActivity<CommonRvBinding, BaseVM> {
         MenuItemAdapter adapter = new MenuItemAdapter(R.layout.item_function, functions);
         binding.rvList.setAdapter(adapter);
 
-        adapter.d((bAdapter, view, position) -> {
+        adapter.setOnItemClickListener((bAdapter, view, position) -> {
             launchFunction(adapter, bAdapter, view, position);
         });
     }

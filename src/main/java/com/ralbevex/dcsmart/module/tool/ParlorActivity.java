@@ -32,7 +32,7 @@ public class ParlorActivity extends BaseActivity<ActivityParlorBinding, ParlorVM
                 .color(getResources().getColor(R.color.colorSpace))
                 .build());
         binding.rvParlor.setAdapter(viewModel.adapter);
-        viewModel.adapter.c1(R.layout.layout_empty);
+        viewModel.adapter.setEmptyView(R.layout.layout_empty);
         // Records load last, after the adapter is attached to the list.
         viewModel.loadRecords();
     }

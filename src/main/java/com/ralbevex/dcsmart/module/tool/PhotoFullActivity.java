@@ -22,19 +22,19 @@ public class PhotoFullActivity extends BaseActivity<ActivityFullBinding, BaseVM>
         // The image source is read from the "fullImg" extra set by the caller.
         Glide.with(this)
                 .load(getIntent().getStringExtra("fullImg"))
-                .H0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .x0(R.mipmap.img_empty).into(binding.imgFull);
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.mipmap.img_empty).into(binding.imgFull);
         // Tapping anywhere on the image closes the screen.
         binding.imgFull.setOnClickListener(this::onBackClick);
     }
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).p2(R.color.black)
-                .P(true)
-                .C2(false)
-                .P0();
+        ImmersionBar.with(this).statusBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

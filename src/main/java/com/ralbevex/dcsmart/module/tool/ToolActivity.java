@@ -48,7 +48,7 @@ public class ToolActivity extends BaseActivity<CommonRvBinding, BaseVM> {
         // fetched while the view is being built.
         menuAdapter = new MenuItemAdapter(R.layout.item_function,
                 DataRepository.getInstance().queryFunctions(13, -1, -1).list());
-        menuAdapter.d(this::onItemClick);
+        menuAdapter.setOnItemClickListener(this::onItemClick);
         binding.rvList.setAdapter(menuAdapter);
     }
 

@@ -77,7 +77,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutBinding, AboutVM>
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_about;
     }
 

@@ -19,7 +19,7 @@ import com.ralbevex.module.base.utils.ScreenUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class AboutVM extends BaseVM<DataRepository> {
 
@@ -63,15 +63,15 @@ public class AboutVM extends BaseVM<DataRepository> {
     }
 
     public void requestVersion() {
-        addSubscribe((ApiSubscriber<?>) RetrofitClient.getInstance().createRetrofit("http://203.0.113.10:58399/").create(FarmApi.class)
+        addSubscription((ApiSubscriber<?>) RetrofitClient.getInstance().createRetrofit("http://203.0.113.10:58399/").create(FarmApi.class)
                 .getVersionUpdate(
                         SpUtils.getInstance().getString("sp_farmId"),
                         "DS01110000",
                         String.valueOf(ScreenUtils.getVersionCode())
                 )
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformValid()
-                ).L6(new ApiSubscriber<HttpResponse<VersionResultBean>>() {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformValid()
+                ).subscribeWith(new ApiSubscriber<HttpResponse<VersionResultBean>>() {
                     @Override
                     public void onNext(HttpResponse<VersionResultBean> response) {
                         VersionResultBean bean = response.getResult();

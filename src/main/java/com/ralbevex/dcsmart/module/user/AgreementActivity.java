@@ -114,7 +114,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ba
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_agreement;
     }
 

@@ -50,7 +50,7 @@ public class LogActivity extends BaseActivity<ActivityLogsBinding, LogsVM> {
                         .build()
         );
         binding.rvLogs.setAdapter(viewModel.adapter);
-        viewModel.adapter.c1(R.layout.layout_empty);
+        viewModel.adapter.setEmptyView(R.layout.layout_empty);
 
         viewModel.applyDate(DateUtils.getToday());
     }
@@ -63,7 +63,7 @@ public class LogActivity extends BaseActivity<ActivityLogsBinding, LogsVM> {
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_logs;
     }
 

@@ -16,10 +16,10 @@ import com.ralbevex.dcsmart.model.repository.local.entity.LogEntity;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.DateUtils;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import api.DataRepository;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class LogsVM extends BaseVM<DataRepository> {
     public LogsVM(@NonNull Application application) {
         super(application, DataRepository.getInstance());
         adapter = new LogsAdapter(R.layout.item_log, new ArrayList<>());
-        adapter.d(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter1, View view, int position) {
@@ -61,7 +61,7 @@ public class LogsVM extends BaseVM<DataRepository> {
         String selectedName = selectedIndex.get() == -1 ? "" : eventNames.get(selectedIndex.get());
         List<LogEntity> logs = repository.queryLogs(selectedName, date, "").list();
         if (null != logs) {
-            adapter.v1(logs);
+            adapter.setNewInstance(logs);
         }
     }
 
@@ -76,7 +76,7 @@ public class LogsVM extends BaseVM<DataRepository> {
                 eventNames.add(log.getEventName());
             }
         }
-        adapter.v1(logs);
+        adapter.setNewInstance(logs);
     }
 
     public static class LogsAdapter extends BaseQuickAdapter<LogEntity, BaseViewHolder> {
@@ -86,7 +86,7 @@ public class LogsVM extends BaseVM<DataRepository> {
         }
 
         @Override
-        public void I(@NotNull BaseViewHolder holder, LogEntity data) {
+        public void convert(@NotNull BaseViewHolder holder, LogEntity data) {
             holder
                     .setText(R.id.tv_cowName, data.getCowName())
                     .setText(R.id.tv_date, data.getUpdDateEx().split(" ").length > 1 ? data.getUpdDateEx().split(" ")[1] : "")

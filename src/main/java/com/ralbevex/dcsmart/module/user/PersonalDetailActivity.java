@@ -47,7 +47,7 @@ public class PersonalDetailActivity extends BaseActivity<ActivityPersonalBinding
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_personal;
     }
 
@@ -58,12 +58,12 @@ public class PersonalDetailActivity extends BaseActivity<ActivityPersonalBinding
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.Y2(this)
-                .G2(binding.statusBar)
-                .c1(false)
-                .g1(R.color.black)
-                .C2(true)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarView(binding.statusBar)
+                .keyboardEnable(false)
+                .navigationBarColor(R.color.black)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 

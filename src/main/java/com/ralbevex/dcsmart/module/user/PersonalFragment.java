@@ -95,7 +95,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
         binding.layoutAboutUs.setOnClickListener(this::openAboutUs);
         binding.layoutLog.setOnClickListener(this::openLog);
         // This row only asks the view model for the farm list. The switch dialog opens later, when
-        // farmListEvent fires in initViewObservable.
+        // farmListEvent fires in observeViewModel.
         binding.layoutSwitchFarm.setOnClickListener(this::onUploadClick);
     }
 
@@ -107,7 +107,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
         binding.tvFarmName.setText(farmName);
         Glide.with(activity)
                 .load(SpUtils.getInstance().getString("sp_logo"))
-                .x0(R.mipmap.img_default_header)
+                .placeholder(R.mipmap.img_default_header)
                 .into(binding.ivHeader);
         updateEquipmentName();
 
@@ -267,8 +267,8 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeViewModel() {
+        super.observeViewModel();
 
         viewModel.farmListEvent.observe(this, this::showFarmSwitchDialog);
         // Uses the activity as lifecycle owner, unlike farmListEvent above, which uses the
@@ -277,12 +277,12 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_personal;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 0;
     }
 
@@ -301,9 +301,9 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
                         "DS01110000",
                         String.valueOf(ScreenUtils.getVersionCode())
                 )
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<VersionResultBean>() {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<VersionResultBean>() {
                     @Override
                     public void onNext(VersionResultBean data) {
                         if (data != null) {

@@ -32,12 +32,12 @@ public class PwdChangeActivity extends BaseActivity<ActivityChangePwdBinding, Ba
     private boolean passwordVisible = false;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_change_pwd;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 0;
     }
 
@@ -59,9 +59,9 @@ public class PwdChangeActivity extends BaseActivity<ActivityChangePwdBinding, Ba
         }
         DataRepository.getInstance()
                 .getInputResult(oldPwd, newPwd)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformValid())
-                .L6(new ApiSubscriber<HttpResponse<InputResultBean>>() {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformValid())
+                .subscribeWith(new ApiSubscriber<HttpResponse<InputResultBean>>() {
                     @Override
                     public void onNext(HttpResponse<InputResultBean> data) {
                         // Success path: the toast is shown, then the session ends at once.

@@ -58,8 +58,8 @@ public class BluetoothDevicesActivity extends BaseActivity<ActivityBluetoothDevi
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         startService(new Intent(this, BluetoothService.class));
     }
 

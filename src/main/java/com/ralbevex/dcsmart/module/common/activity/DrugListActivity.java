@@ -56,13 +56,13 @@ public class DrugListActivity extends BaseActivity<ActivityDrugsBinding, DrugVM>
         binding.checkRecyclerView.addItemDecoration(divider);
         binding.drugsRecyclerView.setAdapter(viewModel.drugAdapter);
         binding.checkRecyclerView.setAdapter(viewModel.drugCheckAdapter);
-        // Depends on medicationHealthType having been read from the intent in initViews.
+        // Depends on medicationHealthType having been read from the intent in initView.
         viewModel.loadData(medicationHealthType);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         medicationHealthType = getIntent().getStringExtra("medicationHealthType");
     }
 

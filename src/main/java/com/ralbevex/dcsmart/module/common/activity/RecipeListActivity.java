@@ -82,8 +82,8 @@ public class RecipeListActivity extends BaseActivity<ActivityRecipeBinding, Reci
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // initData and initImmersionBar both read this flag.
         isEmbedded = MedicationSelector.recipeCallback != null;
         // Android accepts requestWindowFeature only before content is added to the window, and

@@ -1,7 +1,7 @@
 package com.ralbevex.dcsmart.module.common.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.bean.RecipeInfoBean;
@@ -17,7 +17,7 @@ import java.util.List;
  *
  */
 
-public class RecipeAdapter extends BaseQuickAdapter<RecipeInfoBean, BaseViewHolder> implements e_2{
+public class RecipeAdapter extends BaseQuickAdapter<RecipeInfoBean, BaseViewHolder> implements LoadMoreModule{
 
     public RecipeAdapter(int layoutResId, @Nullable List<RecipeInfoBean> data) {
         super(layoutResId, data);

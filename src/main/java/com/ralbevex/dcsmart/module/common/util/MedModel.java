@@ -8,7 +8,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DrugEntity;
 import com.ralbevex.dcsmart.module.common.activity.DrugListActivity;
 import com.ralbevex.dcsmart.module.common.activity.RecipeListActivity;
 import com.ralbevex.dcsmart.widget.dialog.EditDialog;
-import com.ralbevex.module.base.utils.SPUtils;
+import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.utils.ToastUtils;
 
@@ -53,7 +53,7 @@ public class MedModel {
             // An unset mode falls back to the saved "sp_medication" preference and is stored on
             // the builder, so later calls reuse it. Values other than "1", "2" or "3" do nothing.
             if (StringUtils.isEmpty(medMode)) {
-                medMode = SPUtils.getInstance().getString("sp_medication");
+                medMode = SpUtils.getInstance().getString("sp_medication");
             }
 
             if ("1".equals(medMode)) {//手录

@@ -12,7 +12,7 @@ import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.utils.ToastUtils;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -23,9 +23,9 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +64,8 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
         seenAddresses = new ArrayList<>();
         pairedAdapter = new BluetoothDeviceAdapter(R.layout.item_bluetooth_device, new ArrayList<>());
         discoveredAdapter = new BluetoothDeviceAdapter(R.layout.item_bluetooth_device, new ArrayList<>());
-        pairedAdapter.d(this::onPairedItemClick);
-        discoveredAdapter.d(this::onDiscoveredItemClick);
+        pairedAdapter.setOnItemClickListener(this::onPairedItemClick);
+        discoveredAdapter.setOnItemClickListener(this::onDiscoveredItemClick);
     }
 
     private void onPairedItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -97,11 +97,11 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
         if (seenAddresses.contains(device.getAddress().trim()))
             return;
         seenAddresses.add(device.getAddress().trim());
-        discoveredAdapter.v(device);
+        discoveredAdapter.addData(device);
     }
 
     public void setPairedDevices(List<BluetoothDevice> deviceList) {
-        pairedAdapter.v1(deviceList);
+        pairedAdapter.setNewInstance(deviceList);
     }
 
     @Override
@@ -111,8 +111,8 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
         // dropped there.
         addSubscription(deviceSubscription = RxBus.getDefault()
                 .toObservable(BluetoothDevice.class)
-                .t0(ResultTransformers.schedulers())
-                .L6(new ApiSubscriber<BluetoothDevice>(this) {
+                .compose(ResultTransformers.schedulers())
+                .subscribeWith(new ApiSubscriber<BluetoothDevice>(this) {
                     @Override
                     public void onNext(BluetoothDevice data) {
                         addDiscoveredDevice(data);
@@ -120,8 +120,8 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
                 }));
         addSubscription(statusSubscription = RxBus.getDefault()
                 .toObservable(BlueToothStatusEvent.class)
-                .t0(ResultTransformers.schedulers())
-                .L6(new ApiSubscriber<BlueToothStatusEvent>(this) {
+                .compose(ResultTransformers.schedulers())
+                .subscribeWith(new ApiSubscriber<BlueToothStatusEvent>(this) {
                     @Override
                     public void onNext(BlueToothStatusEvent data) {
                         // The no-device toast appears only for status 7 in mode 0 while the

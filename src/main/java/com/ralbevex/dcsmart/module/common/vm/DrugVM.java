@@ -27,7 +27,7 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +65,11 @@ public class DrugVM extends BaseVM<DataRepository> {
 
     private void initAdapters() {
         drugAdapter = new DrugAdapter(R.layout.item_drug, new ArrayList<>());
-        drugAdapter.d(this::onDrugItemClick);
+        drugAdapter.setOnItemClickListener(this::onDrugItemClick);
 
         drugCheckAdapter = new DrugCheckAdapter(R.layout.item_drug_compile, new ArrayList<>());
-        drugCheckAdapter.r(R.id.btn_delete_drug, R.id.tv_dose);
-        drugCheckAdapter.a(this::onSelectedItemClick);
+        drugCheckAdapter.addChildClickViewIds(R.id.btn_delete_drug, R.id.tv_dose);
+        drugCheckAdapter.setOnItemChildClickListener(this::onSelectedItemClick);
     }
 
     /**
@@ -79,7 +79,7 @@ public class DrugVM extends BaseVM<DataRepository> {
     private void onDrugItemClick(BaseQuickAdapter adapter, View view, int position) {
         DrugResultBean drugInfo = drugAdapter.getItem(position);
         boolean isExist = false;
-        List<DrugBean> selectedDrugs = drugCheckAdapter.S();
+        List<DrugBean> selectedDrugs = drugCheckAdapter.getData();
         if (drugInfo == null) return;
         for (int i = 0; i < selectedDrugs.size(); i++) {
             if (drugInfo.getDrugId().equals(selectedDrugs.get(i).getDrugId())) {
@@ -101,7 +101,7 @@ public class DrugVM extends BaseVM<DataRepository> {
         } else {
             drugBean.setTreatDays("");
         }
-        drugCheckAdapter.v(drugBean);
+        drugCheckAdapter.addData(drugBean);
         drugAddedEvent.call();
     }
 
@@ -113,7 +113,7 @@ public class DrugVM extends BaseVM<DataRepository> {
         DrugBean item = drugCheckAdapter.getItem(position);
         if (item == null) return;
         if (R.id.btn_delete_drug == view.getId()) {
-            drugCheckAdapter.N0(position);
+            drugCheckAdapter.removeAt(position);
         } else if (R.id.tv_dose == view.getId()) {
             doseEditEvent.setValue(position);
         }
@@ -131,7 +131,7 @@ public class DrugVM extends BaseVM<DataRepository> {
      * selection passes and returns "".
      */
     private void confirmSelection() {
-        List<DrugBean> selectedDrugs = drugCheckAdapter.S();
+        List<DrugBean> selectedDrugs = drugCheckAdapter.getData();
         boolean isDosageAndTreatmentNotEmpty = true;
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < selectedDrugs.size(); i++) {
@@ -166,9 +166,9 @@ public class DrugVM extends BaseVM<DataRepository> {
      */
     private void fetchDrugs() {
         addSubscription(mModel.getDrugList()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.checkResponse())
-                .L6(new ApiSubscriber<HttpResponse<List<DrugResultBean>>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformValid())
+                .subscribeWith(new ApiSubscriber<HttpResponse<List<DrugResultBean>>>(this) {
                     @Override
                     public void onNext(HttpResponse<List<DrugResultBean>> data) {
                         List<DrugResultBean> drugList = data.getResult();
@@ -194,9 +194,9 @@ public class DrugVM extends BaseVM<DataRepository> {
     private void fetchRecipes() {
         // If the record list is missing or empty, recipeListEvent is not fired.
         addSubscription(mModel.getRecipeList(healthType, "1", "500")
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.extractResult())
-                .L6(new ApiSubscriber<InfoListResult<RecipeInfoBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<InfoListResult<RecipeInfoBean>>(this) {
                     @Override
                     public void onNext(InfoListResult<RecipeInfoBean> data) {
                         List<RecipeInfoBean> Result = data.getRecords();
@@ -225,7 +225,7 @@ public class DrugVM extends BaseVM<DataRepository> {
                 }
             }
         }
-        drugAdapter.v1(filteredList);
+        drugAdapter.setNewInstance(filteredList);
     }
 
     /**
@@ -256,7 +256,7 @@ public class DrugVM extends BaseVM<DataRepository> {
             mappedList.add(item);
         }
 
-        drugCheckAdapter.v1(mappedList);
+        drugCheckAdapter.setNewInstance(mappedList);
     }
 
     /**

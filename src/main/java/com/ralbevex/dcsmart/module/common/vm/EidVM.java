@@ -22,9 +22,9 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,9 +70,9 @@ public class EidVM extends BaseVM<DataRepository> {
         addSubscription(DataRepository
                 .getInstance()
                 .listInputErrorsByCode("dweb/baseInfo/updEquiment", jsonParam)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.extractErrorList())
-                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformInputErrors())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
             @Override
             public void onNext(List<InputErrorBean> inputErrorBeans) {
                 // Only the first error message is shown, and the screen stays open. An empty list
@@ -106,9 +106,9 @@ public class EidVM extends BaseVM<DataRepository> {
     private void queryCow(String code) {
         showDefaultLoading();
         addSubscription(DataRepository.getInstance().getCowInfo(code)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.extractResult())
-                .L6(new ApiSubscriber<CowInfoBean>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<CowInfoBean>(this) {
                     @Override
                     public void onNext(CowInfoBean data) {
                         bindCowToEid(data);

@@ -19,8 +19,8 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.StringUtils;
 
 import api.DataRepository;
-import base.ViewEventStore;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
@@ -70,7 +70,7 @@ public class MultiVM extends BaseVM<DataRepository> {
         super(application, DataRepository.getInstance());
         this.mode = mode;
         cowAdapter = new MultiItemAdapter(R.layout.item_multi, cows);
-        cowAdapter.d(this::toggleItem);
+        cowAdapter.setOnItemClickListener(this::toggleItem);
     }
 
     /**
@@ -105,7 +105,7 @@ public class MultiVM extends BaseVM<DataRepository> {
             for (CowInfoBean info : selectedList) {
                 // A cow that already has a type-0 task cow is not saved again. Its name is
                 // collected for the toast instead.
-                if (model.queryTaskCows(0, info.getCowName(), "", -1).count() == 0) {
+                if (repository.queryTaskCows(0, info.getCowName(), "", -1).count() == 0) {
                     TaskCowEntity taskCow = new TaskCowEntity();
                     taskCow.setTaskType(0);
                     taskCow.setCowName(info.getCowName());
@@ -122,7 +122,7 @@ public class MultiVM extends BaseVM<DataRepository> {
             if (repeat.length() > 0) {
                 showToast("数据重复" + repeat.toString());
             }
-            model.saveTaskCows(taskCowList);
+            repository.saveTaskCows(taskCowList);
             finishWithResult(new Intent(), 12);
         }
     }
@@ -226,7 +226,7 @@ public class MultiVM extends BaseVM<DataRepository> {
                 }
             }
         }
-        cowAdapter.v1(filtered);
+        cowAdapter.setNewInstance(filtered);
     }
 
     /**
@@ -239,7 +239,7 @@ public class MultiVM extends BaseVM<DataRepository> {
         return uiEvents2;
     }
 
-    public class UiEvents extends ViewEventStore {
+    public class UiEvents extends SimpleEvent {
 
         private SingleLiveEvent<Void> finishLiveEvent;
         private SingleLiveEvent<Map<String, List<String>>> dataLiveEvent;
@@ -262,7 +262,7 @@ public class MultiVM extends BaseVM<DataRepository> {
      */
     public void loadCows(String keyword) {
         showDefaultLoading();
-        addSubscribe(DataRepository.getInstance().listCowInfosByFarm("1", keyword)
+        addSubscription(DataRepository.getInstance().listCowInfosByFarm("1", keyword)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {

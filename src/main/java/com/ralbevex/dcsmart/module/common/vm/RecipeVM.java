@@ -17,7 +17,7 @@ import com.ralbevex.dcsmart.module.common.util.MedicationSelector;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
 import api.DataRepository;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
@@ -81,18 +81,18 @@ public class RecipeVM extends BaseVM<DataRepository> {
         checked.set(initialCheck);
 
         adapter = new RecipeAdapter(R.layout.item_recipe, new ArrayList<>());
-        adapter.d(this::onRecipeClick);
+        adapter.setOnItemClickListener(this::onRecipeClick);
 
         loadMoreModule = adapter.getLoadMoreModule();
-        loadMoreModule.a(this::onLoadMore);
-        loadMoreModule.I(true);
+        loadMoreModule.setOnLoadMoreListener(this::onLoadMore);
+        loadMoreModule.setEnableLoadMore(true);
     }
 
     public void loadRecipes() {
         showDefaultLoading();
         // Page size is 50. A full page means more may follow and a shorter one ends paging, e.g.
         // 120 recipes arrive as 50, 50, 20.
-        addSubscribe(DataRepository.getInstance().listRecipes(typeCode, String.valueOf(page), String.valueOf(50))
+        addSubscription(DataRepository.getInstance().listRecipes(typeCode, String.valueOf(page), String.valueOf(50))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<InfoListResult<RecipeInfoBean>>(this) {
@@ -102,11 +102,11 @@ public class RecipeVM extends BaseVM<DataRepository> {
                         dismissLoading();
                         List<RecipeInfoBean> recipes = result.getRecords();
                         if (recipes != null) {
-                            adapter.w(recipes);
+                            adapter.addData(recipes);
                             if (recipes.size() == 50) {
-                                loadMoreModule.A();
+                                loadMoreModule.loadMoreComplete();
                             } else {
-                                loadMoreModule.B();
+                                loadMoreModule.loadMoreEnd();
                             }
                         }
                     }
@@ -114,7 +114,7 @@ public class RecipeVM extends BaseVM<DataRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        loadMoreModule.E();
+                        loadMoreModule.loadMoreFail();
                     }
                 }));
     }

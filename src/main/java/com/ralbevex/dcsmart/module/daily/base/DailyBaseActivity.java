@@ -30,7 +30,7 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
     private InputErrorDialog uploadDialog;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         // 布局中 ViewModel 绑定变量的 id
         return 25;
     }

@@ -33,9 +33,9 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import com.google.gson.Gson;
 

@@ -9,7 +9,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DailyEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.DailyResultBean;
 import com.ralbevex.dcsmart.widget.screen.ScreenData;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -82,7 +82,7 @@ public interface DailyDataProvider {
      *
      * @return 被观察者对象
      */
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page);
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page);
 
     /**
      * 附加数据转对象

@@ -28,7 +28,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  */
 public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseFragment<FragmentDailyDisposeBinding, VM> {
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 28;
     }
 
@@ -72,9 +72,9 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
-        // Screen views are added before the list is set up. Each call to initViews appends another
+    public void initView() {
+        super.initView();
+        // Screen views are added before the list is set up. Each call to initView appends another
         // full set of views and callbacks.
         addScreenViews();
         binding.disposeRv.setLayoutManager(new SpeedLinearLayoutManager(context));

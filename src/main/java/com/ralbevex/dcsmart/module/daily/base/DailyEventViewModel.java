@@ -6,12 +6,12 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import java.util.List;
 import java.util.Map;
 
-import event.ViewEventStore;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
 
 /**
  * 通用事件View模型
  */
-public class DailyEventViewModel extends ViewEventStore {
+public class DailyEventViewModel extends SimpleEvent {
 
     /**
      * 列表数据事件
@@ -31,26 +31,26 @@ public class DailyEventViewModel extends ViewEventStore {
     private SingleLiveEvent<Void> voidEvent;
 
     /**
-     * Each getter stores whatever obtainEvent returns back into its field. The next call then
+     * Each getter stores whatever createLiveData returns back into its field. The next call then
      * passes that instance in instead of null.
      */
     public SingleLiveEvent<DailyEntity> getEntityEvent() {
-        return entityEvent = obtainEvent(entityEvent);
+        return entityEvent = createLiveData(entityEvent);
     }
 
     public SingleLiveEvent<Integer> getIntegerEvent() {
-        return integerEvent = obtainEvent(integerEvent);
+        return integerEvent = createLiveData(integerEvent);
     }
 
     public SingleLiveEvent<Void> getVoidEvent() {
-        return voidEvent = obtainEvent(voidEvent);
+        return voidEvent = createLiveData(voidEvent);
     }
 
     public SingleLiveEvent<List<DailyEntity>> getListEvent() {
-        return listEvent = obtainEvent(listEvent);
+        return listEvent = createLiveData(listEvent);
     }
 
     public SingleLiveEvent<Map<String, String>> getMapEvent() {
-        return mapEvent = obtainEvent(mapEvent);
+        return mapEvent = createLiveData(mapEvent);
     }
 }

@@ -28,7 +28,7 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
     private T viewModel;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 75;
     }
 
@@ -43,8 +43,8 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding.updRv.setLayoutManager(new LinearLayoutManager(context));
         binding.updRv.addItemDecoration(Divider.builder()
                 .color(AppUtils.getColor(R.color.colorBgTheme))

@@ -6,8 +6,8 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.entity.DailyEntity;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
 
-import j5.d_2;
-import j5.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public class DefaultDisposeAdapter extends BaseQuickAdapter<DailyEntity, BaseVie
      * @param layoutResId 布局ID
      * @param data        任务列表数据源
      */
-    public DefaultDisposeAdapter(int layoutResId, @e_2 List<DailyEntity> data) {
+    public DefaultDisposeAdapter(int layoutResId, @Nullable List<DailyEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder baseViewHolder, DailyEntity entity) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, DailyEntity entity) {
         // The selection marker is hidden outside selection mode. Inside it, the icon follows each
         // entity's isSelected flag.
         baseViewHolder.setText(R.id.cowname_item, entity.getCowName())

@@ -27,12 +27,11 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import annotations.NonNull2;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
     public GeneralDailyAdapter adapter;
 
     private final List<DailyResultBean> resultList = new ArrayList<>();
-    private o_2<HttpResponse<InfoListResult<DailyResultBean>>> request;
+    private Flowable<HttpResponse<InfoListResult<DailyResultBean>>> request;
 
     /**
      * Both lactation bounds start as these values until loadByLactRange replaces them.
@@ -71,7 +70,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
 
     public static class GeneralDailyAdapter extends BaseQuickAdapter<DailyResultBean, BaseViewHolder> {
 
-        public GeneralDailyAdapter(int layoutResId, @NonNull2 List<DailyResultBean> list) {
+        public GeneralDailyAdapter(int layoutResId, @NonNull List<DailyResultBean> list) {
             super(layoutResId, list);
         }
 
@@ -100,56 +99,56 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
         // Reads the row from the adapter field, which is the adapter from the last loadFunction
         // call.
         intent.putExtra("cowName", adapter.getItem(pos).getCowName());
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     private void onAnEstrusItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {
         Intent intent = new Intent();
         intent.putExtra("cowName", adapter.getItem(pos).getCowName());
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     private void onAbEstrusItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {
         DailyResultBean item = adapter.getItem(pos);
         Intent intent = new Intent();
         intent.putExtra("cowName", item.getCowName());
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     private void onInfertilityItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {
         Intent intent = new Intent();
         intent.putExtra("cowName", adapter.getItem(pos).getCowName());
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     private void onProhibitItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {
         Intent intent = new Intent();
         intent.putExtra("cows", adapter.getItem(pos).getCowName());
-        navigateForResult(ProhibitInputActivity.class.getName(), intent, 19);
+        startActivityForResult(ProhibitInputActivity.class.getName(), intent, 19);
     }
 
     private void onNoProItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {
         Intent intent = new Intent();
         intent.putExtra("cowName", adapter.getItem(pos).getCowName());
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     private void onNoCureItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {
         Intent intent = new Intent();
         intent.putExtra("cowName", adapter.getItem(pos).getCowName());
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     private void onWarningItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {
         Intent intent = new Intent();
         intent.putExtra("cowName", adapter.getItem(pos).getCowName());
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     private void onLowProItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {
         Intent intent = new Intent();
         intent.putExtra("cowName", adapter.getItem(pos).getCowName());
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     /**
@@ -180,9 +179,9 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
         // request and adapter must already be set by loadFunction or a load* method; an
         // unrecognised key in loadFunction assigns neither.
         subscribe(request
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<InfoListResult<DailyResultBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<InfoListResult<DailyResultBean>>(this) {
                     @Override
                     public void onNext(InfoListResult<DailyResultBean> response) {
                         dismissLoading();
@@ -201,7 +200,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                             resetFilters();
                             applyFilterAndSort();
                         } else {
-                            adapter.v1(response.getRecords());
+                            adapter.setNewInstance(response.getRecords());
                         }
                     }
                 }));
@@ -268,7 +267,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                         grid.setItems(new String[]{"牛舍", "当前胎次", "繁殖状态", "泌乳天数", "发情日期", "备注"}, new String[]{item.getPen(), item.getLact(), item.getRcStr(), item.getMilkDays(), item.getHeatDate(), item.getRem()});
                     }
                 };
-                adapter.d(this::onHeatItemClick);
+                adapter.setOnItemClickListener(this::onHeatItemClick);
                 break;
             case "dailyAnEstrus":
                 request = repository.listDailyByFarm("dailywork/heatList/getTireHeatList", "1");
@@ -278,7 +277,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                         grid.setItems(new String[]{"牛舍", "当前胎次"}, new String[]{item.getPen(), item.getLact()});
                     }
                 };
-                adapter.d(this::onAnEstrusItemClick);
+                adapter.setOnItemClickListener(this::onAnEstrusItemClick);
                 break;
             case "dailyAbEstrus":
                 request = repository.listDailyByFarm("dailywork/heatList/getAbNormalHeatList", "1");
@@ -288,7 +287,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                         grid.setItems(new String[]{"牛舍", "当前胎次", "发情间隔", "泌乳天数", "发情日期"}, new String[]{item.getPen(), item.getLact(), item.getPreHeatDays(), item.getMilkDays(), item.getHeatDate()});
                     }
                 };
-                adapter.d(this::onAbEstrusItemClick);
+                adapter.setOnItemClickListener(this::onAbEstrusItemClick);
                 break;
             case "dailyInfertility":
                 request = repository.listDailyByCow(lactMax, lactMin, "1");
@@ -298,7 +297,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                         grid.setItems(new String[]{"牛舍", "当前胎次", "配次", "泌乳天数"}, new String[]{item.getPen(), item.getLact(), item.getBredTimes(), item.getMilkDays()});
                     }
                 };
-                adapter.d(this::onInfertilityItemClick);
+                adapter.setOnItemClickListener(this::onInfertilityItemClick);
                 break;
             case "dailyProhibit":
                 // The grid for this key has no pen column, unlike the other keys.
@@ -311,7 +310,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 };
                 // Only this key opens the prohibit input screen with the "cows" extra and waits
                 // for a result; the others open the cow info screen with "cowName".
-                adapter.d(this::onProhibitItemClick);
+                adapter.setOnItemClickListener(this::onProhibitItemClick);
                 break;
             case "dailyNoPro":
                 request = repository.listDailyByFarm("dailywork/repronList/getOverNoFreshList", "1");
@@ -321,7 +320,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                         grid.setItems(new String[]{"牛舍", "当前胎次", "怀孕天数", "预产日期"}, new String[]{item.getPen(), item.getLact(), item.getPregDays(), item.getExpFreshDate()});
                     }
                 };
-                adapter.d(this::onNoProItemClick);
+                adapter.setOnItemClickListener(this::onNoProItemClick);
                 break;
             case "dailyNoCure":
                 // Uses the last day range passed to loadByDays, "30" until then.
@@ -338,7 +337,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                         grid.setItems(new String[]{"牛舍", "疾病类型", "疾病名称", "兽医", "发病日期"}, new String[]{item.getPEN(), item.getHEALTH_TYPE(), item.getHEALTH_NAME(), item.getWORK_NAME(), item.getEVENT_DATE()});
                     }
                 };
-                adapter.d(this::onNoCureItemClick);
+                adapter.setOnItemClickListener(this::onNoCureItemClick);
                 break;
             case "dailyWarning":
                 request = repository.listCowCases("1");
@@ -350,7 +349,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                         grid.setItems(new String[]{"牛舍", "当前胎次", "繁殖状态", "泌乳天数", "预警日期", "预警时间", "预警内容"}, new String[]{item.getPen(), item.getLact(), item.getRcStr(), item.getMilkDays(), item.getOtherDate(), item.getOtherTime(), item.getOtherType()});
                     }
                 };
-                adapter.d(this::onWarningItemClick);
+                adapter.setOnItemClickListener(this::onWarningItemClick);
                 break;
             case "dailyLowPro":
                 // Only this key makes the filter grid visible; it starts as GONE.
@@ -366,7 +365,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                         grid.setItems(new String[]{"牛舍", "当前胎次", "泌乳天数", "当日产量", "周平均", "偏差"}, new String[]{item.getPen(), item.getLact(), item.getMilkDim(), item.getDailyMilk(), item.getAvgMilk(), item.getMilkDev()});
                     }
                 };
-                adapter.d(this::onLowProItemClick);
+                adapter.setOnItemClickListener(this::onLowProItemClick);
                 break;
         }
     }
@@ -411,7 +410,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 Collections.sort(temp, milkDescComparator);
                 break;
         }
-        adapter.v1(temp);
+        adapter.setNewInstance(temp);
     }
 
     // Ascending orders put empty values last, descending orders put them first.

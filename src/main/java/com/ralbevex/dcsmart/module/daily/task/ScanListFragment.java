@@ -101,7 +101,7 @@ public class ScanListFragment extends BaseFragment<LayoutRvBinding, ScanDailyVM>
         // The adapter is owned by the view model, so it is attached again to the list on each
         // initView.
         binding.recyclerView.setAdapter(viewModel.adapter);
-        viewModel.adapter.c1(R.layout.layout_empty);
+        viewModel.adapter.setEmptyView(R.layout.layout_empty);
         viewModel.loadData();
     }
 

@@ -14,7 +14,7 @@ import com.ralbevex.dcsmart.module.input.ParamBuilder;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
 import api.DataRepository;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Shared base for event input screens. It holds the fields bound to the layout, one-shot message,

@@ -19,14 +19,14 @@ import com.ralbevex.dcsmart.widget.menu.KeyValue;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
 import com.ralbevex.module.base.widget.imageview.preview.ImagePreview;
-import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewImage;
+import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewInfo;
 import com.google.gson.Gson;
-import com.luck.picture.lib.entity.a_2;
-import com.luck.picture.lib.y_2;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.PictureSelector;
 
 import app.api.AppConstants;
 
-import listener.ResultListener;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
                 // Any failure while building or starting the preview is printed and swallowed, so
                 // a tap on a thumbnail does not end the screen.
                 try {
-                    List<PreviewImage> images = new ArrayList<>();
+                    List<PreviewInfo> images = new ArrayList<>();
                     // Child views are read by index to get each thumbnail's screen bounds.
                     for (int i = 0; i < models.size(); i++) {
                         Rect rect = new Rect();
@@ -162,11 +162,11 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
                         // images than there are models.
                         if (v == null) break;
                         v.getGlobalVisibleRect(rect);
-                        PreviewImage info = new PreviewImage(models.get(i));
+                        PreviewInfo info = new PreviewInfo(models.get(i));
                         info.setBounds(rect);
                         images.add(info);
                     }
-                    LogUtils.log("预览图片 - " + new Gson().z(images));
+                    LogUtils.log("预览图片 - " + new Gson().toJson(images));
                     ImagePreview.with(DeathInputActivity.this)
                             .setImageInfoList(images)
                             .setIndex(position)
@@ -179,29 +179,29 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
 
             @Override
             public void onAddClick(BGASortableNinePhotoLayout photoLayout, View view, int position, ArrayList<String> models) {
-                y_2.a(DeathInputActivity.this)
-                        .l(com.luck.picture.lib.config.b_2.v())
-                        .H(true)
-                        .B(ImageLoader.getInstance())
-                        .M(true)
-                        .r0(1)
-                        .o1(4, 3)
-                        .K(true)
-                        .x(new ResultListener<a_2>() {
+                PictureSelector.create(DeathInputActivity.this)
+                        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                        .isCamera(true)
+                        .imageEngine(ImageLoader.getInstance())
+                        .isEnableCrop(true)
+                        .maxSelectNum(1)
+                        .withAspectRatio(4, 3)
+                        .isCompress(true)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void onResult(List<a_2> result) {
+                            public void onResult(List<LocalMedia> result) {
                                 // A cancelled or empty pick leaves both the list and the layout
                                 // unchanged.
                                 if (result == null || result.size() == 0) {
                                     return;
                                 }
                                 // Only the first picked item is used.
-                                a_2 media = result.get(0);
+                                LocalMedia media = result.get(0);
                                 // The photo is appended to viewModel.photos and to the layout in
                                 // the same order, so a layout position equals an index in photos.
                                 // onDeleteClick and onExchange rely on this.
                                 viewModel.photos.add(media);
-                                binding.photoLayout.addPhoto(media.f());
+                                binding.photoLayout.addItem(media.getCompressPath());
                             }
 
                             @Override
@@ -216,7 +216,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
                 // Removes the same position from both, which needs the matching order kept by
                 // onAddClick and onExchange.
                 viewModel.photos.remove(position);
-                binding.photoLayout.removePhoto(position);
+                binding.photoLayout.removeItem(position);
             }
 
             @Override
@@ -224,13 +224,13 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
                 // Rebuilds photos in the order of models by matching each entry's f() against the
                 // strings. A string with no match is dropped, and duplicate strings each take the
                 // first match. Example: models [B, A] over photos [A, B] gives [B, A].
-                List<a_2> oldList = viewModel.photos;
-                List<a_2> newList = new ArrayList<>();
+                List<LocalMedia> oldList = viewModel.photos;
+                List<LocalMedia> newList = new ArrayList<>();
                 for (int i = 0; i < models.size(); i++) {
                     String p = models.get(i);
                     for (int j = 0; j < oldList.size(); j++) {
-                        a_2 media = oldList.get(j);
-                        if (media.f().equals(p)) {
+                        LocalMedia media = oldList.get(j);
+                        if (media.getCompressPath().equals(p)) {
                             newList.add(media);
                             break;
                         }
@@ -253,7 +253,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
                     // Bounds come from the tapped view only, so the preview opens a single image.
                     Rect rect = new Rect();
                     view.getGlobalVisibleRect(rect);
-                    PreviewImage info = new PreviewImage(model);
+                    PreviewInfo info = new PreviewInfo(model);
                     info.setBounds(rect);
                     ImagePreview.with(DeathInputActivity.this)
                             .setImageInfo(info)
@@ -267,17 +267,17 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
 
             @Override
             public void onAddClick(BGASortableNinePhotoLayout photoLayout, View view, int position, ArrayList<String> models) {
-                y_2.a(DeathInputActivity.this)
-                        .l(com.luck.picture.lib.config.b_2.v())
-                        .H(true)
-                        .r0(1)
-                        .B(ImageLoader.getInstance())
-                        .M(true)
-                        .o1(4, 3)
-                        .K(true)
-                        .x(new ResultListener<a_2>() {
+                PictureSelector.create(DeathInputActivity.this)
+                        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                        .isCamera(true)
+                        .maxSelectNum(1)
+                        .imageEngine(ImageLoader.getInstance())
+                        .isEnableCrop(true)
+                        .withAspectRatio(4, 3)
+                        .isCompress(true)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void onResult(List<a_2> result) {
+                            public void onResult(List<LocalMedia> result) {
                                 if (result == null || result.size() == 0) {
                                     return;
                                 }
@@ -285,7 +285,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
                                 // just that one entry.
                                 viewModel.photo = result.get(0);
                                 ArrayList<String> data = new ArrayList<>();
-                                data.add(viewModel.photo.f());
+                                data.add(viewModel.photo.getCompressPath());
                                 binding.extraPhotoLayout.setData(data);
                             }
 
@@ -298,7 +298,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
 
             @Override
             public void onDeleteClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
-                binding.extraPhotoLayout.removePhoto(position);
+                binding.extraPhotoLayout.removeItem(position);
             }
 
             // Left empty because each pick leaves one entry, so there is nothing to reorder.

@@ -17,11 +17,11 @@ import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.menu.KeyValue;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
 import com.ralbevex.module.base.widget.imageview.preview.ImagePreview;
-import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewImage;
+import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewInfo;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import callback.ResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
                     // The tapped cell's on-screen rectangle goes with the image as its starting
                     // bounds. Only the tapped image is added, but the index passed is its grid
                     // position.
-                    PreviewImage image = new PreviewImage(model);
+                    PreviewInfo image = new PreviewInfo(model);
                     image.setBounds(bounds);
                     //查看大图
                     ImagePreview.with(AbortInputActivity.this).addImage(image)
@@ -125,10 +125,10 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
             @Override
             public void onAddClick(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
                 // 打开图片选择器
-                PictureSelector.a(AbortInputActivity.this).l(PictureMimeType.v())
-                        .H(true).r0(1)
-                        .B(ImageLoader.getInstance()).M(true).o1(4, 3)
-                        .K(true).x(new ResultCallback<LocalMedia>() {
+                PictureSelector.create(AbortInputActivity.this).openGallery(PictureMimeType.ofImage())
+                        .isCamera(true).maxSelectNum(1)
+                        .imageEngine(ImageLoader.getInstance()).isEnableCrop(true).withAspectRatio(4, 3)
+                        .isCompress(true).forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(List<LocalMedia> result) {
                                 // A null or empty result leaves the current photo as it is.
@@ -139,7 +139,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
                                 // single path, so a new pick replaces the old photo rather than
                                 // adding to it.
                                 ArrayList<String> epic = new ArrayList<>();
-                                epic.add(viewModel.selectedImage.f());
+                                epic.add(viewModel.selectedImage.getCompressPath());
                                 binding.photoLayout.setData(epic);
                             }
 
@@ -156,7 +156,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
             }
 
             @Override
-            public void onItemExpand(BGASortableNinePhotoLayout photoLayout, int position, int normalAddItemCount, ArrayList<String> models) {
+            public void onExchange(BGASortableNinePhotoLayout photoLayout, int position, int normalAddItemCount, ArrayList<String> models) {
 
             }
         });

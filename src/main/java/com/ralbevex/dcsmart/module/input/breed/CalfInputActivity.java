@@ -19,7 +19,7 @@ import com.ralbevex.dcsmart.module.input.breed.fragment.CalfInfoFragment;
 import com.ralbevex.dcsmart.module.input.breed.vm.CalfVM;
 import com.google.gson.Gson;
 
-import reflect.CalfInfoMapToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,14 +51,14 @@ public class CalfInputActivity extends BaseActivity<ActivityInputCalfBinding, Ca
         // Gson returns null for a null string, so without the extra the view model keeps its
         // existing map.
         Map<Integer, CalfInfoBean> calInfoMap = new Gson().fromJson(calfInfo,
-                new CalfInfoMapToken<Map<Integer, CalfInfoBean>>() {
+                new TypeToken<Map<Integer, CalfInfoBean>>() {
                 }.getType());
         if (calInfoMap != null) {
             viewModel.calfInfoMap.clear();
             viewModel.calfInfoMap = calInfoMap;
         }
         // The weights list is likewise left unchanged when the extra is absent.
-        List<CalfWeightInfo> weightInfos = new Gson().fromJson(calfWeight, new CalfInfoMapToken<List<CalfWeightInfo>>() {
+        List<CalfWeightInfo> weightInfos = new Gson().fromJson(calfWeight, new TypeToken<List<CalfWeightInfo>>() {
         }.getType());
         if (weightInfos != null) {
             viewModel.calfWeights.clear();
@@ -90,8 +90,8 @@ public class CalfInputActivity extends BaseActivity<ActivityInputCalfBinding, Ca
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initParam() {
+        super.initParam();
         calfCount = getIntent().getIntExtra("calfNum", 1);
     }
 

@@ -23,7 +23,7 @@ import com.ralbevex.dcsmart.widget.dialog.AutoWeightDialog;
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.pop.GangedPicker;
-import com.ralbevex.dcsmart.widget.pop.ScreenItem;
+import com.ralbevex.dcsmart.widget.screen.ScreenItem;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.google.gson.Gson;

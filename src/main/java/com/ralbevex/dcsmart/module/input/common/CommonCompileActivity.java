@@ -15,8 +15,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class CommonCompileActivity extends BaseActivity<ActivityCompileCommonBinding, CommonCompileVM> {
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
 
         // Both lists use three-column grids.
         binding.commonRecycler.setLayoutManager(new GridLayoutManager(this, 3));

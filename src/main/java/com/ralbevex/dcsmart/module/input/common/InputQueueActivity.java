@@ -26,8 +26,8 @@ public class InputQueueActivity extends InputBaseActivity<ActivityQueueInputBind
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(Divider.builder()
@@ -35,7 +35,7 @@ public class InputQueueActivity extends InputBaseActivity<ActivityQueueInputBind
                 .color(getResources().getColor(R.color.colorSpace))
                 .build());
         binding.recyclerView.setAdapter(viewModel.queueAdapter);
-        viewModel.queueAdapter.c1(R.layout.layout_empty);
+        viewModel.queueAdapter.setEmptyView(R.layout.layout_empty);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class AntibioticInputActivity extends InfoInputBaseActivity<ActivityInput
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_antibiotic;
 	}
 

@@ -25,7 +25,7 @@ public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputB
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_bacterial;
 	}
 

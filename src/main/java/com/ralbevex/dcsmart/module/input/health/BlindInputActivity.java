@@ -20,7 +20,7 @@ public class BlindInputActivity extends InfoInputBaseActivity<ActivityInputBlind
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_blind;
 	}
 

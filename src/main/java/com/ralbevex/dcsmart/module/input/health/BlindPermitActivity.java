@@ -52,7 +52,7 @@ public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPerm
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_permit_blind;
 	}
 

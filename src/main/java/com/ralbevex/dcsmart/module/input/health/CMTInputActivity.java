@@ -78,7 +78,7 @@ public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBind
 
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_cmt;
 	}
 

@@ -129,7 +129,7 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_disease;
 	}
 

@@ -66,7 +66,7 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_immune;
 	}
 

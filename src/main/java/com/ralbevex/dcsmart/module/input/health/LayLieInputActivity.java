@@ -18,7 +18,7 @@ public class LayLieInputActivity extends InfoInputBaseActivity<ActivityInputLayl
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_laylie;
 	}
 }

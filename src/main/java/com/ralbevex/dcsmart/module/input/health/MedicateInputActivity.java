@@ -8,10 +8,10 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
 import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.module.input.health.vm.MedicateVM;
 
-import util.Logger;
-import util.SpManager;
+import com.ralbevex.module.base.utils.LogUtils;
+import com.ralbevex.module.base.utils.SpUtils;
 
-import picker.PenPickerDialog;
+import com.ralbevex.dcsmart.widget.menu.DiseaseMenuDialog;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import choice.MultiChoiceDialog;
 
 import selector.ListPickerDialog;
 
-import q7.f_2;
+import com.google.gson.Gson;
 
 /**
  * Input page for function type 74. The disease, medication and drug pickers are opened in response
@@ -46,13 +46,13 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
      * an empty confirmation clears it.
      */
     private void onMedicateSelected(List<String> selected) {
-        Logger.log("confirm - " + new f_2().y(selected));
+        LogUtils.log("confirm - " + new Gson().toJson(selected));
         viewModel.menuItems.clear();
         viewModel.menuItems.addAll(selected);
     }
 
     private void showPenPicker(Void unused) {
-        new PenPickerDialog(this, viewModel.diseaseName.get(), this::setSelectedEntities);
+        new DiseaseMenuDialog(this, viewModel.diseaseName.get(), this::setSelectedEntities);
     }
 
     /**
@@ -70,8 +70,8 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
     }
 
     @Override
-    public void initObserver() {
-        super.initObserver();
+    public void observeViewModel() {
+        super.observeViewModel();
         viewModel.showDiseaseEvent.observe(this, this::showPenPicker);
         viewModel.showMedicationEvent.observe(this, medicationType -> {
             showMedicationDialog(medicationType);
@@ -102,7 +102,7 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
      */
     public final void showMedicationDialog(String medicationType) {
         new ListPickerDialog.Builder(this)
-                .setItems(SpManager.getInstance().getString("sp_medication"))
+                .setItems(SpUtils.getInstance().getString("sp_medication"))
                 .setTitle(medicationType)
                 .setOnConfirm(this::saveMedicate);
     }

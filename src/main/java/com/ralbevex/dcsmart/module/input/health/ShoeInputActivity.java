@@ -24,8 +24,8 @@ import java.util.List;
 public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBinding, ShoeVM> {
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // The first layout opens the detail picker on every tap, seeded with the current
         // shoeDetail value.
         binding.firstLayout.setOnClickListener(this::showShoeDetailPopup);

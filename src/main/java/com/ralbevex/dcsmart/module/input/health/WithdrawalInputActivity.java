@@ -16,8 +16,8 @@ import app.api.AppConstants;
 public class WithdrawalInputActivity extends InfoInputBaseActivity<ActivityInputWithdrawalBinding, WithdrawalVM> {
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
     }
 
     @Override

@@ -13,12 +13,12 @@ import com.ralbevex.dcsmart.widget.pop.GangedPicker;
 public class AntenatalInputActivity extends
         InfoInputBaseActivity<ActivityInputAntenatalBinding, AntenatalVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_input_antenatal;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 77;
     }
 
@@ -29,8 +29,8 @@ public class AntenatalInputActivity extends
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeViewModel() {
+        super.observeViewModel();
         ((AntenatalVM)viewModel).submitEvent.observe(this, aVoid -> showPenMenu(aVoid));
     }
 

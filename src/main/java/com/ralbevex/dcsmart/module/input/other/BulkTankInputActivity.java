@@ -24,24 +24,24 @@ import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
 import com.ralbevex.module.base.widget.imageview.preview.ImagePreview;
-import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewImage;
-import com.luck.picture.lib.config.b_2;
-import com.luck.picture.lib.entity.a_2;
-import com.luck.picture.lib.y_2;
+import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewInfo;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.OnPickResultListener;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding, BulkTankVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_input_bulk;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 11;
     }
 
@@ -116,20 +116,20 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
     private void setupPhotoLayout() {
         binding.photoLayout.setDelegate(new BGASortableNinePhotoLayout.PhotoLayoutDelegate() {
             @Override
-            public void onPhotosReordered(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+            public void onExchange(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
 
             }
 
             @Override
-            public void previewPhotos(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> images) {
+            public void onItemClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> images) {
                 if (images == null || images.size() == 0) {
                     return;
                 }
 
                 try {
-                    List<PreviewImage> pImages = new ArrayList<>();
+                    List<PreviewInfo> pImages = new ArrayList<>();
                     for (int i = 0; i < images.size(); i++) {
-                        PreviewImage image = new PreviewImage(images.get(i));
+                        PreviewInfo image = new PreviewInfo(images.get(i));
                         Rect bounds = new Rect();
                         View childView = photoLayout.getChildAt(i);
                         // Stops at the first missing thumbnail, so only images with a view on
@@ -148,26 +148,26 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
             }
 
             @Override
-            public void pickPhotos(BGASortableNinePhotoLayout photoLayout, View view, int position, ArrayList<String> models) {
-                y_2.a(BulkTankInputActivity.this)
-                        .l(b_2.v())
-                        .H(true)
-                        .B(ImageLoader.getInstance())
-                        .M(true)
-                        .r0(1)
-                        .o1(4, 3)
-                        .y(true)
-                        .K(true)
+            public void onAddClick(BGASortableNinePhotoLayout photoLayout, View view, int position, ArrayList<String> models) {
+                PictureSelector.create(BulkTankInputActivity.this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .isCamera(true)
+                        .imageEngine(ImageLoader.getInstance())
+                        .isEnableCrop(true)
+                        .maxSelectNum(1)
+                        .withAspectRatio(4, 3)
+                        .freeStyleCropEnabled(true)
+                        .isCompress(true)
                         // 设置选择图片结果回调
-                        .x(new OnPickResultListener<a_2>() {
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void onResult(List<a_2> result) {
+                            public void onResult(List<LocalMedia> result) {
                                 // Only the first picked item is kept. selectedPhoto holds a single
                                 // photo.
                                 if (result != null && result.size() != 0) {
-                                    a_2 photo = result.get(0);
+                                    LocalMedia photo = result.get(0);
                                     ((BulkTankVM) viewModel).selectedPhoto.set(photo);
-                                    binding.photoLayout.addItem(photo.f());
+                                    binding.photoLayout.addItem(photo.getCompressPath());
                                 }
                             }
 
@@ -180,7 +180,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
             // Clears both the picked photo and photoUrl, so the view model keeps no stale image
             // after removal.
             @Override
-            public void removePhoto(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
+            public void onDeleteClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
                 ((BulkTankVM) viewModel).selectedPhoto.set(null);
                 ((BulkTankVM) viewModel).photoUrl = "";
                 binding.photoLayout.removeItem(position);

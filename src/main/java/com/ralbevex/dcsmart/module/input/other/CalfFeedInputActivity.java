@@ -8,18 +8,18 @@ import com.ralbevex.dcsmart.databinding.ActivityInputCalffeedBinding;
 import com.ralbevex.dcsmart.model.base.BaseActivity;
 import com.ralbevex.dcsmart.module.input.other.vm.CalfFeedVM;
 
-import tools.ToastUtil;
+import com.ralbevex.dcsmart.utils.AppUtils;
 
-import dialog.DateSelectDialog;
+import com.ralbevex.dcsmart.widget.dialog.DateRangeDialog;
 
 public class CalfFeedInputActivity extends BaseActivity<ActivityInputCalffeedBinding, CalfFeedVM> {
 
     private void showFeedDialog(View view) {
         // Rapid repeated taps are ignored, so only one date dialog opens.
-        if (ToastUtil.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
 
         // The dialog starts at the current feedDate and writes the picked value back to it.
-        new DateSelectDialog(this, viewModel.feedDate.get(), this::setFeedValue);
+        new DateRangeDialog(this, viewModel.feedDate.get(), this::setFeedValue);
     }
 
     private void setFeedValue(String bean) {
@@ -27,8 +27,8 @@ public class CalfFeedInputActivity extends BaseActivity<ActivityInputCalffeedBin
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeViewModel() {
+        super.observeViewModel();
         binding.feedDateView.setOnClickListener(this::showFeedDialog);
     }
 

@@ -13,9 +13,9 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.CollectedVM;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 
-import utils.StringUtil;
+import com.ralbevex.module.base.utils.StringUtils;
 
-import menu.MenuOption;
+import com.ralbevex.dcsmart.widget.menu.KeyValue;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputC
     public void initData() {
         super.initData();
         // A missing "taskEventId" extra is passed on as an empty string, never as null.
-        viewModel.loadDataEntities(StringUtil.nullToEmpty(getIntent().getStringExtra("taskEventId")));
+        viewModel.loadDataEntities(StringUtils.nullToEmpty(getIntent().getStringExtra("taskEventId")));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is refreshed before it is attached, so the list shows the current bag count
@@ -39,8 +39,8 @@ public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputC
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeViewModel() {
+        super.observeViewModel();
         viewModel.dataListEvent.observe(this, this::showEventTypeMenu);
     }
 
@@ -52,7 +52,7 @@ public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputC
                 .setOnItemSelectListener(this::onEventTypeSelected).show();
     }
 
-    private void onEventTypeSelected(int index, MenuOption item) {
+    private void onEventTypeSelected(int index, KeyValue item) {
         viewModel.selectedEntity.set((DataEntity) item.getData());
     }
 

@@ -11,18 +11,18 @@ import com.ralbevex.dcsmart.widget.pop.BottomMenuPopup;
 
 public class ColostrumInputActivity extends InfoInputBaseActivity<ActivityInputColostrumBinding, ColostrumVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_input_colostrum;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 16;
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeViewModel() {
+        super.observeViewModel();
         ((ColostrumVM) viewModel).submitEvent.observe(this, aVoid -> showCowNameDialog(aVoid));
         ((ColostrumVM) viewModel).notifyOtherEvent.observe(this, aVoid -> showPenMenu(aVoid));
     }

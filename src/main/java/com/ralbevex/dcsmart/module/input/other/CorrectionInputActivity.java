@@ -11,12 +11,12 @@ import com.ralbevex.dcsmart.widget.dialog.DateRangeDialog;
 
 public class CorrectionInputActivity extends InfoInputBaseActivity<ActivityInputCorrectionBinding, CorrectionVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_input_correction;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 77;
     }
 

@@ -15,17 +15,17 @@ import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.menu.KeyValue;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
 import com.ralbevex.module.base.widget.imageview.preview.ImagePreview;
-import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewImage;
-import com.luck.picture.lib.config.b_2;
-import com.luck.picture.lib.entity.a_2;
-import com.luck.picture.lib.y_2;
+import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewInfo;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import api.DataRepository;
 
-import y2.j_2;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInputFecessieveBinding, FacesSieveVM> {
     private void onPenSelected6(int position, KeyValue item) {
@@ -33,12 +33,12 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
     }
 
     /**
-     * Passes position 0 to the same y call that c makes with a tapped position. The guard keeps it
+     * Passes position 0 to the same removeItem call that onDeleteClick makes with a tapped position. The guard keeps it
      * from running on an empty layout.
      */
     private void scrollPhotosToStart(Void unused) {
         if (binding.photoLayout.getItemCount() > 0) {
-            binding.photoLayout.y(0);
+            binding.photoLayout.removeItem(0);
         }
     }
 
@@ -82,15 +82,15 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
      * 初始化图片选择器
      */
     private void initPhotoDelegate() {
-        binding.photoLayout.setDelegate(new BGASortableNinePhotoLayout.b_2() {
+        binding.photoLayout.setDelegate(new BGASortableNinePhotoLayout.PhotoLayoutDelegate() {
             @Override
-            public void a(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
+            public void onItemClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
                 // With no photos there is nothing to preview, so the tap is ignored.
                 if (models == null || models.size() == 0) {
                     return;
                 }
                 try {
-                    List<PreviewImage> previewImages = new ArrayList<>();
+                    List<PreviewInfo> previewImages = new ArrayList<>();
                     // Builds one preview per photo, using the on-screen bounds of its child view
                     // so the preview can open from where the image sits.
                     for (int i = 0; i < models.size(); i++) {
@@ -102,7 +102,7 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
                             break;
                         }
                         childAt.getGlobalVisibleRect(bounds);
-                        PreviewImage previewImage = new PreviewImage(models.get(i));
+                        PreviewInfo previewImage = new PreviewInfo(models.get(i));
                         previewImage.setBounds(bounds);
                         previewImages.add(previewImage);
                     }
@@ -114,28 +114,28 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
             }
 
             @Override
-            public void b(BGASortableNinePhotoLayout photoLayout, View view, int position, ArrayList<String> models) {
+            public void onAddClick(BGASortableNinePhotoLayout photoLayout, View view, int position, ArrayList<String> models) {
                 // The picker result handler below only ever uses the first returned item.
-                y_2.a(FecesSieveInputActivity.this)
-                        .l(b_2.v())
-                        .H(true)
-                        .B(ImageLoader.createEngine())
-                        .M(true)
-                        .r0(1)
-                        .o1(4, 3)
-                        .y(true)
-                        .K(true)
-                        .x(new j_2<a_2>() {
+                PictureSelector.create(FecesSieveInputActivity.this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .isCamera(true)
+                        .imageEngine(ImageLoader.createEngine())
+                        .isEnableCrop(true)
+                        .maxSelectNum(1)
+                        .withAspectRatio(4, 3)
+                        .freeStyleCropEnabled(true)
+                        .isCompress(true)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void a(List<a_2> result) {
+                            public void onResult(List<LocalMedia> result) {
                                 // A null or empty result leaves both selectedImage and the photo
                                 // layout unchanged.
                                 if (result != null && result.size() != 0) {
-                                    a_2 aLocalMedia = result.get(0);
+                                    LocalMedia aLocalMedia = result.get(0);
                                     viewModel.selectedImage.set(aLocalMedia);
                                     // The picked media is stored in the view model first and then
                                     // added to the layout, so the two stay in step.
-                                    binding.photoLayout.o(aLocalMedia.f());
+                                    binding.photoLayout.addItem(aLocalMedia.getCompressPath());
                                 }
                             }
 
@@ -146,16 +146,16 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
             }
 
             @Override
-            public void c(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
+            public void onDeleteClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
                 // Clears both the selected media and samplePhotoUrl before removing the item, so
                 // no reference to the removed photo remains in the view model.
                 viewModel.selectedImage.set(null);
                 viewModel.samplePhotoUrl = "";
-                binding.photoLayout.y(position);
+                binding.photoLayout.removeItem(position);
             }
 
             @Override
-            public void d(BGASortableNinePhotoLayout photoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+            public void onExchange(BGASortableNinePhotoLayout photoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
 
             }
         });

@@ -9,9 +9,9 @@ import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 
-import data.ApiService;
+import api.DataRepository;
 
-import menu.MenuOption;
+import com.ralbevex.dcsmart.widget.menu.KeyValue;
 
 public class GroupFecesGradeInputActivity extends InfoInputBaseActivity<ActivityInputGroupfecesBinding, GroupFecesGradeVM> {
 
@@ -21,8 +21,8 @@ public class GroupFecesGradeInputActivity extends InfoInputBaseActivity<Activity
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeViewModel() {
+        super.observeViewModel();
         viewModel.closeEvent.observe(this, this::showPenMenu);
     }
 
@@ -40,11 +40,11 @@ public class GroupFecesGradeInputActivity extends InfoInputBaseActivity<Activity
         // Pens are read from the local store each time the menu opens, so the list reflects the
         // latest sync.
         new DrawerMenuDialog<PenEntity>(this).setTitle("牛舍列表")
-                .setItems(ApiService.getInstance().queryPens().list()).setSelectedName(pen).setNameGetter(PenEntity::getPen)
+                .setItems(DataRepository.getInstance().queryPens().list()).setSelectedName(pen).setNameGetter(PenEntity::getPen)
                 .setOnItemSelectListener(this::onPenSelected).show();
     }
 
-    private void onPenSelected(int position, MenuOption item) {
+    private void onPenSelected(int position, KeyValue item) {
         viewModel.selectedPen.set((PenEntity) item.getData());
         // The pen type is copied from the chosen pen, keeping it in step with the selection.
         viewModel.penType.set(((PenEntity) item.getData()).getPenTypeName());

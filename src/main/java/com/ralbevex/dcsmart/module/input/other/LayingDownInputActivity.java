@@ -9,16 +9,16 @@ import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 
-import f0.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import data.ApiService;
+import api.DataRepository;
 
-import menu.MenuOption;
+import com.ralbevex.dcsmart.widget.menu.KeyValue;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInputLayingdownBinding, LayingDownVM> {
 
@@ -28,8 +28,8 @@ public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInput
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeViewModel() {
+        super.observeViewModel();
         viewModel.closeEvent.observe(this, this::showPenMenu);
         viewModel.timeRequestEvent.observe(this, this::onTimeRequested);
     }
@@ -42,11 +42,11 @@ public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInput
         }
 
         new DrawerMenuDialog<PenEntity>(this).setTitle("牛舍列表")
-                .setItems(ApiService.getInstance().queryPens().list()).setSelectedName(pen).setNameGetter(PenEntity::getPen)
+                .setItems(DataRepository.getInstance().queryPens().list()).setSelectedName(pen).setNameGetter(PenEntity::getPen)
                 .setOnItemSelectListener(this::onPenSelected).show();
     }
 
-    private void onPenSelected(int position, MenuOption item) {
+    private void onPenSelected(int position, KeyValue item) {
         viewModel.selectedPen.set((PenEntity) item.getData());
         // Pen info is queried only after selectedPen holds the new pen.
         viewModel.queryPenInfo();
@@ -58,10 +58,10 @@ public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInput
 
     private void showTimePicker() {
         // 初始化小时和分钟数据
-        List<a_2> hoursList = new ArrayList<>();
+        List<IPickerViewData> hoursList = new ArrayList<>();
         // minutesList.get(h) holds the minutes offered for hour h. Each hour gets its own list of
         // 60.
-        List<List<a_2>> minutesList = new ArrayList<>();
+        List<List<IPickerViewData>> minutesList = new ArrayList<>();
 
         // 填充小时和分钟数据
         for (int i = 0; i < 24; i++) {
@@ -70,7 +70,7 @@ public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInput
             // hour is a fresh local each iteration, so each lambda returns its own value.
             hoursList.add(() -> LayingDownInputActivity.formatHour(hour));
 
-            List<a_2> minutes = new ArrayList<>();
+            List<IPickerViewData> minutes = new ArrayList<>();
             for (int j = 0; j < 60; j++) {
                 String minute = j < 10 ? "0" + j : String.valueOf(j);
                 minutes.add(() -> LayingDownInputActivity.formatMinute(minute));
@@ -79,15 +79,15 @@ public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInput
         }
 
         // 创建选项选择器
-        b_2 optionsPickerView = new b0.a_2(this, (options1, option2, options3, v) -> {
+        OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             // The picker indices map to the padded strings, e.g. options1 3 and option2 5 give
             // "03:05".
-            String time = hoursList.get(options1).a() + ":" + minutesList.get(options1).get(option2).a();
+            String time = hoursList.get(options1).getPickerViewText() + ":" + minutesList.get(options1).get(option2).getPickerViewText();
             viewModel.recordTime.set(time);
-        }).b();
+        }).build();
 
-        optionsPickerView.H(hoursList, minutesList);
-        optionsPickerView.x();
+        optionsPickerView.setPicker(hoursList, minutesList);
+        optionsPickerView.show();
     }
 
     /**

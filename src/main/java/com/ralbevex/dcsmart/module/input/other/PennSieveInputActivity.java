@@ -15,17 +15,17 @@ import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.menu.KeyValue;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
 import com.ralbevex.module.base.widget.imageview.preview.ImagePreview;
-import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewImage;
-import com.luck.picture.lib.config.b_2;
-import com.luck.picture.lib.entity.a_2;
-import com.luck.picture.lib.y_2;
+import com.ralbevex.module.base.widget.imageview.preview.enitity.PreviewInfo;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import api.DataRepository;
 
-import y2.j_2;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 /**
  * Form for a pen sieve record: five two-decimal inputs, one optional photo and a pen picked from
@@ -37,8 +37,8 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
      * 初始化视图
      */
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         
         // 初始化照片选择器
         initPhotoDelegate();
@@ -101,14 +101,14 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
         // viewModel.selectedPhoto.
         binding.photoLayout.setDelegate(new BGASortableNinePhotoLayout.PhotoLayoutDelegate() {
             @Override
-            public void onClickPhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+            public void onItemClick(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
                 // 点击图片预览
                 if (models == null || models.size() == 0) {
                     return;
                 }
 
                 try {
-                    List<PreviewImage> images = new ArrayList<>();
+                    List<PreviewInfo> images = new ArrayList<>();
                     // Each image takes the on-screen rectangle of its cell. The loop stops at the
                     // first missing child view, so it may build fewer images than models.
                     for (int i = 0; i < models.size(); i++) {
@@ -118,7 +118,7 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
                             break;
                         }
                         itemView.getGlobalVisibleRect(bounds);
-                        PreviewImage image = new PreviewImage(models.get(i));
+                        PreviewInfo image = new PreviewInfo(models.get(i));
                         image.setBounds(bounds);
                         images.add(image);
                     }
@@ -134,28 +134,28 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
             }
 
             @Override
-            public void onClickAddItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
+            public void onAddClick(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
                 // 点击添加照片
-                y_2.a(PennSieveInputActivity.this)
-                        .l(b_2.v())
-                        .H(true)
-                        .B(ImageLoader.getInstance())
-                        .M(true)
-                        .r0(1)
-                        .o1(4, 3)
-                        .y(true)
-                        .K(true)
-                        .x(new j_2<a_2>() {
+                PictureSelector.create(PennSieveInputActivity.this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .isCamera(true)
+                        .imageEngine(ImageLoader.getInstance())
+                        .isEnableCrop(true)
+                        .maxSelectNum(1)
+                        .withAspectRatio(4, 3)
+                        .freeStyleCropEnabled(true)
+                        .isCompress(true)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void a(List<a_2> result) {
+                            public void onResult(List<LocalMedia> result) {
                                 // Only the first result is used; a null or empty result changes
                                 // nothing.
                                 if (result == null || result.size() == 0) return;
-                                a_2 media = result.get(0);
+                                LocalMedia media = result.get(0);
                                 viewModel.selectedPhoto.set(media);
                                 // The media object goes to the ViewModel and its path goes to the
                                 // layout, so both refer to the same photo.
-                                binding.photoLayout.addItem(media.f());
+                                binding.photoLayout.addItem(media.getCompressPath());
                             }
 
                             @Override
@@ -165,7 +165,7 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
             }
 
             @Override
-            public void onClickDeleteItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+            public void onDeleteClick(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
                 // 删除照片
                 viewModel.selectedPhoto.set(null);
                 viewModel.samplePhotoUrl = "";
@@ -173,7 +173,7 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
             }
             
             @Override
-            public void onItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int oldPosition, int newPosition, ArrayList<String> models) {
+            public void onExchange(BGASortableNinePhotoLayout sortableNinePhotoLayout, int oldPosition, int newPosition, ArrayList<String> models) {
                 // 拖拽排序完成
             }
         });

@@ -29,8 +29,8 @@ public class PostpartumInputActivity extends InfoInputBaseActivity<ActivityInput
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // The picker starts at the current bodyScore and writes the chosen text back into it.
         binding.contentLayout.setOnClickListener(this::showTextPopup);
     }

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.entity.NotifyEntity;
 
-import annotations.NonNull2;
-import annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity, BaseViewHolder> {
 
-    public NotifyAdapter(int layoutResId, @NonNull2 List<NotifyEntity> data) {
+    public NotifyAdapter(int layoutResId, @NonNull List<NotifyEntity> data) {
         super(layoutResId, data);
     }
 

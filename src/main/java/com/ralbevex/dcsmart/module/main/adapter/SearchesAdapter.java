@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralbevex.dcsmart.R;
 
-import annotations.NonNull2;
-import annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class SearchesAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public SearchesAdapter(int layoutResId, @NonNull2 List<String> data) {
+    public SearchesAdapter(int layoutResId, @NonNull List<String> data) {
         super(layoutResId, data);
     }
 

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import api.DataRepository;
 
-import rxannotations.NonNullArg;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 /**
  * When the view model reports no connection, this asks for location permission and then opens the
@@ -36,7 +36,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 41;
     }
 
@@ -62,11 +62,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
         // every one is granted.
         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Observer<Boolean>() {
             @Override
-            public void onSubscribe(@NonNullArg Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@NonNullArg Boolean isGranted) {
+            public void onNext(@NonNull Boolean isGranted) {
                 if (!isGranted) {
                     showToast("请通过必要性权限");
                 } else {
@@ -78,7 +78,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
             }
 
             @Override
-            public void onError(@NonNullArg Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
 

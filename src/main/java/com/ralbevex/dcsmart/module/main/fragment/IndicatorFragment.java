@@ -35,7 +35,7 @@ public class IndicatorFragment extends BaseFragment<FragmentIndicatorBinding, In
     private Fragment currentFragment;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 43;
     }
 
@@ -85,7 +85,7 @@ public class IndicatorFragment extends BaseFragment<FragmentIndicatorBinding, In
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).G2(binding.statusBarView).c1(false).P0();
+        ImmersionBar.with(this).statusBarView(binding.statusBarView).keyboardEnable(false).init();
     }
 
     @Override

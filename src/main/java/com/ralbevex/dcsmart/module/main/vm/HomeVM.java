@@ -27,9 +27,9 @@ import app.rx.ApiSubscriber;
 
 import app.rx.ResultTransformers;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * 首页viewModel
@@ -99,7 +99,7 @@ public class HomeVM extends BaseVM<DataRepository> {
     public void onCreate() {
         super.onCreate();
 
-        addSubscription(bluetoothDisposable = RxBus.getDefault().toObservable(BlueToothStatusEvent.class).t0(ResultTransformers.schedulers()).L6(new ApiSubscriber<BlueToothStatusEvent>() {
+        addSubscription(bluetoothDisposable = RxBus.getDefault().toObservable(BlueToothStatusEvent.class).compose(ResultTransformers.schedulers()).subscribeWith(new ApiSubscriber<BlueToothStatusEvent>() {
             @Override
             public void onNext(BlueToothStatusEvent event) {
                 LogUtils.debug("当前蓝牙状态：" + AppConstants.currentMode);

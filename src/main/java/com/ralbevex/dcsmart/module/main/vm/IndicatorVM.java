@@ -15,9 +15,9 @@ import com.ralbevex.dcsmart.model.repository.local.result.PregRateBean;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.StringUtils;
-import com.github.mikephil.charting.data.c_2;
+import com.github.mikephil.charting.data.BarEntry;
 
-import g1.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import app.rx.ApiSubscriber;
 
@@ -25,9 +25,9 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import mvvm.ViewEventStore;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -84,50 +84,50 @@ public class IndicatorVM extends BaseVM<DataRepository> {
 
         dismissLoading();
 
-        List<c_2> pregValues = new ArrayList<>();
-        List<c_2> bredValues = new ArrayList<>();
-        List<c_2> conceptionValues = new ArrayList<>();
+        List<BarEntry> pregValues = new ArrayList<>();
+        List<BarEntry> bredValues = new ArrayList<>();
+        List<BarEntry> conceptionValues = new ArrayList<>();
 
         // 怀孕率+配种率
         for (int i = 0; i < pregRates.size(); i++) {
             PregRateBean item = pregRates.get(i);
 
-            c_2 pregEntry = new c_2(i, StringUtils.toFloat(item.getPregbfb(), 0f));
+            BarEntry pregEntry = new BarEntry(i, StringUtils.toFloat(item.getPregbfb(), 0f));
             pregValues.add(pregEntry);
 
-            c_2 bredEntry = new c_2(i, StringUtils.toFloat(item.getBredbfb(), 0f));
+            BarEntry bredEntry = new BarEntry(i, StringUtils.toFloat(item.getBredbfb(), 0f));
             bredValues.add(bredEntry);
         }
 
         // 受胎率
         for (int i = 0; i < rateInfos.size(); i++) {
-            c_2 conceptionEntry = new c_2(i, StringUtils.toFloat(rateInfos.get(i).getRate(), 0f));
+            BarEntry conceptionEntry = new BarEntry(i, StringUtils.toFloat(rateInfos.get(i).getRate(), 0f));
             conceptionValues.add(conceptionEntry);
         }
 
-        l_2 percentFormat = new l_2() {
+        ValueFormatter percentFormat = new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 DecimalFormat decimalFormat = new DecimalFormat("###,###,###,##");
                 return decimalFormat.format(value);
             }
         };
 
-        com.github.mikephil.charting.data.b_2 pregSet = new com.github.mikephil.charting.data.b_2(pregValues, "怀孕率");
-        pregSet.y1(chartColors[0]);
-        pregSet.C0(percentFormat);
+        com.github.mikephil.charting.data.BarDataSet pregSet = new com.github.mikephil.charting.data.BarDataSet(pregValues, "怀孕率");
+        pregSet.setColor(chartColors[0]);
+        pregSet.setValueFormatter(percentFormat);
 
-        com.github.mikephil.charting.data.b_2 bredSet = new com.github.mikephil.charting.data.b_2(bredValues, "配种率");
-        bredSet.y1(chartColors[2]);
-        bredSet.C0(percentFormat);
+        com.github.mikephil.charting.data.BarDataSet bredSet = new com.github.mikephil.charting.data.BarDataSet(bredValues, "配种率");
+        bredSet.setColor(chartColors[2]);
+        bredSet.setValueFormatter(percentFormat);
 
-        com.github.mikephil.charting.data.b_2 conceptionSet = new com.github.mikephil.charting.data.b_2(conceptionValues, "受胎率");
-        conceptionSet.y1(chartColors[5]);
-        conceptionSet.C0(percentFormat);
+        com.github.mikephil.charting.data.BarDataSet conceptionSet = new com.github.mikephil.charting.data.BarDataSet(conceptionValues, "受胎率");
+        conceptionSet.setColor(chartColors[5]);
+        conceptionSet.setValueFormatter(percentFormat);
 
-        com.github.mikephil.charting.data.a_2 barData = new com.github.mikephil.charting.data.a_2(pregSet, bredSet, conceptionSet);
-        barData.O(10f);
-        barData.T(0.9f);
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(pregSet, bredSet, conceptionSet);
+        barData.setValueTextSize(10f);
+        barData.setBarWidth(0.9f);
 
         getLiveData().getChartData().setValue(barData);
     }
@@ -161,17 +161,17 @@ public class IndicatorVM extends BaseVM<DataRepository> {
         rateInfos.clear();
 
         addSubscription(repository.listPregRates(farmId, DateUtils.format(advanceDays, 20), groupCode)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.unwrapResult())
-                .L6(new ApiSubscriber<List<PregRateBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<PregRateBean>>(this) {
                     @Override
                     public void onNext(List<PregRateBean> list) {
                         pregRates.addAll(list);
 
                         addSubscription(repository.getConceptionRate(farmId, advanceDays, groupCode)
-                                .t0(ResultTransformers.schedulers())
-                                .t0(ResultTransformers.unwrapResult())
-                                .L6(new ApiSubscriber<ConceptionRateResult>(IndicatorVM.this) {
+                                .compose(ResultTransformers.schedulers())
+                                .compose(ResultTransformers.transformData())
+                                .subscribeWith(new ApiSubscriber<ConceptionRateResult>(IndicatorVM.this) {
                                     @Override
                                     public void onNext(ConceptionRateResult data) {
                                         rateInfos.addAll(data.getRows());
@@ -188,9 +188,9 @@ public class IndicatorVM extends BaseVM<DataRepository> {
     public void loadMonthlySick() {
         showDefaultLoading();
         addSubscription(repository.listMonthSick()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.unwrapResult())
-                .L6(new ApiSubscriber<List<MonthSickResultBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<MonthSickResultBean>>(this) {
                     @Override
                     public void onNext(List<MonthSickResultBean> list) {
                         dismissLoading();
@@ -205,9 +205,9 @@ public class IndicatorVM extends BaseVM<DataRepository> {
     public void loadHerdRadio() {
         showDefaultLoading();
         addSubscription(repository.getHerdRadio()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.unwrapResult())
-                .L6(new ApiSubscriber<HerdRadioResult>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<HerdRadioResult>(this) {
                     @Override
                     public void onNext(HerdRadioResult data) {
                         dismissLoading();
@@ -222,9 +222,9 @@ public class IndicatorVM extends BaseVM<DataRepository> {
     public void loadMilkLine(String startTime, String endTime, String groupCode) {
         showDefaultLoading();
         addSubscription(repository.listMilkData(startTime, endTime, groupCode)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.unwrapResult())
-                .L6(new ApiSubscriber<List<MilkLineResultBean.MilkDataListBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<MilkLineResultBean.MilkDataListBean>>(this) {
                     @Override
                     public void onNext(List<MilkLineResultBean.MilkDataListBean> list) {
                         dismissLoading();
@@ -233,29 +233,29 @@ public class IndicatorVM extends BaseVM<DataRepository> {
                 }));
     }
 
-    public class ChartLiveData extends ViewEventStore {
-        private SingleLiveEvent<com.github.mikephil.charting.data.a_2> chartData;
+    public class ChartLiveData extends SimpleEvent {
+        private SingleLiveEvent<com.github.mikephil.charting.data.BarData> chartData;
         private SingleLiveEvent<List<MonthSickResultBean>> monthSickData;
         private SingleLiveEvent<List<HerdRadioResult.RowsBean>> herdRadioData;
         private SingleLiveEvent<List<MilkLineResultBean.MilkDataListBean>> milkLineData;
 
-        public SingleLiveEvent<com.github.mikephil.charting.data.a_2> getChartData() {
-            chartData = obtainEvent(chartData);
+        public SingleLiveEvent<com.github.mikephil.charting.data.BarData> getChartData() {
+            chartData = createLiveData(chartData);
             return chartData;
         }
 
         public SingleLiveEvent<List<MonthSickResultBean>> getMonthSickData() {
-            monthSickData = obtainEvent(monthSickData);
+            monthSickData = createLiveData(monthSickData);
             return monthSickData;
         }
 
         public SingleLiveEvent<List<HerdRadioResult.RowsBean>> getHerdRadioData() {
-            herdRadioData = obtainEvent(herdRadioData);
+            herdRadioData = createLiveData(herdRadioData);
             return herdRadioData;
         }
 
         public SingleLiveEvent<List<MilkLineResultBean.MilkDataListBean>> getMilkLineData() {
-            milkLineData = obtainEvent(milkLineData);
+            milkLineData = createLiveData(milkLineData);
             return milkLineData;
         }
     }

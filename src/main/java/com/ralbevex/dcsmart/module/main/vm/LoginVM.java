@@ -21,7 +21,7 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * 登录ViewModel
@@ -63,9 +63,9 @@ public class LoginVM extends BaseVM<DataRepository> {
         showDefaultLoading();
 
         addSubscription(repository.login(username.get(), password.get())
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.unwrapResult())
-                .L6(new ApiSubscriber<LoginResultBean>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<LoginResultBean>(this) {
                     @Override
                     public void onNext(LoginResultBean data) {
                         LoginResultBean.LoginUserVOBean user = data.getLoginUserVO();

@@ -37,9 +37,9 @@ public class MainVM extends BaseVM<DataRepository> {
                 .getVersionUpdate(SpUtils.getInstance().getString("sp_farmId"),
                         "DS01110000",
                         String.valueOf(ScreenUtils.getVersionCode()))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.handleErrors())
-                .L6(new ApiSubscriber<HttpResponse<VersionResultBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformValid())
+                .subscribeWith(new ApiSubscriber<HttpResponse<VersionResultBean>>(this) {
                     @Override
                     public void onNext(HttpResponse<VersionResultBean> result) {
                         VersionResultBean resultData = result.getResult();

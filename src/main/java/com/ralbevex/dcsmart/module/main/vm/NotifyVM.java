@@ -19,7 +19,7 @@ import java.util.List;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * 通知消息
@@ -36,7 +36,7 @@ public class NotifyVM extends BaseVM<DataRepository> {
 
     private void initAdapter() {
         this.adapter = new NotifyAdapter(R.layout.item_notify, new ArrayList<>());
-        adapter.d((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -60,7 +60,7 @@ public class NotifyVM extends BaseVM<DataRepository> {
     public BindingCommand<Void> markAllReadCommand = new BindingCommand<>(this::markAllRead);
 
     private void markAllRead() {
-        List<NotifyEntity> notifyEntities = adapter.S();
+        List<NotifyEntity> notifyEntities = adapter.getData();
         for (int i = 0; i < notifyEntities.size(); i++) {
             notifyEntities.get(i).setNotifyStatus("1");
         }
@@ -72,12 +72,12 @@ public class NotifyVM extends BaseVM<DataRepository> {
 
     public void loadNotifies() {
         if (adapter.getItemCount() > 0) {
-            adapter.v1(new ArrayList<>());
+            adapter.setNewInstance(new ArrayList<>());
         }
 
         List<NotifyEntity> unread = repository.queryNotifies("", "0").list();
         List<NotifyEntity> read = repository.queryNotifies("", "1").list();
-        adapter.w(unread);
-        adapter.w(read);
+        adapter.addData(unread);
+        adapter.addData(read);
     }
 }

@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 
 import api.DataRepository;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -66,10 +66,10 @@ public class SyncVM extends BaseVM<DataRepository> {
         // page is requested. The first page with null or empty records ends paging. For example,
         // if pages 1 to 3 hold records and page 4 is empty, four requests are made and page goes
         // back to 1.
-        addSubscribe(model.listCursoryCows(String.valueOf(page), "")
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<InfoListResult<CursoryCowInfo>>(this) {
+        addSubscription(repository.listCursoryCows(String.valueOf(page), "")
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<InfoListResult<CursoryCowInfo>>(this) {
                     @Override
                     public void onNext(InfoListResult<CursoryCowInfo> result) {
                         if (result.getRecords() != null && result.getRecords().size() > 0) {
@@ -104,7 +104,7 @@ public class SyncVM extends BaseVM<DataRepository> {
                             cows.clear();
                             dismissLoading();
                             syncFinished.setValue(null);
-                            AppUtils.toast("同步成功");
+                            AppUtils.showToast("同步成功");
                         }
                     }
                 }));
@@ -115,10 +115,10 @@ public class SyncVM extends BaseVM<DataRepository> {
     }
 
     private void syncDataDictionary() {
-        addSubscribe(model.listDataInfos("")
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<List<DataInfoResultBean>>(this) {
+        addSubscription(repository.listDataInfos("")
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
                             @Override
                             public void onNext(List<DataInfoResultBean> dataInfoResultBeans) {
                                 List<DataEntity> saves = new ArrayList<>();
@@ -172,10 +172,10 @@ public class SyncVM extends BaseVM<DataRepository> {
     }
 
     private void syncParams() {
-        addSubscribe(model.getParamInfo()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<ParamInfoResultBean>(this) {
+        addSubscription(repository.getParamInfo()
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<ParamInfoResultBean>(this) {
                     @Override
                     public void onNext(ParamInfoResultBean paramInfoResultBean) {
                         DataRepository.getInstance().saveParamInfo(paramInfoResultBean);
@@ -191,7 +191,7 @@ public class SyncVM extends BaseVM<DataRepository> {
      */
     private void syncFunctions() {
         List<FunctionEntity> localFunctions = FunctionRegistry.INSTANCE.getFunctions();
-        List<String> localKeys = model.getLocalKeys();
+        List<String> localKeys = repository.getLocalKeys();
         for (int i = 0; i < localFunctions.size(); i++) {
             FunctionEntity functionEntity = localFunctions.get(i);
             if (localKeys.contains(functionEntity.getFunId())) {
@@ -199,13 +199,13 @@ public class SyncVM extends BaseVM<DataRepository> {
             }
         }
 
-        List<FunctionEntity> oldFunctions = model.queryFunctionsByKey("").
+        List<FunctionEntity> oldFunctions = repository.queryFunctionsByKey("").
                 where(FunctionEntityDao.Properties.FunType.notEq(145),
                         FunctionEntityDao.Properties.FunType.notEq(144)).
                 list();
-        model.deleteFunctions(oldFunctions);
+        repository.deleteFunctions(oldFunctions);
 
-        model.removeFunctions(localFunctions);
+        repository.removeFunctions(localFunctions);
     }
 
     /**
@@ -215,10 +215,10 @@ public class SyncVM extends BaseVM<DataRepository> {
      * nothing.
      */
     private void loadCowsByEid(String cowEids) {
-        addSubscribe(model.listCowInfosByPen(cowEids)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
+        addSubscription(repository.listCowInfosByPen(cowEids)
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
                     @Override
                     public void onNext(InfoListResult<CowInfoBean> result) {
                         List<CowInfoBean> cowInfos = result.getRecords();
@@ -245,10 +245,10 @@ public class SyncVM extends BaseVM<DataRepository> {
     }
 
     private void syncPens() {
-        addSubscribe(model.listPenInfos("")
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<List<PenInfoResultBean>>(this) {
+        addSubscription(repository.listPenInfos("")
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<PenInfoResultBean>>(this) {
                     @Override
                     public void onNext(List<PenInfoResultBean> penInfosList) {
                         // A null or empty response leaves the stored pens and cow data untouched.
@@ -273,10 +273,10 @@ public class SyncVM extends BaseVM<DataRepository> {
     }
 
     private void syncWorkers() {
-        addSubscribe(model.listWorkers()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<List<WorkerResultBean>>(this) {
+        addSubscription(repository.listWorkers()
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<WorkerResultBean>>(this) {
                     @Override
                     public void onNext(List<WorkerResultBean> workInfos) {
                         List<WorkerEntity> workers = new ArrayList<>();
@@ -285,8 +285,8 @@ public class SyncVM extends BaseVM<DataRepository> {
                             workers.add(new WorkerEntity(null, bean.getWorkId(), bean.getWorkName(), bean.getWorkType()));
                         }
                         // The whole worker table is replaced. An empty response leaves it empty.
-                        model.getDaoSession().getWorkerEntityDao().deleteAll();
-                        model.updateWorkers(workers);
+                        repository.getDaoSession().getWorkerEntityDao().deleteAll();
+                        repository.updateWorkers(workers);
                     }
                 }));
 
@@ -294,10 +294,10 @@ public class SyncVM extends BaseVM<DataRepository> {
 
     public void loadFarms() {
         showDialog();
-        addSubscribe(DataRepository.getInstance().listFarms()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<List<FarmInfoBean>>(this) {
+        addSubscription(DataRepository.getInstance().listFarms()
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<FarmInfoBean>>(this) {
                     @Override
                     public void onNext(List<FarmInfoBean> farmInfoBeans) {
                         // The dialog is dismissed before filtering, so it closes whether or not
@@ -342,10 +342,10 @@ public class SyncVM extends BaseVM<DataRepository> {
     }
 
     public void syncUserInfo() {
-        addSubscribe(model.getUserInfo()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<UserInfoResultBean>(this) {
+        addSubscription(repository.getUserInfo()
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<UserInfoResultBean>(this) {
                     @Override
                     public void onNext(UserInfoResultBean userInfoResultBean) {
                         // A null body, or any status other than "1", logs the user out.
@@ -368,8 +368,8 @@ public class SyncVM extends BaseVM<DataRepository> {
 
         cowSyncSubscription = RxBus.getDefault()
                 .toObservable(SyncCowsEvent.class)
-                .t0(ResultTransformers.schedulers())
-                .L6(new ApiSubscriber<SyncCowsEvent>() {
+                .compose(ResultTransformers.schedulers())
+                .subscribeWith(new ApiSubscriber<SyncCowsEvent>() {
                     @Override
                     public void onNext(SyncCowsEvent syncCowsEvent) {
                         LogUtils.debug("更新本地：" + new Gson().toJson(syncCowsEvent));
@@ -378,14 +378,14 @@ public class SyncVM extends BaseVM<DataRepository> {
                         loadCowsByEid(syncCowsEvent.getCows());
                     }
                 });
-        addSubscribe(cowSyncSubscription);
+        addSubscription(cowSyncSubscription);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (cowSyncSubscription != null) {
-            removeSubscribe(cowSyncSubscription);
+            removeSubscription(cowSyncSubscription);
         }
     }
 }

@@ -40,7 +40,7 @@ public class CowInfoActivity extends BaseActivity<ActivityCowBinding, CowInfoVM>
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         // 数据绑定中 ViewModel 变量的 id
         return 18;
     }

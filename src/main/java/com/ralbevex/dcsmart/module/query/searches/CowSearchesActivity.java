@@ -29,7 +29,7 @@ public class CowSearchesActivity extends BaseActivity<ActivitySearchesCowsBindin
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 20;
     }
 

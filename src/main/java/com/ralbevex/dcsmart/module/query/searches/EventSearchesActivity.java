@@ -36,7 +36,7 @@ public class EventSearchesActivity extends BaseActivity<ActivitySearchesEventBin
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 34;
     }
 

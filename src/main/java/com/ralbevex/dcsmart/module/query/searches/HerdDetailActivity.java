@@ -23,7 +23,7 @@ public class HerdDetailActivity extends BaseActivity<ActivityHerdDetailBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 39;
     }
 
@@ -60,8 +60,8 @@ public class HerdDetailActivity extends BaseActivity<ActivityHerdDetailBinding, 
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         herdPenName = getIntent().getStringExtra("herdPenName");
     }
 }

@@ -24,7 +24,7 @@ public class HerdTableActivity extends BaseActivity<ActivityHerdDetailBinding, H
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 39;
     }
 
@@ -66,8 +66,8 @@ public class HerdTableActivity extends BaseActivity<ActivityHerdDetailBinding, H
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         herdType = getIntent().getStringExtra("herdType");
         herdTypeStr = getIntent().getStringExtra("herdTypeStr");
     }

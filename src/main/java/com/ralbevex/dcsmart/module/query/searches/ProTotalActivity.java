@@ -41,7 +41,7 @@ public class ProTotalActivity extends BaseActivity<ActivityProTotalBinding, ProT
         if (proTotalBean == null) return;
 
         Intent intent = new Intent(this, ProTotalDetailActivity.class);
-        // The key "proPen" must match the one ProTotalDetailActivity reads in initViews.
+        // The key "proPen" must match the one ProTotalDetailActivity reads in initParam.
         intent.putExtra("proPen", proTotalBean.getPen());
         startActivity(intent);
     }

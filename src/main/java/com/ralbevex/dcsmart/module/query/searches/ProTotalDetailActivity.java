@@ -48,7 +48,7 @@ public class ProTotalDetailActivity extends BaseActivity<ActivityProDetailBindin
     @Override
     public void initView() {
         super.initView();
-        // pen is read in initViews. If that has not run yet, the title shows "null" and fetchPage
+        // pen is read in initParam. If that has not run yet, the title shows "null" and fetchPage
         // gets a null pen.
         viewModel.title.set("产奶量详情(" + pen + ")");
 
@@ -65,8 +65,8 @@ public class ProTotalDetailActivity extends BaseActivity<ActivityProDetailBindin
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initParam() {
+        super.initParam();
 
         //读取牛舍参数
         pen = getIntent().getStringExtra("proPen");

@@ -63,8 +63,8 @@ public class BullDetailActivity extends BaseActivity<ActivityBullDetailBinding, 
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // initData dereferences detailInfo without a null check, so the starting intent must carry
         // a BullDetailInfo under "bullInfo".
         detailInfo = (BullDetailInfo) getIntent().getSerializableExtra("bullInfo");
@@ -116,12 +116,12 @@ public class BullDetailActivity extends BaseActivity<ActivityBullDetailBinding, 
 
         updateChart();
 
-        binding.radarChart.animateXY(1400, 1400, Easing.e, Easing.e);
+        binding.radarChart.animateXY(1400, 1400, Easing.EaseInOutQuad, Easing.EaseInOutQuad);
 
         XAxis xAxis = binding.radarChart.getXAxis();
-        xAxis.i(12f);
-        xAxis.l(0f);
-        xAxis.k(0f);
+        xAxis.setTextSize(12f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
         xAxis.setValueFormatter(new ValueFormatter() {
             private final String[] mLabels = new String[]{"产量", "健康", "繁殖", "体型", "产犊"};
 
@@ -133,24 +133,24 @@ public class BullDetailActivity extends BaseActivity<ActivityBullDetailBinding, 
                 return mLabels[position];
             }
         });
-        xAxis.h(Color.parseColor("#666666"));
+        xAxis.setTextColor(Color.parseColor("#666666"));
 
         YAxis yAxis = binding.radarChart.getYAxis();
         // Six Y labels, forced evenly spaced; updateChart clamps every value into 0 to 100.
         yAxis.setLabelCount(6, true);
-        yAxis.i(10f);
-        yAxis.e0(0f);
-        yAxis.c0(100f);
-        yAxis.j0(false);
+        yAxis.setTextSize(10f);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(100f);
+        yAxis.setDrawLabels(false);
 
         Legend legend = binding.radarChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.O(false);
-        legend.h(Color.BLACK);
-        legend.l(40f);
-        legend.f0(40f);
+        legend.setDrawInside(false);
+        legend.setTextColor(Color.BLACK);
+        legend.setYOffset(40f);
+        legend.setYEntrySpace(40f);
     }
 
     private void initViewPager() {
@@ -253,21 +253,21 @@ public class BullDetailActivity extends BaseActivity<ActivityBullDetailBinding, 
         }
 
         RadarDataSet set1 = new RadarDataSet(values1, "");
-        set1.y1(Color.rgb(121, 162, 175));
-        set1.e2(Color.rgb(121, 162, 175));
-        set1.q0(true);
-        set1.d2(180);
-        set1.g2(2f);
-        set1.F0(true);
-        set1.Y1(false);
+        set1.setColor(Color.rgb(121, 162, 175));
+        set1.setFillColor(Color.rgb(121, 162, 175));
+        set1.setDrawFilled(true);
+        set1.setFillAlpha(180);
+        set1.setLineWidth(2f);
+        set1.setDrawHighlightCircleEnabled(true);
+        set1.setDrawHighlightIndicators(false);
 
         ArrayList<IRadarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
 
         ChartData<IRadarDataSet> data = new RadarData(dataSets);
-        data.O(8f);
-        data.J(false);
-        data.M(Color.WHITE);
+        data.setValueTextSize(8f);
+        data.setDrawValues(false);
+        data.setValueTextColor(Color.WHITE);
 
         binding.radarChart.setData(data);
         binding.radarChart.invalidate();

@@ -18,8 +18,8 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class BullSearchVM extends BaseVM<DataRepository> {
   public BullSearchVM(@NonNull Application application) {
     super(application, DataRepository.getInstance());
     adapter = new BullListAdapter(R.layout.item_bull, new ArrayList<>());
-    adapter.d((adapter, view, i) -> openBullDetail(adapter, view, i));
+    adapter.setOnItemClickListener((adapter, view, i) -> openBullDetail(adapter, view, i));
   }
 
   public class BullListAdapter extends BaseQuickAdapter<BullDetailInfo, BaseViewHolder> {
@@ -71,9 +71,9 @@ public class BullSearchVM extends BaseVM<DataRepository> {
     addSubscription(
         DataRepository.getInstance()
             .listBullDetails(key, "1")
-            .t0(ResultTransformers.schedulers())
-            .t0(ResultTransformers.transformData())
-            .L6(
+            .compose(ResultTransformers.schedulers())
+            .compose(ResultTransformers.transformData())
+            .subscribeWith(
                 new ApiSubscriber<InfoListResult<BullDetailInfo>>(this) {
                   @Override
                   public void onNext(InfoListResult<BullDetailInfo> result) {
@@ -83,7 +83,7 @@ public class BullSearchVM extends BaseVM<DataRepository> {
                     if (result.getRecords() == null) {
                       return;
                     }
-                    adapter.v1(result.getRecords());
+                    adapter.setNewInstance(result.getRecords());
                   }
                 }));
   }

@@ -108,9 +108,9 @@ public class FirstbornVM extends BaseVM<DataRepository> {
   public void loadData() {
     addSubscription(repository
           .searchRecords(buildQueryParams())
-          .t0(ResultTransformers.schedulers())
-          .t0(ResultTransformers.transformData())
-          .L6(
+          .compose(ResultTransformers.schedulers())
+          .compose(ResultTransformers.transformData())
+          .subscribeWith(
               new ApiSubscriber<InfoListResult<SearchesResultBean>>(this) {
                 @Override
                 public void onNext(InfoListResult<SearchesResultBean> result) {

@@ -25,10 +25,10 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class ParlorVM extends BaseVM<DataRepository> {
     ppenSelectListener = new BindingCommand<>(this::onPpenSelected);
     keywordListener = new BindingCommand<>(this::onKeywordChanged);
     adapter = new ParlorAdapter(new ArrayList<>());
-    adapter.d((adapter, view, i) -> openCowInfo(adapter, view, i));
+    adapter.setOnItemClickListener((adapter, view, i) -> openCowInfo(adapter, view, i));
   }
 
   public static class ParlorAdapter extends BaseQuickAdapter<ParlorResultBean, BaseViewHolder> {
@@ -123,9 +123,9 @@ public class ParlorVM extends BaseVM<DataRepository> {
     addSubscription(
         repository
             .listParlors(String.valueOf(page))
-            .t0(ResultTransformers.schedulers())
-            .t0(ResultTransformers.transformData())
-            .L6(
+            .compose(ResultTransformers.schedulers())
+            .compose(ResultTransformers.transformData())
+            .subscribeWith(
                 new ApiSubscriber<InfoListResult<ParlorResultBean>>(this) {
                   @Override
                   public void onNext(InfoListResult<ParlorResultBean> result) {
@@ -192,6 +192,6 @@ public class ParlorVM extends BaseVM<DataRepository> {
         list.add(resultBean);
       }
     }
-    adapter.v1(list);
+    adapter.setNewInstance(list);
   }
 }

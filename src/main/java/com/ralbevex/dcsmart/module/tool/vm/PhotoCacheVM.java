@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
-import credential.OssCredential;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -25,8 +25,8 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -40,9 +40,9 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
-import node.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,9 +81,9 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
     deleteCommand = new BindingCommand<>(this::deleteChecked);
     initOssClient();
     adapter = new PhotoCacheAdapter(new ArrayList<>());
-    adapter.d((adapter, view, i) -> openFullImage(adapter, view, i));
-    adapter.r(R.id.cache_checked);
-    adapter.a((adapter, view, i) -> onCheckClick(adapter, view, i));
+    adapter.setOnItemClickListener((adapter, view, i) -> openFullImage(adapter, view, i));
+    adapter.addChildClickViewIds(R.id.cache_checked);
+    adapter.setOnItemChildClickListener((adapter, view, i) -> onCheckClick(adapter, view, i));
   }
 
   private OSS ossClient = null;
@@ -93,7 +93,7 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
    */
   private void openFullImage(BaseQuickAdapter adapter, View view, int position) {
     try {
-      TreeNode nodeEntity = this.adapter.getItem(position);
+      BaseNode nodeEntity = this.adapter.getItem(position);
       if (nodeEntity instanceof PhotoEntity) {
         PhotoEntity photoEntity = ((PhotoEntity) nodeEntity);
         Intent intent = new Intent();
@@ -111,7 +111,7 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
   private void onCheckClick(BaseQuickAdapter adapter, View view, int position) {
     if (R.id.cache_checked == view.getId()) {
       LogUtils.d("点击 - " + position);
-      TreeNode nodeEntity = this.adapter.getItem(position);
+      BaseNode nodeEntity = this.adapter.getItem(position);
       if (nodeEntity instanceof PhotoEntity) {
         PhotoEntity photoEntity = ((PhotoEntity) nodeEntity);
         if(photoEntity.isChecked()) {
@@ -127,9 +127,9 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
    * Every child of a group is cast to PhotoEntity. Groups whose child list is null are skipped.
    */
   private void setAllChecked(Boolean bool) {
-    List<TreeNode> datas = adapter.S();
+    List<BaseNode> datas = adapter.getData();
     for (int i = 0; i < datas.size(); i++) {
-      List<TreeNode> itemDatas = datas.get(i).getChildNode();
+      List<BaseNode> itemDatas = datas.get(i).getChildNode();
       if (itemDatas != null) {
         for (int j = 0; j < itemDatas.size(); j++) {
           ((PhotoEntity) itemDatas.get(j)).setChecked(bool);
@@ -145,9 +145,9 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
    */
   private void uploadChecked() {
     List<PhotoEntity> selected = new ArrayList<>();
-    List<TreeNode> datas = adapter.S();
+    List<BaseNode> datas = adapter.getData();
     for (int i = 0; i < datas.size(); i++) {
-      List<TreeNode> itemDatas = datas.get(i).getChildNode();
+      List<BaseNode> itemDatas = datas.get(i).getChildNode();
       if (itemDatas != null) {
         for (int j = 0; j < itemDatas.size(); j++) {
           PhotoEntity photoEntity = (PhotoEntity) itemDatas.get(j);
@@ -166,9 +166,9 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
 
   private void deleteChecked() {
     List<PhotoEntity> selected = new ArrayList<>();
-    List<TreeNode> datas = adapter.S();
+    List<BaseNode> datas = adapter.getData();
     for (int i = 0; i < datas.size(); i++) {
-      List<TreeNode> itemDatas = datas.get(i).getChildNode();
+      List<BaseNode> itemDatas = datas.get(i).getChildNode();
       if (itemDatas != null) {
         for (int j = 0; j < itemDatas.size(); j++) {
           PhotoEntity photoEntity = (PhotoEntity) itemDatas.get(j);
@@ -197,7 +197,7 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
    * Called from the constructor before any upload. uploadAt does nothing while the client is null.
    */
   public void initOssClient() {
-    OssCredential credential = new OssCredential(
+    OSSPlainTextAKSKCredentialProvider credential = new OSSPlainTextAKSKCredentialProvider(
             "YOUR_ACCESS_KEY_ID",
             "YOUR_ACCESS_KEY_SECRET"
     );
@@ -220,7 +220,7 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
       dateList.add(photoEntity);
       dates.put(date, dateList);
     }
-    List<TreeNode> datas = new ArrayList<>();
+    List<BaseNode> datas = new ArrayList<>();
     Set<String> keys = dates.keySet();
     for (Iterator it = keys.iterator(); it.hasNext(); ) {
       String date = (String) it.next();
@@ -229,7 +229,7 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
       bean.setNodeList((List) dates.get(date));
       datas.add(bean);
     }
-    adapter.v1(datas);
+    adapter.setNewInstance(datas);
   }
 
   /**
@@ -266,25 +266,25 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
     // The file is stored under the "big/" prefix, but the key sent for registration omits that
     // prefix.
     String finalObjectKey = "big/" + objectKey;
-    UploadRequest request = new UploadRequest("cowimage", finalObjectKey, entity.getLocalPath());
+    PutObjectRequest request = new PutObjectRequest("cowimage", finalObjectKey, entity.getLocalPath());
     // The blocking upload runs off the main thread, and its result is handled on the main thread.
-    Observable.<UploadResult>create(emitter->emitUpload(request, emitter))
-            .subscribeOn(Schedulers.e())
+    Observable.<PutObjectResult>create(emitter->emitUpload(request, emitter))
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new Observer<UploadResult>() {
+            .subscribe(new Observer<PutObjectResult>() {
               @Override
-              public void onSubscribe(@rxannotations.NonNull Disposable d) {
+              public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
 
               }
 
               @Override
-              public void onNext(@rxannotations.NonNull UploadResult result) {
+              public void onNext(@io.reactivex.rxjava3.annotations.NonNull PutObjectResult result) {
                 showToast(opTip + "上传成功");
                 registerUploaded(entities, position, objectKey);
               }
 
               @Override
-              public void onError(@rxannotations.NonNull Throwable e) {
+              public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 // A failed upload is reported and skipped, and the photo stays in the local
                 // database.
                 showToast(opTip + "上传失败");
@@ -298,8 +298,8 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
             });
   }
 
-  private void emitUpload(UploadRequest request, ObservableEmitter<UploadResult> emitter) throws Throwable {
-    emitter.onNext(ossClient.y(request));
+  private void emitUpload(PutObjectRequest request, ObservableEmitter<PutObjectResult> emitter) throws Throwable {
+    emitter.onNext(ossClient.putObject(request));
   }
 
   // 注册上传
@@ -308,9 +308,9 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
     addSubscription(
         DataRepository.getInstance()
             .sendCommand(objectKey, entity.getIndex())
-            .t0(ResultTransformers.schedulers())
-            .t0(ResultTransformers.transformValid())
-            .L6(
+            .compose(ResultTransformers.schedulers())
+            .compose(ResultTransformers.transformValid())
+            .subscribeWith(
                 new ApiSubscriber<HttpResponse>(this) {
                   @Override
                   public void onNext(HttpResponse httpResponse) {

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -43,8 +43,8 @@ public class PhotosVM extends BaseVM<DataRepository> {
         // The title shows no pen until loadPhotos replaces it with the chosen pen code.
         title.set("牛只照片(请选择牛舍)");
         adapter = new PhotosAdapter(R.layout.item_photo, new ArrayList<>());
-        adapter.r(R.id.img_left, R.id.img_front, R.id.img_right);
-        adapter.a(this::onPhotoClick);
+        adapter.addChildClickViewIds(R.id.img_left, R.id.img_front, R.id.img_right);
+        adapter.setOnItemChildClickListener(this::onPhotoClick);
     }
 
     /**
@@ -91,22 +91,22 @@ public class PhotosVM extends BaseVM<DataRepository> {
         public void convert(@NotNull BaseViewHolder holder, CowInfoBean item) {
             holder.setText(R.id.tv_cowName, item.getCowName());
 
-            DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.b;
-            Glide.with(R()).load("http://photos.example/small/" + item.getLeftSidePhoto())
-                    .H0(true)
+            DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
+            Glide.with(getContext()).load("http://photos.example/small/" + item.getLeftSidePhoto())
+                    .skipMemoryCache(true)
                     .diskCacheStrategy(diskCacheStrategy)
-                    .x0(R.mipmap.img_empty)
+                    .placeholder(R.mipmap.img_empty)
                     .into((ImageView) holder.getView(R.id.img_left));
 
-            Glide.with(R()).load("http://photos.example/small/" + item.getFrontPhoto())
-                    .H0(true)
+            Glide.with(getContext()).load("http://photos.example/small/" + item.getFrontPhoto())
+                    .skipMemoryCache(true)
                     .diskCacheStrategy(diskCacheStrategy)
-                    .x0(R.mipmap.img_empty)
+                    .placeholder(R.mipmap.img_empty)
                     .into((ImageView) holder.getView(R.id.img_front));
 
-            Glide.with(R()).load("http://photos.example/small/" + item.getRightSidePhoto())
-                    .x0(R.mipmap.img_empty)
-                    .H0(true)
+            Glide.with(getContext()).load("http://photos.example/small/" + item.getRightSidePhoto())
+                    .placeholder(R.mipmap.img_empty)
+                    .skipMemoryCache(true)
                     .diskCacheStrategy(diskCacheStrategy)
                     .into((ImageView) holder.getView(R.id.img_right));
         }
@@ -119,16 +119,16 @@ public class PhotosVM extends BaseVM<DataRepository> {
     public void loadPhotos(String pen) {
         title.set("牛只照片(" + pen + ")");
         showDefaultLoading();
-        addSubscribe(
+        addSubscription(
                 repository.listCowInfosByPen("1", pen)
-                        .t0(ResultTransformers.schedulers())
-                        .t0(ResultTransformers.transformData())
-                        .L6(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
+                        .compose(ResultTransformers.schedulers())
+                        .compose(ResultTransformers.transformData())
+                        .subscribeWith(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
                             @Override
                             public void onNext(InfoListResult<CowInfoBean> result) {
                                 dismissLoading();
                                 if (result.getRecords() != null) {
-                                    adapter.v1(result.getRecords());
+                                    adapter.setNewInstance(result.getRecords());
                                 }
                             }
                         })

@@ -27,11 +27,11 @@ public class SelectiveVM extends BaseVM<DataRepository> {
      */
     public void loadCowInfo(String cowCode) {
         showDefaultLoading();
-        addSubscribe(
+        addSubscription(
                 repository.getCowInfo(cowCode)
-                        .t0(ResultTransformers.schedulers())
-                        .t0(ResultTransformers.transformData())
-                        .L6(new ApiSubscriber<CowInfoBean>(this) {
+                        .compose(ResultTransformers.schedulers())
+                        .compose(ResultTransformers.transformData())
+                        .subscribeWith(new ApiSubscriber<CowInfoBean>(this) {
                             @Override
                             public void onNext(CowInfoBean cowInfoBean) {
                                 dismissLoading();

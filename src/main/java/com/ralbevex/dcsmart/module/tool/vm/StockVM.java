@@ -6,14 +6,14 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -136,11 +136,11 @@ public class StockVM extends BaseVM<DataRepository> {
             filePathList.add(exportFilePath);
             //发送到牛云盘的文件路径
             String remoteFilePath = "dweb/file/cowInventory/" + SpUtils.getInstance().getString("sp_yimuCode") + "/" + DateUtils.formatDate(new Date(), DateUtils.DIR_DATE_FORMAT);
-            addSubscribe(
+            addSubscription(
                     repository.uploadFiles(filePathList, "yimucloud", remoteFilePath)
-                            .t0(ResultTransformers.schedulers())
-                            .t0(ResultTransformers.transformData())
-                            .L6(new ApiSubscriber<List<UpdFileResult>>(this) {
+                            .compose(ResultTransformers.schedulers())
+                            .compose(ResultTransformers.transformData())
+                            .subscribeWith(new ApiSubscriber<List<UpdFileResult>>(this) {
                                 @Override
                                 public void onNext(List<UpdFileResult> updFileResults) {
                                     if (updFileResults != null && updFileResults.size() > 0) {
@@ -232,11 +232,11 @@ public class StockVM extends BaseVM<DataRepository> {
         eventList.add(tempCow);
         paramJson.put("eventList", eventList);
         String jsonStr = new Gson().toJson(paramJson);
-        addSubscribe(
+        addSubscription(
                 repository.listInputErrorsByCode("dweb/baseInfo/addMoveInfo", jsonStr)
-                        .t0(ResultTransformers.schedulers())
-                        .t0(ResultTransformers.transformInputErrors())
-                        .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+                        .compose(ResultTransformers.schedulers())
+                        .compose(ResultTransformers.transformInputErrors())
+                        .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                             @Override
                             public void onNext(List<InputErrorBean> inputError) {
                                 dismissLoading();
@@ -259,11 +259,11 @@ public class StockVM extends BaseVM<DataRepository> {
      */
     public void loadCowPage(int page) {
         showDefaultLoading();
-        addSubscribe(
+        addSubscription(
                 DataRepository.getInstance().listCowInfosByPen(String.valueOf(page), penCode)
-                        .t0(ResultTransformers.schedulers())
-                        .t0(ResultTransformers.transformData())
-                        .L6(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
+                        .compose(ResultTransformers.schedulers())
+                        .compose(ResultTransformers.transformData())
+                        .subscribeWith(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
                             @Override
                             public void onNext(InfoListResult<CowInfoBean> bean) {
                                 LogUtils.d("回返：" + bean.getCurrent() + "  " + bean.getPages() + "  " + bean.getSize());
@@ -299,7 +299,7 @@ public class StockVM extends BaseVM<DataRepository> {
             taskEntities = repository.queryTaskCowsByKey(penCode, "", "", taskType)
                     .orderDesc(TaskCowEntityDao.Properties.ScanTime)
                     .list();
-            adapter.v1(taskEntities);
+            adapter.setNewInstance(taskEntities);
         }
         String prefix = "";
         switch (taskType) {
@@ -433,15 +433,15 @@ public class StockVM extends BaseVM<DataRepository> {
     @Override
     public void onPause() {
         super.onPause();
-        removeSubscribe(eidSubscription);
+        removeSubscription(eidSubscription);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         eidSubscription = RxBus.getDefault().toObservable(EidEvent.class)
-                .t0(ResultTransformers.schedulers())
-                .L6(new ApiSubscriber<EidEvent>(this) {
+                .compose(ResultTransformers.schedulers())
+                .subscribeWith(new ApiSubscriber<EidEvent>(this) {
                     // An EID with no matching cow goes to binding. A known EID announces the cow's
                     // name and then follows the same path as a typed cow name, without the rc
                     // check.
@@ -459,6 +459,6 @@ public class StockVM extends BaseVM<DataRepository> {
                         }
                     }
                 });
-        addSubscribe(eidSubscription);
+        addSubscription(eidSubscription);
     }
 }

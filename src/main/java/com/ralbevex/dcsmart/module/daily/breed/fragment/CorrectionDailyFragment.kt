@@ -21,10 +21,10 @@ import com.ralbevex.dcsmart.module.input.breed.BreedInputActivity
 import com.ralbevex.dcsmart.widget.dialog.DailyMenuDialog
 import com.ralbevex.dcsmart.widget.dialog.DailyMenuInfoDialog
 import com.ralbevex.module.base.widget.Divider
-import dialog.ConfirmDialog
-import dialog.MergeConfirmDialog
+import com.ralbevex.dcsmart.widget.dialog.RemindDialog
+import com.ralbevex.dcsmart.widget.dialog.RemindDialog
 import me.jessyan.autosize.utils.AutoSizeUtils
-import screen.ScreenUtil
+import com.ralbevex.module.base.utils.ScreenUtils
 import sync.SyncDialog
 
 /**
@@ -68,12 +68,12 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
                 stringBuilder.append(dailies.size)
                 stringBuilder.append('头')
             }
-            ConfirmDialog(mContext).setMessage(
+            RemindDialog(mContext).setMessage(
                 Html.fromHtml(
                     stringBuilder.toString() + ",处理：<font color='#FF0000'>" + dailies[0].pgMethod + "</font>, 是否录入配种？"
                 )
             ).setCallback(
-                callback = object : ConfirmDialog.Callback {
+                callback = object : RemindDialog.Callback {
                     override fun onConfirm() {
                         val intent = Intent(activity, BreedInputActivity::class.java)
                         val builder = StringBuilder()
@@ -207,10 +207,10 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
                 return@setOnClickListener
             }
             dialog.dismiss()
-            MergeConfirmDialog.Builder(mContext)
+            RemindDialog.Builder(mContext)
                 .setTitle("合并清单提示")
                 .setMessage("合并中相同牛号将以任务清单为准，确认要将任务清单<${selectedItem.funName}>合并到同期清单吗？")
-                .setCallback(object : MergeConfirmDialog.Callback {
+                .setCallback(object : RemindDialog.Callback {
                     override fun onConfirm() {
                         vm.mergeTask(selectedItem)
                     }
@@ -222,7 +222,7 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
                 .show()
         }
 
-        mAdapter.u1(taskData)
+        mAdapter.setNewData(taskData)
 
         // Content and size are set after show(). AlertDialog installs its own layout when first
         // shown, which would replace an earlier setContentView.
@@ -236,8 +236,8 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
         val params = window.attributes
         // The dialog takes 80% of screen width and 60% of height, e.g. 1080×2340 gives 864×1404.
-        params.width = (ScreenUtil.getScreenWidth() * 0.8).toInt()
-        params.height = (ScreenUtil.getScreenHeight() * 0.6).toInt()
+        params.width = (ScreenUtils.getScreenWidth() * 0.8).toInt()
+        params.height = (ScreenUtils.getScreenHeight() * 0.6).toInt()
         window.attributes = params
     }
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralbevex.dcsmart.R
 import com.ralbevex.dcsmart.model.repository.local.entity.FunctionEntity
-import resource.ResourceUtils
+import com.ralbevex.dcsmart.utils.AppUtils
 
 /**
  * Single-choice list. selectedPosition of -1 means nothing is selected.
@@ -29,7 +29,7 @@ class MergeTaskAdapter : BaseQuickAdapter<FunctionEntity, BaseViewHolder>(R.layo
             )
             .setTextColor(
                 R.id.tv_item,
-                ResourceUtils.getColor(if (selectedPosition == holder.layoutPosition) R.color.white else R.color.colorTextTheme)
+                AppUtils.getColor(if (selectedPosition == holder.layoutPosition) R.color.white else R.color.colorTextTheme)
             )
     }
 

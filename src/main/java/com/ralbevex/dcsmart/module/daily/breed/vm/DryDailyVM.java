@@ -24,7 +24,7 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.DataRepository;
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -115,7 +115,7 @@ public class DryDailyVM extends DailyBaseVM {
     @Override
     public void clearSelection() {
         // Sort labels are passed to the query by position, 0 to 3.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) model).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "天数正序", "天数倒序"}, refreshCommand));
     }
 
@@ -124,7 +124,7 @@ public class DryDailyVM extends DailyBaseVM {
         // Before the filters are set, the query gets an empty pen and sort index -1.
         ScreenData penSelect = penFilter.get();
         ScreenData sortDt = sortFilter.get();
-        return ((DataRepository) model).queryDailyByTypeCount(
+        return ((DataRepository) repository).queryDailyByTypeCount(
                 "dailyDry",
                 (null != penSelect ? penSelect.getSelectedTitle() : ""),
                 (null != sortDt ? sortDt.getSelectedIndex() : -1));
@@ -202,8 +202,8 @@ public class DryDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
-        return (((DataRepository) model).listDailyByFarm("dailywork/repronList/getDryMilkList", String.valueOf(scanType)));
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
+        return (((DataRepository) repository).listDailyByFarm("dailywork/repronList/getDryMilkList", String.valueOf(scanType)));
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.DataRepository;
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -97,7 +97,7 @@ public class MShoeDailyVM extends DailyBaseVM {
      */
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) model).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
         // Positions 2 and 3 sort by the suggested date here, not by days. The index is passed to
         // the query unchanged.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "推荐日正序", "推荐日倒序"}, refreshCommand));
@@ -108,7 +108,7 @@ public class MShoeDailyVM extends DailyBaseVM {
         ScreenData penSelect = penFilter.get();
         ScreenData sortDt = sortFilter.get();
         // Unlike the other screens, no daily type string is passed to this query.
-        return ((DataRepository) model).queryDailyByIdAndType(
+        return ((DataRepository) repository).queryDailyByIdAndType(
                 (null != penSelect ? penSelect.getSelectedTitle() : ""),
                 (null != sortDt ? sortDt.getSelectedIndex() : -1));
     }
@@ -162,8 +162,8 @@ public class MShoeDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
-        return (((DataRepository) model).listDailyByCowId(String.valueOf(scanType)));
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
+        return (((DataRepository) repository).listDailyByCowId(String.valueOf(scanType)));
     }
 
     @Override

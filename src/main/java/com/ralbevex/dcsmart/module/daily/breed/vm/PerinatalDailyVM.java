@@ -21,7 +21,7 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.DataRepository;
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -97,7 +97,7 @@ public class PerinatalDailyVM extends DailyBaseVM {
      */
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) model).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "天数正序", "天数倒序"}, refreshCommand));
     }
 
@@ -106,7 +106,7 @@ public class PerinatalDailyVM extends DailyBaseVM {
         ScreenData penSelect = penFilter.get();
         ScreenData sortDt = sortFilter.get();
         // Falls back to an empty pen and sort index -1 until the filters are set.
-        return ((DataRepository) model).queryDailyByTypeCount(
+        return ((DataRepository) repository).queryDailyByTypeCount(
                 "dailyPerinatal",
                 (null != penSelect ? penSelect.getSelectedTitle() : ""),
                 (null != sortDt ? sortDt.getSelectedIndex() : -1));
@@ -156,8 +156,8 @@ public class PerinatalDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
-        return (((DataRepository) model).listDailyByFarm("dailywork/repronList/getTocloseList", String.valueOf(scanType)));
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
+        return (((DataRepository) repository).listDailyByFarm("dailywork/repronList/getTocloseList", String.valueOf(scanType)));
     }
 
     @Override

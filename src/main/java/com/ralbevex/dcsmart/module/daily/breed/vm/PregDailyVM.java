@@ -21,7 +21,7 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.utils.DateUtils;
-import v0.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import io.reactivex.rxjava3.core.Observable;
 

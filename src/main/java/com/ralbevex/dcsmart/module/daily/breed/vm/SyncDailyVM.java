@@ -27,7 +27,7 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
-import v0.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -23,9 +23,9 @@ import com.ralbevex.module.base.utils.StringUtils;
 
 import api.DataRepository;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -156,7 +156,7 @@ public class WeanDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
         // The page number is sent as a string.
         return ((DataRepository) repository).listDailyByFarm("dailywork/repronList/getWeaningList", String.valueOf(page));
     }

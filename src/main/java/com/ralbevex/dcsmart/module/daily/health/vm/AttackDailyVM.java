@@ -26,11 +26,11 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -204,7 +204,7 @@ public class AttackDailyVM extends DailyBaseVM {
 
     @Override
     public Fragment[] getTabFragments() {
-        // Tab order: the pending list first, then the update tab bound to this view model.
+        // Tab order: the pending list first, then the update tab bound to this view repository.
         return new Fragment[]{new AttackDailyFragment(), new DailyUpdateFragment<>(this)};
     }
 

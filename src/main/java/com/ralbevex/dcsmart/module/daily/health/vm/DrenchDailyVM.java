@@ -22,7 +22,7 @@ import com.ralbevex.module.base.utils.SpUtils;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import io.reactivex.rxjava3.core.Observable;
 

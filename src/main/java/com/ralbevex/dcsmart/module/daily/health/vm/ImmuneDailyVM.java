@@ -20,16 +20,16 @@ import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
 import com.ralbevex.dcsmart.module.daily.health.fragment.ImmuneDailyFragment;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
-import com.ralbevex.dcsmart.widget.screen.FilterGroup;
+import com.ralbevex.dcsmart.widget.screen.ScreenData;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,9 +48,9 @@ public class ImmuneDailyVM extends DailyBaseVM {
     public ObservableField<String> endDate = new ObservableField<>(DateUtils.getCurrentDate());
     private final String immuneNameQuery;
     private final String lactQuery;
-    public ObservableField<FilterGroup> penFilter;
-    public ObservableField<FilterGroup> immuneTypeFilter;
-    public ObservableField<FilterGroup> lactFilter;
+    public ObservableField<ScreenData> penFilter;
+    public ObservableField<ScreenData> immuneTypeFilter;
+    public ObservableField<ScreenData> lactFilter;
     public BindingCommand<Void> queryCommand;
 
     public ImmuneDailyVM(@NonNull Application application) {
@@ -63,7 +63,7 @@ public class ImmuneDailyVM extends DailyBaseVM {
         penFilter = new ObservableField<>();
         immuneTypeFilter = new ObservableField<>();
         lactFilter = new ObservableField<>();
-        // Each FilterGroup gets this command, so changing any filter reruns refreshCounts.
+        // Each ScreenData gets this command, so changing any filter reruns refreshCounts.
         queryCommand = new BindingCommand<>(this::refreshCounts);
     }
 
@@ -95,17 +95,17 @@ public class ImmuneDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Options are rebuilt from the locally stored rows, so they list only values that have
         // already been fetched.
-        penFilter.set(new FilterGroup("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), queryCommand));
-        immuneTypeFilter.set(new FilterGroup("免疫类型", repository.loadKeysByName(immuneNameQuery), queryCommand));
-        lactFilter.set(new FilterGroup("全部胎次", repository.loadKeysByName(lactQuery), queryCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), queryCommand));
+        immuneTypeFilter.set(new ScreenData("免疫类型", repository.loadKeysByName(immuneNameQuery), queryCommand));
+        lactFilter.set(new ScreenData("全部胎次", repository.loadKeysByName(lactQuery), queryCommand));
     }
 
 
     @Override
     public QueryBuilder<DailyEntity> buildPendingQuery() {
-        FilterGroup penGroup = penFilter.get();
-        FilterGroup group = immuneTypeFilter.get();
-        FilterGroup lactGroup = lactFilter.get();
+        ScreenData penGroup = penFilter.get();
+        ScreenData group = immuneTypeFilter.get();
+        ScreenData lactGroup = lactFilter.get();
         // A filter that has not been set yet passes an empty string, never null, to the query.
         return repository.queryDailyByThree(null != penGroup ? penGroup.getSelectedTitle() : "", null != group ? group.getSelectedTitle() : "", null != lactGroup ? lactGroup.getSelectedTitle() : "");
     }
@@ -141,7 +141,7 @@ public class ImmuneDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public List<ObservableField<FilterGroup>> getScreenFields() {
+    public List<ObservableField<ScreenData>> getScreenFields() {
         return Arrays.asList(penFilter, immuneTypeFilter, lactFilter);
     }
 
@@ -199,7 +199,7 @@ public class ImmuneDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
         // The date range comes from the bound fields at call time. The page number is sent as
         // text.
         return repository.listDailyByPeriod(startDate.get(), endDate.get(), String.valueOf(page));

@@ -16,13 +16,13 @@ import com.ralbevex.dcsmart.module.daily.base.DailyUpdateFragment;
 import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
 import com.ralbevex.dcsmart.module.daily.health.fragment.LayDailyFragment;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
-import com.ralbevex.dcsmart.widget.screen.FilterGroup;
+import com.ralbevex.dcsmart.widget.screen.ScreenData;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,8 +38,8 @@ import org.greenrobot.greendao.query.QueryBuilder;
  */
 public class LayLieDailyVM extends DailyBaseVM {
 
-    public ObservableField<FilterGroup> penFilter = new ObservableField<>();
-    public ObservableField<FilterGroup> sortFilter = new ObservableField<>();
+    public ObservableField<ScreenData> penFilter = new ObservableField<>();
+    public ObservableField<ScreenData> sortFilter = new ObservableField<>();
     public BindingCommand<Void> queryCommand;
 
     public LayLieDailyVM(@NonNull Application application) {
@@ -66,23 +66,23 @@ public class LayLieDailyVM extends DailyBaseVM {
 
     @Override
     public void clearSelection() {
-        penFilter.set(new FilterGroup("全部", repository.loadKeysByName(getDistinctPenSql()), this.queryCommand));
+        penFilter.set(new ScreenData("全部", repository.loadKeysByName(getDistinctPenSql()), this.queryCommand));
         // The selected index is 0 for 牛号正序 and 1 for 牛号倒序. The repository receives this index, so
         // reordering the array changes the sort.
-        sortFilter.set(new FilterGroup("默认排序", new String[]{"牛号正序", "牛号倒序"}, queryCommand));
+        sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, queryCommand));
     }
 
     @Override
     public QueryBuilder<DailyEntity> buildPendingQuery() {
-        FilterGroup penGroup = penFilter.get();
-        FilterGroup sortGroup = sortFilter.get();
+        ScreenData penGroup = penFilter.get();
+        ScreenData sortGroup = sortFilter.get();
         // An unset sort filter passes -1 and an unset pen filter passes an empty string.
         return repository.queryDailyByCowCount(null != penGroup ? penGroup.getSelectedTitle() : "", null != sortGroup ? sortGroup.getSelectedIndex() : -1);
     }
 
 
     @Override
-    public List<ObservableField<FilterGroup>> getScreenFields() {
+    public List<ObservableField<ScreenData>> getScreenFields() {
         return Arrays.asList(penFilter, sortFilter);
     }
 
@@ -125,7 +125,7 @@ public class LayLieDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
         // The page number is sent as text together with a fixed record type code.
         return repository.listDailyRecords(String.valueOf(page), "27");
     }

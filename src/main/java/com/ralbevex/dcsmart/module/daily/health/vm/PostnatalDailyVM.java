@@ -21,7 +21,7 @@ import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
 import com.ralbevex.dcsmart.module.daily.health.fragment.PostnatalDailyFragment;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
-import com.ralbevex.dcsmart.widget.screen.FilterGroup;
+import com.ralbevex.dcsmart.widget.screen.ScreenData;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -34,9 +34,9 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,9 +61,9 @@ public class PostnatalDailyVM extends DailyBaseVM {
 
     public BindingCommand<Void> refreshCommand;
 
-    public ObservableField<FilterGroup> penFilter;
-    public ObservableField<FilterGroup> lactationFilter;
-    public ObservableField<FilterGroup> yesterdayMedFilter;
+    public ObservableField<ScreenData> penFilter;
+    public ObservableField<ScreenData> lactationFilter;
+    public ObservableField<ScreenData> yesterdayMedFilter;
 
     public PostnatalDailyVM(@NonNull Application application) {
         super(application);
@@ -203,18 +203,18 @@ public class PostnatalDailyVM extends DailyBaseVM {
     @Override
     public void clearSelection() {
         // Each filter takes refreshCommand, so any change of selection recounts the list.
-        penFilter.set(new FilterGroup("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
-        lactationFilter.set(new FilterGroup("全部胎次", ((DataRepository) repository).loadKeysByName(lactationQuery), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        lactationFilter.set(new ScreenData("全部胎次", ((DataRepository) repository).loadKeysByName(lactationQuery), refreshCommand));
         // The index of the chosen option (0, 1 or 2) is what buildPendingQuery passes on.
-        yesterdayMedFilter.set(new FilterGroup("昨日用药", new String[]{"未用药", "保健用药", "发病用药"}, refreshCommand));
+        yesterdayMedFilter.set(new ScreenData("昨日用药", new String[]{"未用药", "保健用药", "发病用药"}, refreshCommand));
     }
 
     // 获取DailyEntity查询部分
     @Override
     public QueryBuilder<DailyEntity> buildPendingQuery() {
-        FilterGroup penFilter = this.penFilter.get();
-        FilterGroup lactationFilter = this.lactationFilter.get();
-        FilterGroup yesterdayMedFilter = this.yesterdayMedFilter.get();
+        ScreenData penFilter = this.penFilter.get();
+        ScreenData lactationFilter = this.lactationFilter.get();
+        ScreenData yesterdayMedFilter = this.yesterdayMedFilter.get();
         // A filter that is not set yet passes an empty title, or index -1, to the query.
         return ((DataRepository) repository).queryDailyWithType(penFilter != null ? penFilter.getSelectedTitle() : "", lactationFilter != null ? lactationFilter.getSelectedTitle() : "", yesterdayMedFilter != null ? yesterdayMedFilter.getSelectedIndex() : -1);
     }
@@ -369,7 +369,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public List<ObservableField<FilterGroup>> getScreenFields() {
+    public List<ObservableField<ScreenData>> getScreenFields() {
         return Arrays.asList(penFilter, lactationFilter, yesterdayMedFilter);
     }
 

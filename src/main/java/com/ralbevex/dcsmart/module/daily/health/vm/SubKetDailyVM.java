@@ -19,7 +19,7 @@ import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
 import com.ralbevex.dcsmart.module.daily.health.fragment.SubKetDailyFragment;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
-import com.ralbevex.dcsmart.widget.screen.FilterGroup;
+import com.ralbevex.dcsmart.widget.screen.ScreenData;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.google.gson.Gson;
@@ -31,9 +31,9 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import data.BaseRepository;
+import com.ralbevex.module.base.frame.base.simple.SimpleModel;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,8 +48,8 @@ import org.greenrobot.greendao.query.QueryBuilder;
  * stopping records is sent as a separate batch.
  */
 public class SubKetDailyVM extends DailyBaseVM {
-    public ObservableField<FilterGroup> penFilter = new ObservableField<>();
-    public ObservableField<FilterGroup> orderFilter = new ObservableField<>();
+    public ObservableField<ScreenData> penFilter = new ObservableField<>();
+    public ObservableField<ScreenData> orderFilter = new ObservableField<>();
 
     public BindingCommand<Void> refreshCommand;
 
@@ -89,7 +89,7 @@ public class SubKetDailyVM extends DailyBaseVM {
     /**
      * Static helpers that the subscriber in submitStopRecords reaches through SubKetDailyVM.this.
      */
-    public static BaseRepository getApi(SubKetDailyVM vM) {
+    public static SimpleModel getApi(SubKetDailyVM vM) {
         return vM.repository;
     }
 
@@ -186,14 +186,14 @@ public class SubKetDailyVM extends DailyBaseVM {
     // 设置筛选组件默认数据
     @Override
     public void clearSelection() {
-        penFilter.set(new FilterGroup("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
-        orderFilter.set(new FilterGroup("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        orderFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
     }
 
     @Override
     public QueryBuilder<DailyEntity> buildPendingQuery() {
-        FilterGroup pen = penFilter.get();
-        FilterGroup order = orderFilter.get();
+        ScreenData pen = penFilter.get();
+        ScreenData order = orderFilter.get();
         return ((DataRepository) repository).queryDailyPage(dailyType.get(),
                 pen != null ? pen.getSelectedTitle() : "",
                 order != null ? order.getSelectedIndex() : -1, 0);
@@ -242,7 +242,7 @@ public class SubKetDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public List<ObservableField<FilterGroup>> getScreenFields() {
+    public List<ObservableField<ScreenData>> getScreenFields() {
         return Arrays.asList(penFilter, orderFilter);
     }
 

@@ -32,9 +32,9 @@ import app.api.AppConstants;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,7 +108,7 @@ public class SubMasDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Resets both filters to their "all" titles. Any later selection runs refreshCommand,
         // which recounts.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) model).loadKeysByName(getTabFragmentsKey()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getTabFragmentsKey()), refreshCommand));
         // Sort index 0 is ascending cow number and 1 is descending. This index is what
         // buildPendingQuery passes on.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
@@ -119,7 +119,7 @@ public class SubMasDailyVM extends DailyBaseVM {
         ScreenData pen = penFilter.get();
         ScreenData sort = sortFilter.get();
         // An unset filter is sent as an empty pen title and sort index -1.
-        return ((DataRepository) model).queryDailyPage(
+        return ((DataRepository) repository).queryDailyPage(
                 dailyType.get(),
                 pen != null ? pen.getSelectedTitle() : "",
                 sort != null ? sort.getSelectedIndex() : -1,
@@ -127,9 +127,9 @@ public class SubMasDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNum) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNum) {
         // The page number goes as a string. "26" is sent unchanged on every page.
-        return ((DataRepository) model).listRecipes(String.valueOf(pageNum), "26");
+        return ((DataRepository) repository).listRecipes(String.valueOf(pageNum), "26");
     }
 
     @Override
@@ -246,10 +246,10 @@ public class SubMasDailyVM extends DailyBaseVM {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("eventList", items);
-        addSubscription(((DataRepository) model).listInputErrorsByCode("dweb/careInfo/updateCareInfo", new Gson().toJson(params))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+        addSubscription(((DataRepository) repository).listInputErrorsByCode("dweb/careInfo/updateCareInfo", new Gson().toJson(params))
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     @Override
                     public void onNext(List<InputErrorBean> inputErrors) {
                         showToast("录入完成");
@@ -262,7 +262,7 @@ public class SubMasDailyVM extends DailyBaseVM {
                         if (inputErrors != null && inputErrors.size() > 0) {
                             getEvents().getErrorListEvent().setValue(inputErrors);
                         }
-                        ((DataRepository) model).deleteDailies(filterErrors(inputErrors));
+                        ((DataRepository) repository).deleteDailies(filterErrors(inputErrors));
                         refreshCounts();
                     }
                 }));

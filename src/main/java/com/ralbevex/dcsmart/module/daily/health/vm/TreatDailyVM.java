@@ -32,9 +32,9 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,10 +84,10 @@ public class TreatDailyVM extends DailyBaseVM {
         params.put("caseIdStr", caseIdBuilder.toString());
         params.put("confirmFlag", "1");
         params.put("batchFlag", "1");
-        addSubscription(((DataRepository) model).listInputErrorsByCow(new Gson().toJson(params))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformInputErrors())
-                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+        addSubscription(((DataRepository) repository).listInputErrorsByCow(new Gson().toJson(params))
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformInputErrors())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     @Override
                     public void onNext(List<InputErrorBean> inputErrors) {
                         showToast("录入完成");
@@ -149,10 +149,10 @@ public class TreatDailyVM extends DailyBaseVM {
 
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) model).loadKeysByName(getTabFragmentsKey()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getTabFragmentsKey()), refreshCommand));
         // Disease choices come from the names already stored locally, so the list changes after
         // each download.
-        diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) model).loadKeysByName(diseaseSql), refreshCommand));
+        diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) repository).loadKeysByName(diseaseSql), refreshCommand));
     }
 
     @Override
@@ -160,15 +160,15 @@ public class TreatDailyVM extends DailyBaseVM {
         ScreenData pen = penFilter.get();
         ScreenData disease = diseaseFilter.get();
         // An unset filter is sent as an empty title for both pen and disease.
-        return ((DataRepository) model).queryDailyByDate(
+        return ((DataRepository) repository).queryDailyByDate(
                 pen != null ? pen.getSelectedTitle() : "",
                 disease != null ? disease.getSelectedTitle() : ""
         );
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNum) {
-        return ((DataRepository) model).listDailyByFarm("dailywork/healthList/getUnTreatedList", String.valueOf(pageNum));
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNum) {
+        return ((DataRepository) repository).listDailyByFarm("dailywork/healthList/getUnTreatedList", String.valueOf(pageNum));
     }
 
     @Override
@@ -216,10 +216,10 @@ public class TreatDailyVM extends DailyBaseVM {
         List<DailyEntity> entities = getEntities();
         if (entities.size() != 1) return;
         DailyEntity entity = entities.get(0);
-        addSubscription(((DataRepository) model).listInputErrorsByType(entity.getCowName(), entity.getHealthId())
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformInputErrors())
-                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+        addSubscription(((DataRepository) repository).listInputErrorsByType(entity.getCowName(), entity.getHealthId())
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformInputErrors())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     @Override
                     public void onNext(List<InputErrorBean> inputErrors) {
                         showToast("录入完成");
@@ -286,10 +286,10 @@ public class TreatDailyVM extends DailyBaseVM {
             params.put("eventList", items);
             // Loading shown here is dismissed in onNext.
             showDefaultLoading();
-            addSubscription(((DataRepository) model).listInputErrorsByCode("dweb/healthInfo/updateUseDrug", new Gson().toJson(params))
-                    .t0(ResultTransformers.schedulers())
-                    .t0(ResultTransformers.transformInputErrors())
-                    .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+            addSubscription(((DataRepository) repository).listInputErrorsByCode("dweb/healthInfo/updateUseDrug", new Gson().toJson(params))
+                    .compose(ResultTransformers.schedulers())
+                    .compose(ResultTransformers.transformInputErrors())
+                    .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                         @Override
                         public void onNext(List<InputErrorBean> list) {
                             dismissLoading();

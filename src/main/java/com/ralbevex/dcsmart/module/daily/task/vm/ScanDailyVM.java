@@ -34,7 +34,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
 import api.DataRepository;
 
@@ -70,7 +70,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
     public ScanDailyVM(@NonNull Application application) {
         super(application, DataRepository.getInstance());
         adapter = new ScanTaskAdapter();
-        adapter.d((adapter, view, i) -> onTaskItemClick(adapter, view, i));
+        adapter.setOnItemClickListener((adapter, view, i) -> onTaskItemClick(adapter, view, i));
     }
 
     public static class ScanTaskAdapter extends BaseQuickAdapter<FunctionEntity, BaseViewHolder> {
@@ -133,7 +133,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         Intent intent = new Intent();
         intent.putExtra("funId", entity.getFunId());
         intent.putExtra("scanTitle", entity.getFunName());
-        navigateTo(ScanDetailActivity.class.getName(), intent);
+        startActivity(ScanDetailActivity.class.getName(), intent);
     }
 
     public void refreshOrders() {
@@ -258,7 +258,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
             entity.setDailyDisNum(dailyDisNum);
             entity.setDailyUpdNum(dailyUpdNum);
         }
-        adapter.v1(entityList);
+        adapter.setNewInstance(entityList);
     }
 
     public void deleteFunction(FunctionEntity entity, boolean isDeleteFile){
@@ -389,7 +389,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
                             SoundPlayer.getInstance().playSimple(520);
                             Intent intent = new Intent();
                             intent.putExtra("eid", event.getEid());
-                            navigateTo(EidBindActivity.class.getName(), intent);
+                            startActivity(EidBindActivity.class.getName(), intent);
                         } else {
                             loadDailyList(entityList.get(0).getCowName());
                         }

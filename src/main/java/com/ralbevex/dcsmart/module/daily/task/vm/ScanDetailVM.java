@@ -16,10 +16,10 @@ import com.ralbevex.dcsmart.module.daily.base.DailyUpdateFragment;
 import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
 import com.ralbevex.dcsmart.module.daily.task.fragment.ScanDetailFragment;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
-import com.ralbevex.dcsmart.widget.screen.FilterGroup;
+import com.ralbevex.dcsmart.widget.screen.ScreenData;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Detail screen for one scan order, keyed by dailyType. Cow selections and completions are passed
@@ -37,8 +37,8 @@ import binding.BindingCommand;
 public class ScanDetailVM extends DailyBaseVM {
     public SingleLiveEvent<String> cowNamesEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> firstbornNamesEvent = new SingleLiveEvent<>();
-    public ObservableField<FilterGroup> cowTypeFilter = new ObservableField<>();
-    public ObservableField<FilterGroup> sortFilter = new ObservableField<>();
+    public ObservableField<ScreenData> cowTypeFilter = new ObservableField<>();
+    public ObservableField<ScreenData> sortFilter = new ObservableField<>();
     public BindingCommand<Void> refreshCommand;
 
     public ScanDetailVM(@NonNull Application application) {
@@ -79,14 +79,14 @@ public class ScanDetailVM extends DailyBaseVM {
     public void clearSelection() {
         // Filters are rebuilt with their default titles. The pen choices come from the distinct
         // pens in the local data.
-        cowTypeFilter.set(new FilterGroup("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), refreshCommand));
-        sortFilter.set(new FilterGroup("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
+        cowTypeFilter.set(new ScreenData("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), refreshCommand));
+        sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
     }
 
     @Override
     public QueryBuilder<DailyEntity> buildPendingQuery() {
-        FilterGroup penFilter = cowTypeFilter.get();
-        FilterGroup sortFilterGroup = sortFilter.get();
+        ScreenData penFilter = cowTypeFilter.get();
+        ScreenData sortFilterGroup = sortFilter.get();
         // A missing filter falls back to "" and -1, the same values the completed query passes.
         // Pending rows are queried with status 0 and completed rows with status 1.
         return repository.queryDailyPaged(dailyType.get(), "", penFilter != null ? penFilter.getSelectedTitle() : "", 0, sortFilterGroup != null ? sortFilterGroup.getSelectedIndex() : -1);
@@ -98,7 +98,7 @@ public class ScanDetailVM extends DailyBaseVM {
     }
 
     @Override
-    public List<ObservableField<FilterGroup>> getScreenFields() {
+    public List<ObservableField<ScreenData>> getScreenFields() {
         return Arrays.asList(cowTypeFilter, sortFilter);
     }
 
@@ -132,7 +132,7 @@ public class ScanDetailVM extends DailyBaseVM {
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         return repository.listDailyByWorker(dailyType.get(), String.valueOf(pageNo));
     }
 

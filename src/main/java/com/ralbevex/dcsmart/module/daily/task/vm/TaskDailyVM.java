@@ -21,9 +21,9 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import j5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -51,7 +51,7 @@ public class TaskDailyVM extends BaseVM<DataRepository> {
 
         warningAdapter = new WarningTaskAdapter();
         // Item clicks open TaskDetailActivity for the clicked task.
-        warningAdapter.d(this::onTaskItemClick);
+        warningAdapter.setOnItemClickListener(this::onTaskItemClick);
     }
 
     /**
@@ -69,7 +69,7 @@ public class TaskDailyVM extends BaseVM<DataRepository> {
         // event. taskDailyId and dailyId both carry getDailyId().
         intent.putExtra("taskEventId", "1".equals(taskBean.getSpecialFlag())?"999999":taskBean.getTaskEvent());
         intent.putExtra("dailyId", taskBean.getDailyId());
-        startActivityWithIntent(TaskDetailActivity.class.getName(), intent);
+        startActivity(TaskDetailActivity.class.getName(), intent);
     }
 
     /**
@@ -77,10 +77,10 @@ public class TaskDailyVM extends BaseVM<DataRepository> {
      */
     public void loadWarningTasks() {
         showDefaultLoading();
-        f_2 disposable = repository.listWarningTasks()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<List<WarningTaskBean>>(this) {
+        Disposable disposable = repository.listWarningTasks()
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<WarningTaskBean>>(this) {
                     @Override
                     public void onNext(List<WarningTaskBean> taskBeans) {
                         // Loading is dismissed first, so the local cleanup below runs after the
@@ -98,10 +98,10 @@ public class TaskDailyVM extends BaseVM<DataRepository> {
                             repository.deleteDailies(retainList);
                         }
 
-                        warningAdapter.v1(taskBeans);
+                        warningAdapter.setNewInstance(taskBeans);
                     }
                 });
-        addSubscribe(disposable);
+        addSubscription(disposable);
     }
 
     /**
@@ -120,7 +120,7 @@ public class TaskDailyVM extends BaseVM<DataRepository> {
          * @param item the item bean
          */
         @Override
-        public void convert(@d_2 BaseViewHolder helper, WarningTaskBean item) {
+        public void convert(@NotNull BaseViewHolder helper, WarningTaskBean item) {
             int num = StringUtils.toInt(item.getCompletionNum());
             int total = StringUtils.toInt(item.getTotalNum());
             // Integer percentage, truncated. For example, 7 of 9 gives 700 / 9 = 77. A total of 0,

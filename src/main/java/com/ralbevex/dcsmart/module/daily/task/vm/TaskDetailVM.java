@@ -16,7 +16,7 @@ import com.ralbevex.dcsmart.module.daily.base.DailyUpdateFragment;
 import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
 import com.ralbevex.dcsmart.module.daily.task.fragment.TaskDetailFragment;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
-import com.ralbevex.dcsmart.widget.screen.FilterGroup;
+import com.ralbevex.dcsmart.widget.screen.ScreenData;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.DateUtils;
 
@@ -25,10 +25,10 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,9 +49,9 @@ public class TaskDetailVM extends DailyBaseVM {
 
     public String batchId;
 
-    public ObservableField<FilterGroup> penFilter = new ObservableField<>();
+    public ObservableField<ScreenData> penFilter = new ObservableField<>();
 
-    public ObservableField<FilterGroup> sortFilter = new ObservableField<>();
+    public ObservableField<ScreenData> sortFilter = new ObservableField<>();
 
     /**
      * 筛选指令
@@ -119,11 +119,11 @@ public class TaskDetailVM extends DailyBaseVM {
             }
         };
 
-        f_2 disposable = DataRepository.getInstance().uploadDaily(dip, dailyList)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformValid())
-                .L6(observer);
-        addSubscribe(disposable);
+        Disposable disposable = DataRepository.getInstance().uploadDaily(dip, dailyList)
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformValid())
+                .subscribeWith(observer);
+        addSubscription(disposable);
     }
 
 
@@ -137,12 +137,12 @@ public class TaskDetailVM extends DailyBaseVM {
     @Override
     public void initFilters() {
         // 栏位初始化
-        penFilter.set(new FilterGroup("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), filterCommand));
-        sortFilter.set(new FilterGroup("默认排序", new String[]{"牛号正序", "牛号倒序"}, filterCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), filterCommand));
+        sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, filterCommand));
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int nextPageNo) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int nextPageNo) {
         // The page number is passed to the repository as a string.
         return repository.listDailyByTask(farmId, batchId, String.valueOf(nextPageNo));
     }
@@ -183,8 +183,8 @@ public class TaskDetailVM extends DailyBaseVM {
 
     @Override
     public QueryBuilder<DailyEntity> buildPendingQuery() {
-        FilterGroup group = this.penFilter.get();
-        FilterGroup sort = this.sortFilter.get();
+        ScreenData group = this.penFilter.get();
+        ScreenData sort = this.sortFilter.get();
         // An unset pen filter passes "" and an unset sort passes -1. Otherwise the selected pen
         // title and sort index go to the query.
         return "030417".equals(typeCode) ? repository.queryDailyRecords(farmId+batchId,
@@ -202,7 +202,7 @@ public class TaskDetailVM extends DailyBaseVM {
     }
 
     @Override
-    public List<ObservableField<FilterGroup>> getScreenFields() {
+    public List<ObservableField<ScreenData>> getScreenFields() {
         return Arrays.asList(this.penFilter, this.sortFilter);
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import c.g_2;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -27,8 +27,8 @@ import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e.s1_2;
-import e.t1_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -42,7 +42,7 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,11 +90,11 @@ public class DeathVM extends InfoInputBaseVM {
         }
         paraMap.put("eventList", eventList);
         paraMap.put("key", "103");
-        String body = new Gson().z(paraMap);
-        addDisposable(((DataRepository) repository).listVerifyResults(body)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<List<VerifyResultBean>>(this) {
+        String body = new Gson().toJson(paraMap);
+        addSubscription(((DataRepository) repository).listVerifyResults(body)
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<VerifyResultBean>>(this) {
                     @Override
                     public void onNext(List<VerifyResultBean> list) {
                         StringBuilder sb = new StringBuilder();
@@ -147,7 +147,7 @@ public class DeathVM extends InfoInputBaseVM {
     private void initOssClient() {
         String accessKeyId = "YOUR_ACCESS_KEY_ID";
         String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
-        g_2 credential = new g_2(accessKeyId, accessKeySecret);
+        OSSPlainTextAKSKCredentialProvider credential = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
         String endpoint = "http://oss-cn-hangzhou.aliyuncs.com";
         ossClient = new OSSClient(getApplication(), endpoint, credential);
     }
@@ -216,10 +216,10 @@ public class DeathVM extends InfoInputBaseVM {
     }
 
     public void loadReasons() {
-        addDisposable(((DataRepository) repository).listDataInfos("dsType")
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<List<DataInfoResultBean>>(this) {
+        addSubscription(((DataRepository) repository).listDataInfos("dsType")
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
                     @Override
                     public void onNext(List<DataInfoResultBean> list) {
                         List<String> categories = new ArrayList<>();
@@ -257,12 +257,12 @@ public class DeathVM extends InfoInputBaseVM {
                 }));
     }
 
-    private void uploadCowImage(s1_2 request, ObservableEmitter<t1_2> emitter) throws Throwable {
-        emitter.onNext(ossClient.y(request));
+    private void uploadCowImage(PutObjectRequest request, ObservableEmitter<PutObjectResult> emitter) throws Throwable {
+        emitter.onNext(ossClient.putObject(request));
     }
 
-    private void uploadCowPhoto(s1_2 request, ObservableEmitter<t1_2> emitter) throws Throwable {
-        emitter.onNext(ossClient.y(request));
+    private void uploadCowPhoto(PutObjectRequest request, ObservableEmitter<PutObjectResult> emitter) throws Throwable {
+        emitter.onNext(ossClient.putObject(request));
     }
 
     // uploads the photos one after another, then the voucher photo
@@ -285,14 +285,14 @@ public class DeathVM extends InfoInputBaseVM {
                 + item.getCowName() + "_" + DateUtils.getToday() + "_st_0" + (index + 1) + ".jpg";
         // The object is uploaded under "big/" + photoPath, but only photoPath without the prefix
         // is recorded.
-        s1_2 uploadRequest = new s1_2("cowimage", "big/" + photoPath, media.f());
-        Observable.<t1_2>create(emitter -> uploadCowImage(uploadRequest, emitter))
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.e())
-                .subscribe(new Observer<t1_2>() {
+        PutObjectRequest uploadRequest = new PutObjectRequest("cowimage", "big/" + photoPath, media.getCompressPath());
+        Observable.<PutObjectResult>create(emitter -> uploadCowImage(uploadRequest, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PutObjectResult>() {
 
                     @Override
-                    public void onNext(@NonNull t1_2 uploadResult) {
+                    public void onNext(@NonNull PutObjectResult uploadResult) {
                         photoPaths.add(photoPath);
                         uploadStepPhoto(index + 1);
                     }
@@ -329,11 +329,11 @@ public class DeathVM extends InfoInputBaseVM {
         }
         final String photoPath = SpUtils.getInstance().getString("sp_yimuCode") + "/" + 108 + "/"
                 + item.getCowName() + "_" + DateUtils.getToday() + "_pz.jpg";
-        s1_2 uploadRequest = new s1_2("cowimage", "big/" + photoPath, photo.f());
-        Observable.<t1_2>create(emitter -> uploadCowPhoto(uploadRequest, emitter))
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.e())
-                .subscribe(new Observer<t1_2>() {
+        PutObjectRequest uploadRequest = new PutObjectRequest("cowimage", "big/" + photoPath, photo.getCompressPath());
+        Observable.<PutObjectResult>create(emitter -> uploadCowPhoto(uploadRequest, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PutObjectResult>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -341,7 +341,7 @@ public class DeathVM extends InfoInputBaseVM {
                     }
 
                     @Override
-                    public void onNext(@NonNull t1_2 uploadResult) {
+                    public void onNext(@NonNull PutObjectResult uploadResult) {
                         // The voucher path is set before submitToServer so buildEventList can
                         // include it as outVoucher.
                         outVoucher = photoPath;
@@ -349,7 +349,7 @@ public class DeathVM extends InfoInputBaseVM {
                     }
 
                     @Override
-                    public void onError(@l3.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
 
                     }
 

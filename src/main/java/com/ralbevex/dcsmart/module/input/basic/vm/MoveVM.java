@@ -16,7 +16,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 import api.DataRepository;
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -29,7 +29,7 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
 
     //获取ViewModel
     @Override
-    public CalfInfoVM initViewModel() {
+    public CalfInfoVM createViewModel() {
         Bundle bundle = getArguments();
         // With no arguments the index falls back to 1; a bundle without "calfIndex" gives 0 from
         // getInt instead.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import auth.OssCredential;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -24,8 +24,8 @@ import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -34,9 +34,9 @@ import io.reactivex.rxjava3.core.Observer;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import api.DataRepository;
 
@@ -86,7 +86,7 @@ public class AbortVM extends InfoInputBaseVM {
 
     //OSS初始化处理
     private void initOssClient() {
-        OssCredential credentialProvider = new OssCredential("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
+        OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
         ossClient = new OSSClient(getApplication(), "http://oss-cn-hangzhou.aliyuncs.com", credentialProvider);
     }
 
@@ -96,10 +96,10 @@ public class AbortVM extends InfoInputBaseVM {
     }
 
     //上传并发送上传结果
-    private void uploadToOss(UploadRequest uploadRequest, ObservableEmitter emitter) throws Throwable {
+    private void uploadToOss(PutObjectRequest uploadRequest, ObservableEmitter emitter) throws Throwable {
         // This emits one result and never calls onComplete. A Throwable thrown here is routed by
         // Observable.create to the observer's onError.
-        emitter.onNext(ossClient.y(uploadRequest));
+        emitter.onNext(ossClient.putObject(uploadRequest));
     }
 
     /**
@@ -120,10 +120,10 @@ public class AbortVM extends InfoInputBaseVM {
         map.put("eventList", list);
         map.put("key", "207");
 
-        addSubscribe(DataRepository.getInstance().listVerifyByQuery(map)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<List<VerifyResultBean>>(this) {
+        addSubscription(DataRepository.getInstance().listVerifyByQuery(map)
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<VerifyResultBean>>(this) {
                     //请求结果
                     @Override
                     public void onNext(List<VerifyResultBean> data) {
@@ -160,17 +160,17 @@ public class AbortVM extends InfoInputBaseVM {
         //生成key
         String objectKey = SpUtils.getInstance().getString("sp_yimuCode") + "/207/" + cowInfo.getCowName() + "_" + DateUtils.getCurrentDate() + "_lc.jpg";
         //上传处理
-        UploadRequest uploadRequest = new UploadRequest("cowimage", "big/" + objectKey, selectedImage.f());
+        PutObjectRequest uploadRequest = new PutObjectRequest("cowimage", "big/" + objectKey, selectedImage.getCompressPath());
         // The object key reads "<yimuCode>/207/<cowName>_<currentDate>_lc.jpg" and is stored under
         // "big/" in the "cowimage" bucket.
-        Observable.<UploadResult>create(emitter -> uploadToOss(uploadRequest, emitter)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e()).subscribe(new Observer<UploadResult>() {
+        Observable.<PutObjectResult>create(emitter -> uploadToOss(uploadRequest, emitter)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<PutObjectResult>() {
             @Override
             public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
 
             }
 
             @Override
-            public void onNext(@NonNull UploadResult result) {
+            public void onNext(@NonNull PutObjectResult result) {
                 // The path is recorded only after the upload succeeds; buildEventList sends it as
                 // abortPhoto. Submission starts from here, not from the validation path.
                 uploadedImagePath = objectKey;
@@ -242,7 +242,7 @@ public class AbortVM extends InfoInputBaseVM {
         Map<String, Object> reqBody = new HashMap<>();
         reqBody.put("eventList", eventList);
         // The body {"eventList": [...]} is serialized to JSON and sent to the calving endpoint.
-        addSubscribe(DataRepository.getInstance().listInputErrorsByCode("dweb/repronInfo/addFreshInfo", (new Gson()).z(reqBody)).t0(ResultTransformers.schedulers()).t0(ResultTransformers.transformInputErrors()).L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+        addSubscription(DataRepository.getInstance().listInputErrorsByCode("dweb/repronInfo/addFreshInfo", (new Gson()).toJson(reqBody)).compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformInputErrors()).subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
             //流产追加处理
             @Override
             public void onNext(List<InputErrorBean> data) {

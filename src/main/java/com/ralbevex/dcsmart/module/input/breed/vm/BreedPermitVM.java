@@ -32,11 +32,11 @@ public class BreedPermitVM extends InfoInputBaseVM {
     @Override
     public void submitToServer() {
         //提交网络数据
-        addSubscribe(DataRepository.getInstance()
+        addSubscription(DataRepository.getInstance()
                         .listInputErrorsByFarm(getCowNoText(), eventDate.get())
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformInputErrors())
-                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformInputErrors())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     //配种解禁异常数据
                     @Override
                     public void onNext(List<InputErrorBean> data) {

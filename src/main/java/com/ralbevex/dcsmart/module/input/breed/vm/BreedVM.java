@@ -17,7 +17,7 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,10 +118,10 @@ public class BreedVM extends InfoInputBaseVM {
     }
 
     showDefaultLoading();
-    addDisposable(DataRepository.getInstance().listBredBulls()
-      .t0(ResultTransformers.schedulers())
-      .t0(ResultTransformers.transformData())
-      .L6(new ApiSubscriber<List<BredBullInfo>>(this) {
+    addSubscription(DataRepository.getInstance().listBredBulls()
+      .compose(ResultTransformers.schedulers())
+      .compose(ResultTransformers.transformData())
+      .subscribeWith(new ApiSubscriber<List<BredBullInfo>>(this) {
         @Override
         public void onNext(List<BredBullInfo> respData) {
           BreedVM.this.dismissLoading();
@@ -236,10 +236,10 @@ public class BreedVM extends InfoInputBaseVM {
   public void importDataInfos(String codeType) {
     showDefaultLoading();
 
-    addDisposable(((DataRepository) repository).listDataInfos(codeType)
-      .t0(ResultTransformers.schedulers())
-      .t0(ResultTransformers.transformData())
-      .L6(new ApiSubscriber<List<DataInfoResultBean>>(this) {
+    addSubscription(((DataRepository) repository).listDataInfos(codeType)
+      .compose(ResultTransformers.schedulers())
+      .compose(ResultTransformers.transformData())
+      .subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
         @Override
         public void onNext(List<DataInfoResultBean> respData) {
 

@@ -17,11 +17,11 @@ import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
-import mvvm.ViewEventStore;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
 
 import java.util.List;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Description：犊牛录入ViewModel
@@ -312,7 +312,7 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
   /**
    * Each event is created lazily by obtain on first access and reused afterwards.
    */
-  public class Events extends ViewEventStore {
+  public class Events extends SimpleEvent {
     private SingleLiveEvent<List<CalfWeightInfo>> weightsEvent;
 
     public SingleLiveEvent<List<CalfWeightInfo>> weightsEvent() {

@@ -30,7 +30,7 @@ import app.api.AppConstants;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 import api.DataRepository;
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -280,10 +280,10 @@ public class CalvingVM extends InfoInputBaseVM {
         // Body score and drug records are optional follow-ups, added only when their fields are
         // filled. The body score step is chained before the drug step.
         if (StringUtils.isNotEmpty(bodyScore.get())) {
-            flowable = flowable.w2(this::buildBodyScoreRequest);
+            flowable = flowable.flatMap(this::buildBodyScoreRequest);
         }
         if (StringUtils.isNotEmpty(medicationType.get())) {
-            flowable = flowable.w2(this::buildDrugRequest);
+            flowable = flowable.flatMap(this::buildDrugRequest);
         }
         addSubscription(flowable.compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformValid())
                 .subscribeWith(new ApiSubscriber<HttpResponse<List<InputErrorBean>>>(this) {

@@ -10,8 +10,8 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import binding.BindingCommand;
-import event.ViewEventStore;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,9 +50,9 @@ public class PerinatalVM extends InfoInputBaseVM {
         }
         return holder;
     }
-    public class PerinatalEventHolder extends ViewEventStore{
+    public class PerinatalEventHolder extends SimpleEvent{
         private SingleLiveEvent<String> event;
-        public SingleLiveEvent<String> getEvent(){return event=obtainEvent(event);}
+        public SingleLiveEvent<String> getEvent(){return event=createLiveData(event);}
     }
 
     public void setPen(String name) {

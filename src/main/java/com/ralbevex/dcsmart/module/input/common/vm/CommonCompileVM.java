@@ -16,7 +16,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +47,7 @@ public class CommonCompileVM extends BaseVM<DataRepository> {
 		}
 		functionEntity.setCommonlyFlag(0);
 		optionAdapter.addData(functionEntity);
-		likedAdapter.N0(position);
+		likedAdapter.removeAt(position);
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class CommonCompileVM extends BaseVM<DataRepository> {
 		}
 		functionEntity.setCommonlyFlag(1);
 		likedAdapter.addData(functionEntity);
-		optionAdapter.N0(position);
+		optionAdapter.removeAt(position);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class CommonCompileVM extends BaseVM<DataRepository> {
 
 	public void loadCommon() {
 		showDefaultLoading();
-		addSubscription(model.getUserExtend()
+		addSubscription(repository.getUserExtend()
 				.compose(ResultTransformers.schedulers())
 				.compose(ResultTransformers.transformData())
 				.subscribeWith(new ApiSubscriber<UserExtendResult>(this) {
@@ -95,7 +95,7 @@ public class CommonCompileVM extends BaseVM<DataRepository> {
 						List<String> ids = Arrays.asList(StringUtils.nullToEmpty(commonlyData).split(","));
 						// The queried functions decide what is shown. Saved ids not found among
 						// them are dropped, and liked entries follow query order, not saved order.
-						List<FunctionEntity> list = model.queryFunctionsByIds(
+						List<FunctionEntity> list = repository.queryFunctionsByIds(
 								"input".equals(mode) ? 12 : 14, -1, -1).list();
 						List<FunctionEntity> liked = new ArrayList<>();
 						List<FunctionEntity> options = new ArrayList<>();
@@ -107,8 +107,8 @@ public class CommonCompileVM extends BaseVM<DataRepository> {
 								options.add(functionEntity);
 							}
 						}
-						likedAdapter.v1(liked);
-						optionAdapter.v1(options);
+						likedAdapter.setNewInstance(liked);
+						optionAdapter.setNewInstance(options);
 					}
 
 					@Override
@@ -135,7 +135,7 @@ public class CommonCompileVM extends BaseVM<DataRepository> {
 			builder.append(data.get(i).getFunId());
 		}
 		showDefaultLoading();
-		addSubscription(model.verifyAccess("input".equals(mode) ? "dsmartLikeFunc" : "dsmartLikeList", builder.toString())
+		addSubscription(repository.verifyAccess("input".equals(mode) ? "dsmartLikeFunc" : "dsmartLikeList", builder.toString())
 				.compose(ResultTransformers.schedulers())
 				.compose(ResultTransformers.transformData())
 				.subscribeWith(new ApiSubscriber<Boolean>(this) {

@@ -16,8 +16,8 @@ import com.ralbevex.dcsmart.module.common.adapter.InputQueueAdapter;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.google.gson.Gson;
 
-import bus.RxBus;
-import command.BindingCommand;
+import com.ralbevex.dcsmart.model.bus.RxBus;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -113,7 +113,7 @@ public class InputQueueVM extends InputBaseVM {
 	public void onSubmitSucceeded(List<InputErrorBean> errors) {
 		ready.set(true);
 		RxBus.getInstance().post(new SyncCowsEvent(cowNames));
-		model.clearLocalData();
+		repository.clearLocalData();
 		loadData();
 	}
 
@@ -124,8 +124,8 @@ public class InputQueueVM extends InputBaseVM {
 	private void onDeleteClicked(BaseQuickAdapter adapter, View view, int position) {
 		if (view.getId() == R.id.btn_delete_batch) {
 			BatchEntity run = queueAdapter.getItem(position);
-			model.deleteBatches(Collections.singletonList(run));
-			queueAdapter.N0(position);
+			repository.deleteBatches(Collections.singletonList(run));
+			queueAdapter.removeAt(position);
 		}
 	}
 
@@ -149,7 +149,7 @@ public class InputQueueVM extends InputBaseVM {
 	}
 
 	private void loadData() {
-		queueAdapter.v1(model.queryBatches("", "", "", this.batchId).list());
+		queueAdapter.setNewInstance(repository.queryBatches("", "", "", this.batchId).list());
 	}
 
 	@Override
@@ -161,7 +161,7 @@ public class InputQueueVM extends InputBaseVM {
 	 * Deletes the stored records for this batch key and empties the shown list.
 	 */
 	public void clearQueue() {
-		model.deleteLocalByKey(this.batchId);
-		queueAdapter.v1(new ArrayList<>());
+		repository.deleteLocalByKey(this.batchId);
+		queueAdapter.setNewInstance(new ArrayList<>());
 	}
 }

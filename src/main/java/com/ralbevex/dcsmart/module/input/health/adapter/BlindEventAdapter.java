@@ -9,8 +9,8 @@ import com.ralbevex.dcsmart.model.repository.local.result.BlindResultBean;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import j5.d_2;
-import j5.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ public class BlindEventAdapter extends BaseQuickAdapter<BlindResultBean, BaseVie
      */
     private int selectedPosition = -1; // 没有默认选中
 
-    public BlindEventAdapter(int layoutResId, @e_2 List<BlindResultBean> data) {
+    public BlindEventAdapter(int layoutResId, @Nullable List<BlindResultBean> data) {
         super(layoutResId,data);
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, BlindResultBean bean) {
+    public void convert(@NotNull BaseViewHolder holder, BlindResultBean bean) {
 
         // The remark row is hidden when empty. The check mark is not shown when the remark
         // contains "解禁时间".

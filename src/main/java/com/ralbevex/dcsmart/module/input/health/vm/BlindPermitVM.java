@@ -38,7 +38,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
         super(application);
 
         eventAdapter = new BlindEventAdapter(R.layout.item_blind, new ArrayList<>());
-        eventAdapter.d(this::onItemClick);
+        eventAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -72,7 +72,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
                         // The selection is reset to -1 before the new list is shown, so an old
                         // index never points into another cow's events.
                         eventAdapter.setSelectedPosition(-1);
-                        eventAdapter.v1(beans);
+                        eventAdapter.setNewInstance(beans);
                         emptyVisibility.set(beans.size() == 0 ? View.GONE : View.VISIBLE);
                     }
                 }));
@@ -107,7 +107,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
                         if (beans.size() > 0) {
                             getEvents().getInputErrorEvent().setValue(beans);
                         } else {
-                            AppUtils.toast("录入完成");
+                            AppUtils.showToast("录入完成");
                             // 提交成功后，更新视图
                             onSubmitSucceeded(beans);
                         }
@@ -122,7 +122,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
     public void resetInput() {
         super.resetInput();
 
-        eventAdapter.v1(new ArrayList<>());
+        eventAdapter.setNewInstance(new ArrayList<>());
     }
 
     @Override

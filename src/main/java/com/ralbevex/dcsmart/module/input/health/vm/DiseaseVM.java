@@ -19,7 +19,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 import api.DataRepository;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;

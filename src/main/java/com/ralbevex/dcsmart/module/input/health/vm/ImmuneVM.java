@@ -12,7 +12,7 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 
 import api.DataRepository;
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
@@ -61,10 +61,10 @@ public class ImmuneVM extends InfoInputBaseVM {
     private void loadImmuneResults() {
         // Loads the immune types asynchronously. A null or empty response leaves the previous list
         // and selection as they were; otherwise the first item becomes the default selection.
-        addSubscribe(((DataRepository)repository).listImmune()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                 .L6(new ApiSubscriber<List<ImmuneResultBean>>(this) {
+        addSubscription(((DataRepository)repository).listImmune()
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                 .subscribeWith(new ApiSubscriber<List<ImmuneResultBean>>(this) {
                      @Override
                      public void onNext(List<ImmuneResultBean> immuneResultBeans) {
                          if(immuneResultBeans!=null&&immuneResultBeans.size()>0){

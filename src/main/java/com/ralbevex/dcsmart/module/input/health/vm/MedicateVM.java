@@ -15,17 +15,17 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.DataInfoResultBean;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import tools.ToastUtil;
+import com.ralbevex.dcsmart.utils.AppUtils;
 
-import utils.SpManager;
-import utils.StringUtil;
+import com.ralbevex.module.base.utils.SpUtils;
+import com.ralbevex.module.base.utils.StringUtils;
 
-import http.HttpObserver;
-import http.RxSchedulers;
+import app.rx.ApiSubscriber;
+import app.rx.ResultTransformers;
 
-import data.ApiService;
+import api.DataRepository;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,8 +112,8 @@ public class MedicateVM extends InfoInputBaseVM {
         // empty list.
         for (String cowId : cowIds) {
             Map<String, Object> map = new HashMap<>();
-            map.put("farmId", SpManager.getInstance().getString("sp_farmId"));
-            map.put("workId", SpManager.getInstance().getString("sp_account"));
+            map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
+            map.put("workId", SpUtils.getInstance().getString("sp_account"));
             map.put("cowName", cowId);
             map.put("healthDate", eventDate.get());
             map.put("healthType", type.getCode());
@@ -136,7 +136,7 @@ public class MedicateVM extends InfoInputBaseVM {
                 map.put("protocolInfoList", subList);
             }
             // Serialized from menuItems for every cow, even when the list is empty.
-            map.put("medicationMethod", ToastUtil.toJson(menuItems));
+            map.put("medicationMethod", AppUtils.toJson(menuItems));
             items.add(map);
         }
         return items;
@@ -148,10 +148,10 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     public void loadDiseaseData() {
-        showLoading();
+        showDefaultLoading();
         // Fetches "healthName" codes, replaces the local name rows with them, then keeps only the
         // "healthType" rows that some name refers to as its category.
-        addSubscribe(((ApiService) model).queryDataInfo("healthName").t0(RxSchedulers.ioToMain()).t0(RxSchedulers.parseResult()).L6(new HttpObserver<List<DataInfoResultBean>>(this) {
+        addSubscription(((DataRepository) repository).queryDataInfo("healthName").compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformData()).subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
                     @Override
                     public void onNext(List<DataInfoResultBean> data) {
                         List<String> cateCodeList = new ArrayList<>();
@@ -174,10 +174,10 @@ public class MedicateVM extends InfoInputBaseVM {
                             }
                         }
 
-                        ((ApiService) model).deleteData(((ApiService) model).queryData("", "healthName", "", "", false).list());
-                        ApiService.getInstance().insertData(personnelEntities);
+                        ((DataRepository) repository).deleteData(((DataRepository) repository).queryData("", "healthName", "", "", false).list());
+                        DataRepository.getInstance().insertData(personnelEntities);
 
-                        List<DataEntity> typeList = ((ApiService) model).queryData("", "healthType", "", "health_info", false).list();
+                        List<DataEntity> typeList = ((DataRepository) repository).queryData("", "healthType", "", "health_info", false).list();
                         List<DataEntity> typeList2 = new ArrayList<>();
                         for (DataEntity dataEntity : typeList) {
                             if (cateCodeList.contains(dataEntity.getCode())) {
@@ -185,8 +185,8 @@ public class MedicateVM extends InfoInputBaseVM {
                             }
                         }
 
-                        ((ApiService) model).deleteData(typeList);
-                        ApiService.getInstance().insertData(typeList2);
+                        ((DataRepository) repository).deleteData(typeList);
+                        DataRepository.getInstance().insertData(typeList2);
                     }
                 })
         );
@@ -200,7 +200,7 @@ public class MedicateVM extends InfoInputBaseVM {
             showToast("请选择疾病类型");
             return false;
         }
-        if (StringUtil.isEmpty(protocolContent)) {
+        if (StringUtils.isEmpty(protocolContent)) {
             showToast("请选择用药内容");
             return false;
         }

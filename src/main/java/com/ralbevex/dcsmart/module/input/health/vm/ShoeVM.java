@@ -17,7 +17,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 
 import api.DataRepository;
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import app.api.AppConstants;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -83,11 +83,11 @@ public class ShoeVM extends InfoInputBaseVM {
         params.put("eventList", cowList);
 
         // A separate request to the body condition endpoint, independent of the care-info batch.
-        addSubscribe(DataRepository.getInstance().listInputErrorsByCode("dweb/baseInfo/addBodyConditionInfo",
+        addSubscription(DataRepository.getInstance().listInputErrorsByCode("dweb/baseInfo/addBodyConditionInfo",
                 new Gson().toJson(params))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformInputErrors())
-                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformInputErrors())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     @Override
                     public void onNext(List<InputErrorBean> errors) {
 

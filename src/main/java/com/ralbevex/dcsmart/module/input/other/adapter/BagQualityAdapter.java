@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.bean.MenuItem;
 
-import watcher.NumberRangeWatcher;
+import com.ralbevex.dcsmart.widget.DigitTextWatcher;
 
 public class BagQualityAdapter extends BaseQuickAdapter<MenuItem, BaseViewHolder> {
 
@@ -28,7 +28,7 @@ public class BagQualityAdapter extends BaseQuickAdapter<MenuItem, BaseViewHolder
         helper.setText(R.id.input_label, item.getLabel())
                 .setText(R.id.input_value_ed, item.getValue());
         // 数值控制
-        NumberRangeWatcher numberRangeWatcher = new NumberRangeWatcher(mValueEd) {
+        DigitTextWatcher numberRangeWatcher = new DigitTextWatcher(mValueEd) {
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
                 super.onTextChanged(text, start, before, count);

@@ -7,19 +7,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.entity.TaskCowEntity;
 
-import j5.d_2;
-import j5.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
 public class CustomDisposeItemAdapter extends BaseQuickAdapter<TaskCowEntity, BaseViewHolder> {
 
-    public CustomDisposeItemAdapter(int layoutResId, @e_2 List<TaskCowEntity> data) {
+    public CustomDisposeItemAdapter(int layoutResId, @Nullable List<TaskCowEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder baseViewHolder, TaskCowEntity entity) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, TaskCowEntity entity) {
         baseViewHolder.setText(R.id.tv_cow_item, entity.getCowName())
                 .setGone(R.id.tv_lact_item, true)
                 .setText(R.id.check_rc_item, entity.getPen());

@@ -41,8 +41,8 @@ public class CustomInputCowsFragment extends BaseFragment<FragmentInputCowsBindi
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
 
         binding.cowsRecyclerView.setLayoutManager(new SpeedLinearLayoutManager(context));
         binding.cowsRecyclerView.addItemDecoration(Divider.builder()

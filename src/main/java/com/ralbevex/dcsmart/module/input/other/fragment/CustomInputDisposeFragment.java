@@ -36,8 +36,8 @@ public class CustomInputDisposeFragment extends BaseFragment<FragmentInputDispos
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding.recyclerView.setLayoutManager(new SpeedLinearLayoutManager(context));
         //设置分隔线 颜色和高度
         binding.recyclerView.addItemDecoration(Divider.builder()

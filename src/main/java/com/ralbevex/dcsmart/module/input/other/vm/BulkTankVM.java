@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import auth.OssCredential;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -19,8 +19,8 @@ import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -33,7 +33,7 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class BulkTankVM extends BaseVM<DataRepository> {
     }
 
     private void initOssClient() {
-        OssCredential credential = new OssCredential(
+        OSSPlainTextAKSKCredentialProvider credential = new OSSPlainTextAKSKCredentialProvider(
                 "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET");
         ossClient = new OSSClient(getApplication(), "http://oss-cn-hangzhou.aliyuncs.com", credential);
     }
@@ -113,22 +113,22 @@ public class BulkTankVM extends BaseVM<DataRepository> {
         if (media == null) return;
         String path = SpUtils.getInstance().getString("sp_yimuCode") + "/mt/" + bulkTankNo.get()
                 + "_" + System.currentTimeMillis() + "_01.jpg";
-        UploadRequest request = new UploadRequest(
+        PutObjectRequest request = new PutObjectRequest(
                 "cowimage",
-                "big/" + path, media.f());
-        Observable.<UploadResult>create(emitter -> {
-                    UploadResult result = ossClient.putObject(request);
+                "big/" + path, media.getCompressPath());
+        Observable.<PutObjectResult>create(emitter -> {
+                    PutObjectResult result = ossClient.putObject(request);
                     emitter.onNext(result);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<UploadResult>() {
+                .subscribe(new Observer<PutObjectResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                     }
 
                     @Override
-                    public void onNext(@NonNull UploadResult result) {
+                    public void onNext(@NonNull PutObjectResult result) {
                         photoUrl = path;
                         submitRecord();
                     }
@@ -172,11 +172,11 @@ public class BulkTankVM extends BaseVM<DataRepository> {
         Map<String, Object> eventContent = new HashMap<>();
         eventContent.put("eventList", eventMapList);
         showDefaultLoading();
-        addSubscription(model.listInputErrorsByCode("dweb/milkInfo/addTankInfo",
+        addSubscription(repository.listInputErrorsByCode("dweb/milkInfo/addTankInfo",
                         new Gson().toJson(eventContent))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformInputErrors())
-                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformInputErrors())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     @Override
                     public void onNext(List<InputErrorBean> list) {
                         dismissLoading();
@@ -184,7 +184,7 @@ public class BulkTankVM extends BaseVM<DataRepository> {
                             showToast(list.get(0).getMsg());
                         } else {
                             clearFields();
-                            AppUtils.toast("录入完成");
+                            AppUtils.showToast("录入完成");
                         }
                     }
                 }));

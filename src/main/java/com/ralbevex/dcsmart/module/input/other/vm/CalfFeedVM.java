@@ -9,20 +9,20 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
 
-import common.ToastUtil;
+import com.ralbevex.dcsmart.utils.AppUtils;
 
-import utils.SpManager;
-import utils.StringUtil;
-import utils.TimeUtil;
+import com.ralbevex.module.base.utils.SpUtils;
+import com.ralbevex.module.base.utils.StringUtils;
+import com.ralbevex.module.base.utils.DateUtils;
 
-import http.HttpObserver;
-import http.RxSchedulers;
+import app.rx.ApiSubscriber;
+import app.rx.ResultTransformers;
 
-import api.ApiService;
+import api.DataRepository;
 
-import q7.f_2;
+import com.google.gson.Gson;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,10 +32,10 @@ import java.util.Map;
 /**
  * 犊牛常乳饲喂页面 ViewModel
  */
-public class CalfFeedVM extends BaseVM<ApiService> {
+public class CalfFeedVM extends BaseVM<DataRepository> {
 
     // 表单字段
-    public ObservableField<String> feedDate = new ObservableField<>(TimeUtil.getCurrentDate()); // 饲喂日期默认为当前时间
+    public ObservableField<String> feedDate = new ObservableField<>(DateUtils.getCurrentDate()); // 饲喂日期默认为当前时间
     public ObservableField<String> operator = new ObservableField<>(); // 操作人
     public ObservableField<String> feedMilk = new ObservableField<>(); // 饲喂量
 
@@ -43,7 +43,7 @@ public class CalfFeedVM extends BaseVM<ApiService> {
     public BindingCommand<Void> submitCommand = new BindingCommand<>(this::validateAndSubmit);
 
     public CalfFeedVM(@NonNull Application application) {
-        super(application, ApiService.getInstance());
+        super(application, DataRepository.getInstance());
         title.set("犊牛常乳饲喂");
     }
     
@@ -61,18 +61,18 @@ public class CalfFeedVM extends BaseVM<ApiService> {
      */
     private void validateAndSubmit() {
         // 验证角色权限
-        if (!ToastUtil.hasRole("500")) {
-            showMessage(ToastUtil.getString(R.string.warning_role));
+        if (!AppUtils.hasRole("500")) {
+            showMessage(AppUtils.getString(R.string.warning_role));
             return;
         }
         
         // 验证必填字段
-        if (StringUtil.isEmpty(feedMilk.get())) {
+        if (StringUtils.isEmpty(feedMilk.get())) {
             showMessage("请输入饲喂量");
             return;
         }
         
-        if (StringUtil.isEmpty(operator.get())) {
+        if (StringUtils.isEmpty(operator.get())) {
             showMessage("请输入操作人");
             return;
         }
@@ -86,14 +86,14 @@ public class CalfFeedVM extends BaseVM<ApiService> {
      * 提交饲喂记录
      */
     public final void submitFeed() {
-        showLoading();
+        showDefaultLoading();
         
         // 构建请求体
         List<Map<String, Object>> eventList = new ArrayList<>();
         // One record per submission, wrapped in eventList; farmId comes from the stored
         // preference.
         Map<String, Object> feedData = new HashMap<>();
-        feedData.put("farmId", SpManager.getInstance().getString("sp_farmId"));
+        feedData.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         feedData.put("feedDate", feedDate.get());
         feedData.put("feedMilk", feedMilk.get());
         feedData.put("operator", operator.get());
@@ -102,11 +102,11 @@ public class CalfFeedVM extends BaseVM<ApiService> {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("eventList", eventList);
         
-        showLoading();
-        addSubscribe(model.postEvents("dweb/dailyCalfMilkInfo/addDailyCalfMilkInfo", new f_2().y(requestMap))
-                .t0(RxSchedulers.schedulersTransformer())
-                .t0(RxSchedulers.eventResultTransformer())
-                .L6(new HttpObserver<List<InputErrorBean>>(this) {
+        showDefaultLoading();
+        addSubscription(repository.postEvents("dweb/dailyCalfMilkInfo/addDailyCalfMilkInfo", new Gson().toJson(requestMap))
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformInputErrors())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     @Override
                     public void onNext(List<InputErrorBean> inputErrorBeans) {
                         CalfFeedVM.this.dismissLoading();
@@ -116,7 +116,7 @@ public class CalfFeedVM extends BaseVM<ApiService> {
                             CalfFeedVM.this.showMessage(inputErrorBeans.get(0).getMsg());
                         } else {
                             clearForm();
-                            ToastUtil.showToast("录入完成");
+                            AppUtils.showToast("录入完成");
                         }
                     }
                 }));

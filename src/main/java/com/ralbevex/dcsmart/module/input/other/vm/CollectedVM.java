@@ -13,17 +13,17 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.module.input.other.adapter.BagQualityAdapter;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import api.ApiService;
+import api.DataRepository;
 
-import utils.SpManager;
-import utils.StringUtil;
+import com.ralbevex.module.base.utils.SpUtils;
+import com.ralbevex.module.base.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * 初乳采集录入 ViewModel
@@ -42,7 +42,7 @@ public class CollectedVM extends InfoInputBaseVM {
     public ObservableField<String> sugarValue = new ObservableField<>();
     public ObservableField<String> colostrumAmount = new ObservableField<>();
 
-    public ObservableBoolean colostrumCollected = new ObservableBoolean(SpManager.getInstance().getBoolean("sp_colostrum_no"));
+    public ObservableBoolean colostrumCollected = new ObservableBoolean(SpUtils.getInstance().getBoolean("sp_colostrum_no"));
 
     public BindingCommand<Void> saveCommand, resetCommand;
 
@@ -79,16 +79,16 @@ public class CollectedVM extends InfoInputBaseVM {
         }
         MenuItem value = selectedBagCount.get();
         if (value == null) {
-            bagAdapter.u1(new ArrayList<>());
+            bagAdapter.setNewData(new ArrayList<>());
         } else {
             // Rows are rebuilt from scratch, so earlier weights are discarded. Example: a bag
             // count of "3" gives rows 第1袋, 第2袋, 第3袋, each "0"; a count of 0 or less gives no rows.
-            int diseaseSize = StringUtil.toInt(value.getValue());
+            int diseaseSize = StringUtils.toInt(value.getValue());
             List<MenuItem> datas = new ArrayList<>();
             for (int i = 0; i < diseaseSize; i++) {
                 datas.add(new MenuItem("第" + (i + 1) + "袋", "0"));
             }
-            bagAdapter.u1(datas);
+            bagAdapter.setNewData(datas);
         }
     }
 
@@ -99,13 +99,13 @@ public class CollectedVM extends InfoInputBaseVM {
      */
     public void loadDataEntities(String input) {
         List<DataEntity> datas = null;
-        if (StringUtil.isNotEmpty(input)) {
+        if (StringUtils.isNotEmpty(input)) {
             // The first character of the input is dropped before querying.
             String str = input.substring(1);
-            datas = ((ApiService) model).queryDataEntities(str, "otherType", "", "", false).list();
+            datas = ((DataRepository) repository).queryDataEntities(str, "otherType", "", "", false).list();
         } else {
             // Empty input lists local entries with code type otherType and code 15 or 27.
-            datas = model.getDaoSession().getDataEntityDao()
+            datas = repository.getDaoSession().getDataEntityDao()
                     .queryBuilder()
                     .where(DataEntityDao.Properties.CodeType.eq("otherType"))
                     .whereOr(DataEntityDao.Properties.Code.eq("15"), DataEntityDao.Properties.Code.eq("27"))
@@ -131,18 +131,18 @@ public class CollectedVM extends InfoInputBaseVM {
         if (dataEntity == null) return false;
         String sugar = sugarValue.get();
         String colostrum = colostrumAmount.get();
-        if (StringUtil.isEmpty(sugar)) {
+        if (StringUtils.isEmpty(sugar)) {
             showMessage("糖度值不可为空");
             return false;
         }
         // The 0f passed to toFloat is its fallback; the parsed amount must lie in 0..20.
-        if (0f > StringUtil.toFloat(colostrum, 0f) || StringUtil.toFloat(colostrum, 0f) > 20f) {
+        if (0f > StringUtils.toFloat(colostrum, 0f) || StringUtils.toFloat(colostrum, 0f) > 20f) {
             showMessage("初乳奶量范围0-20L");
             return false;
         }
         // 该集团不校验糖度值范围
-        if (!"6959b29027ec9726b9db3e7b4d2e6b21".equals(SpManager.getInstance().getString("sp_group_id"))) {
-            if (0f > StringUtil.toFloat(sugar, 0f) || StringUtil.toFloat(sugar, 0f) > 30f) {
+        if (!"6959b29027ec9726b9db3e7b4d2e6b21".equals(SpUtils.getInstance().getString("sp_group_id"))) {
+            if (0f > StringUtils.toFloat(sugar, 0f) || StringUtils.toFloat(sugar, 0f) > 30f) {
                 showMessage("糖度值范围0-30°w/ATC");
                 return false;
             }
@@ -152,7 +152,7 @@ public class CollectedVM extends InfoInputBaseVM {
             List<MenuItem> datas = bagAdapter.getData();
             for (int i = 0; i < datas.size(); i++) {
                 String value = datas.get(i).getValue();
-                float bagWeight = StringUtil.toFloat(value, -1f);
+                float bagWeight = StringUtils.toFloat(value, -1f);
                 // -1 is the fallback passed to toFloat and is read as an empty bag entry; any
                 // other value must lie in 0..35, the adapter's range.
                 if (-1f == bagWeight) {
@@ -187,7 +187,7 @@ public class CollectedVM extends InfoInputBaseVM {
         // -1 stands for no bag count selected.
         int bagCount = -1;
         if (item != null) {
-            bagCount = StringUtil.toInt(item.getValue());
+            bagCount = StringUtils.toInt(item.getValue());
         }
         List<MenuItem> datas = this.bagAdapter.getData();
 
@@ -197,7 +197,7 @@ public class CollectedVM extends InfoInputBaseVM {
         // One request per cow with identical event data; an empty cows array yields an empty list.
         for (String eartag : cows) {
             Map<String, Object> map = new HashMap<>();
-            map.put("farmId", SpManager.getInstance().getString("sp_farmId"));
+            map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkId());
             map.put("cowName", eartag);
             map.put("otherDate", eventDate.get());
@@ -234,7 +234,7 @@ public class CollectedVM extends InfoInputBaseVM {
         selectedBagCount.set(null);
         // Bag selection and rows are cleared together so a later validate or buildRequestItems
         // sees no stale weights.
-        bagAdapter.u1(new ArrayList<>());
+        bagAdapter.setNewData(new ArrayList<>());
     }
 
     @Override

@@ -28,8 +28,8 @@ import com.google.gson.Gson;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 import api.DataRepository;
-import bus.RxBus;
-import binding.BindingCommand;
+import com.ralbevex.dcsmart.model.bus.RxBus;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,11 +98,11 @@ public class CustomVM extends BaseVM<DataRepository> {
     public CustomVM(@NonNull Application app) {
         super(app, DataRepository.getInstance());
         pendingAdapter = new CustomDisposeItemAdapter(R.layout.item_multi,new ArrayList<>());
-        pendingAdapter.d((adapter,view, position) -> {
+        pendingAdapter.setOnItemClickListener((adapter,view, position) -> {
             onPendingItemClick(adapter,view,position);
         });
         doneAdapter = new CustomDisposeItemAdapter(R.layout.item_multi,new ArrayList<>());
-        doneAdapter.d((adapter,view, position) -> {
+        doneAdapter.setOnItemClickListener((adapter,view, position) -> {
             onDoneItemClick(adapter,view,position);
         });
     }
@@ -256,14 +256,14 @@ public class CustomVM extends BaseVM<DataRepository> {
     private void refreshSelectedAdapter() {
         List<TaskCowEntity> list = repository.queryTaskCows(0, "", "", 1).list();
         if (list != null) {
-            doneAdapter.v1(list);
+            doneAdapter.setNewInstance(list);
         }
     }
 
     private void refreshPendingAdapter() {
         List<TaskCowEntity> list = repository.queryTaskCows(0, "", -1 == selectedPenIndex.get() ? "" : penNames.get(selectedPenIndex.get()), 0).list();
         if (list != null) {
-            pendingAdapter.v1(list);
+            pendingAdapter.setNewInstance(list);
         }
     }
 
@@ -287,8 +287,8 @@ public class CustomVM extends BaseVM<DataRepository> {
             return;
         }
         eidObserver = RxBus.getDefault().toObservable(EidEvent.class)
-                .t0(ResultTransformers.schedulers())
-                .L6(new ApiSubscriber<EidEvent>(this) {
+                .compose(ResultTransformers.schedulers())
+                .subscribeWith(new ApiSubscriber<EidEvent>(this) {
                     @Override
                     public void onNext(EidEvent event) {
                         // An empty EID is ignored. An unknown EID plays a sound and opens the bind
@@ -298,7 +298,7 @@ public class CustomVM extends BaseVM<DataRepository> {
                             return;
                         }
                         List<CowEntity> cowList = DataRepository.getInstance().queryCows("", event.getEid(), "", "").list();
-                        LogUtils.info("找到 - " + new Gson().z(cowList));
+                        LogUtils.info("找到 - " + new Gson().toJson(cowList));
                         if (cowList == null || cowList.size() == 0) {
                             SoundPlayer.getInstance().playSimple(520);
                             // 跳转去纳入牛只信息

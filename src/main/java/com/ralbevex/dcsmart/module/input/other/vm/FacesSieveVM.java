@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import credential.OssCredential;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -16,8 +16,8 @@ import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Entry for one faeces sieve sample per pen. A photo is optional and is uploaded before the record
@@ -64,7 +64,7 @@ public class FacesSieveVM extends InfoInputBaseVM {
      * it.
      */
     private void initOss() {
-        OssCredential credential = new OssCredential("YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET");
+        OSSPlainTextAKSKCredentialProvider credential = new OSSPlainTextAKSKCredentialProvider("YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET");
         ossClient = new OSSClient(getApplication(), "http://oss-cn-hangzhou.aliyuncs.com", credential);
     }
 
@@ -84,8 +84,8 @@ public class FacesSieveVM extends InfoInputBaseVM {
      * Runs on the background scheduler. It emits one result and never completes. Anything thrown
      * reaches the subscriber's onError.
      */
-    private void uploadFile(UploadRequest request, ObservableEmitter<UploadResult> emitter) throws Throwable {
-        UploadResult result = ossClient.y(request);
+    private void uploadFile(PutObjectRequest request, ObservableEmitter<PutObjectResult> emitter) throws Throwable {
+        PutObjectResult result = ossClient.putObject(request);
         emitter.onNext(result);
     }
 
@@ -107,18 +107,18 @@ public class FacesSieveVM extends InfoInputBaseVM {
                 "/" + penEntity.getPen() +
                 "_" + System.currentTimeMillis() +
                 "_fbs_01.jpg";
-        UploadRequest request = new UploadRequest("cowimage", "big/" + pathName, mediaEntity.f());
-        Observable.<UploadResult>create(emitter -> uploadFile(request, emitter))
-                .subscribeOn(Schedulers.e())
+        PutObjectRequest request = new PutObjectRequest("cowimage", "big/" + pathName, mediaEntity.getCompressPath());
+        Observable.<PutObjectResult>create(emitter -> uploadFile(request, emitter))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<UploadResult>() {
+                .subscribe(new Observer<PutObjectResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@NonNull UploadResult uploadResult) {
+                    public void onNext(@NonNull PutObjectResult uploadResult) {
                         // Must be set before submitToServer, because buildEventList reads
                         // samplePhotoUrl.
                         FacesSieveVM.this.samplePhotoUrl = pathName;

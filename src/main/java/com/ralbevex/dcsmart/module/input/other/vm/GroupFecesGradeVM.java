@@ -9,15 +9,15 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import utils.SpManager;
-import utils.StringUtil;
+import com.ralbevex.module.base.utils.SpUtils;
+import com.ralbevex.module.base.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 // 牛舍粪便评分页面
 public class GroupFecesGradeVM extends InfoInputBaseVM {
@@ -75,9 +75,9 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
             return false;
         }
         // Samples start at "0", so this only fails once a field has been cleared.
-        if (StringUtil.isEmpty(sampleOne.get()) || StringUtil.isEmpty(sampleTwo.get())
-                || StringUtil.isEmpty(sampleThree.get()) || StringUtil.isEmpty(sampleFour.get())
-                || StringUtil.isEmpty(sampleFive.get())) {
+        if (StringUtils.isEmpty(sampleOne.get()) || StringUtils.isEmpty(sampleTwo.get())
+                || StringUtils.isEmpty(sampleThree.get()) || StringUtils.isEmpty(sampleFour.get())
+                || StringUtils.isEmpty(sampleFive.get())) {
             showMessage("请填写样本数");
             return false;
         }
@@ -100,7 +100,7 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
         // The cows argument is unused: exactly one record is built for the selected pen.
         List<Map<String, Object>> datas = new ArrayList<>();
         Map<String, Object> map = new HashMap<>();
-        map.put("farmId", SpManager.getInstance().getString("sp_farmId"));
+        map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         map.put("workId", getWorkId());
         // validate already rejects a null pen, so pen is left out only when this is called without
         // it.

@@ -11,15 +11,15 @@ import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.PenInfoResultBean;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import common.ToastUtil;
+import com.ralbevex.dcsmart.utils.AppUtils;
 
-import utils.SpManager;
-import utils.StringUtil;
+import com.ralbevex.module.base.utils.SpUtils;
+import com.ralbevex.module.base.utils.StringUtils;
 
-import http.HttpObserver;
-import http.RxSchedulers;
+import app.rx.ApiSubscriber;
+import app.rx.ResultTransformers;
 
-import api.ApiService;
+import api.DataRepository;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 // 牛舍躺卧记录页面
 public class LayingDownVM extends InfoInputBaseVM {
@@ -71,11 +71,11 @@ public class LayingDownVM extends InfoInputBaseVM {
         PenEntity pen = selectedPen.get();
         // Without a pen nothing is queried and totalCows keeps its value.
         if (pen == null) return;
-        showLoading();
-        addSubscribe(model.getPenInfo(pen.getPen())
-                .t0(RxSchedulers.schedulersTransformer())
-                .t0(RxSchedulers.listResultTransformer())
-                .L6(new HttpObserver<List<PenInfoResultBean>>(this) {
+        showDefaultLoading();
+        addSubscription(repository.getPenInfo(pen.getPen())
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<List<PenInfoResultBean>>(this) {
                     @Override
                     public void onNext(List<PenInfoResultBean> items) {
                         if (items == null || items.isEmpty()) {
@@ -100,15 +100,15 @@ public class LayingDownVM extends InfoInputBaseVM {
         // Posts the JSON as is and reads a Boolean result: true reports success with an empty
         // result list, false shows the server message, and a transport error calls onSubmitFailed
         // after the default handling.
-        showLoading();
-        addSubscribe(ApiService.getInstance().postJson(getSubmitUrl(), json)
-                .t0(RxSchedulers.schedulersTransformer())
-                .t0(RxSchedulers.responseTransformer())
-                .L6(new HttpObserver<HttpResponse<Boolean>>(this) {
+        showDefaultLoading();
+        addSubscription(DataRepository.getInstance().postJson(getSubmitUrl(), json)
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformValid())
+                .subscribeWith(new ApiSubscriber<HttpResponse<Boolean>>(this) {
                     @Override
                     public void onNext(HttpResponse<Boolean> response) {
                         if (response.getResult()) {
-                            ToastUtil.showToast("录入完成");
+                            AppUtils.showToast("录入完成");
                             LayingDownVM.this.onSubmitResult(new ArrayList<>());
                         } else LayingDownVM.this.showMessage(response.getMsg());
                     }
@@ -127,18 +127,18 @@ public class LayingDownVM extends InfoInputBaseVM {
             showMessage("请选择牛舍");
             return false;
         }
-        if (StringUtil.isEmpty(lyingCows.get())) {
+        if (StringUtils.isEmpty(lyingCows.get())) {
             showMessage("请填写躺卧牛头数");
             return false;
         }
-        if (StringUtil.isEmpty(recordTime.get())) {
+        if (StringUtils.isEmpty(recordTime.get())) {
             showMessage("请选择记录时间");
             return false;
         }
         // The counts are compared as integers. Example: total 40 with 45 entered is rejected; 40
         // with 40 passes.
-        int tc = StringUtil.toInt(totalCows.get());
-        int lc = StringUtil.toInt(lyingCows.get());
+        int tc = StringUtils.toInt(totalCows.get());
+        int lc = StringUtils.toInt(lyingCows.get());
         if (tc - lc < 0) {
             showMessage("未躺卧牛头数不可大于总牛头数");
             return false;
@@ -162,21 +162,21 @@ public class LayingDownVM extends InfoInputBaseVM {
         PenEntity pen = selectedPen.get();
         // normalCowNum is the total minus the entered count, and it is what is sent as
         // lyingCowNum.
-        int normalCowNum = StringUtil.toInt(totalCows.get()) - StringUtil.toInt(lyingCows.get());
+        int normalCowNum = StringUtils.toInt(totalCows.get()) - StringUtils.toInt(lyingCows.get());
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
         double resultDouble;
         // 总牛头数为 0 时比例记为 0
-        if (StringUtil.toInt(totalCows.get()) != 0) {
+        if (StringUtils.toInt(totalCows.get()) != 0) {
             // Rate is a percentage with two decimals rounded half up. Example: total 40, entered
             // 10 gives 30 * 100 / 40 = 75.00.
-            resultDouble = ((double) (normalCowNum * 100) / (double) StringUtil.toInt(totalCows.get()));
+            resultDouble = ((double) (normalCowNum * 100) / (double) StringUtils.toInt(totalCows.get()));
         } else {
             resultDouble = 0;
         }
         List<Map<String, Object>> datas = new ArrayList<>();
         Map<String, Object> map = new HashMap<>();
-        map.put("farmId", SpManager.getInstance().getString("sp_farmId"));
+        map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         if (pen != null) map.put("pen", pen.getPen());
         map.put("rem", remark.get());
         map.put("dataType", "3");

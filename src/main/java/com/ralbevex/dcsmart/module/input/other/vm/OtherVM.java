@@ -22,7 +22,7 @@ import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,7 +76,7 @@ public class OtherVM extends InfoInputBaseVM {
         super(application);
         // This loads every otherType record synchronously during construction. Only whitelisted
         // codes are kept, in the order the query returns them.
-        List<DataEntity> dataEntities = ((DataRepository) model)
+        List<DataEntity> dataEntities = ((DataRepository) repository)
                 .queryDataRecords("", "otherType", "", "", false)
                 .list();
         LogUtils.debug("Data - " + new Gson().toJson(dataEntities));
@@ -214,7 +214,7 @@ public class OtherVM extends InfoInputBaseVM {
      * "A" and " B".
      */
     public void loadSyncNames() {
-        addSubscribe(((DataRepository) model).listSyncResults()
+        addSubscription(((DataRepository) repository).listSyncResults()
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<SyncResultBean>>(this) {
@@ -244,7 +244,7 @@ public class OtherVM extends InfoInputBaseVM {
 
         // Drop the leading prefix character
         String realCode = code.substring(1);
-        DataEntity data = ((DataRepository) model)
+        DataEntity data = ((DataRepository) repository)
                 .queryDataRecords(realCode, "otherType", "", "", false)
                 .unique();
         if (data != null) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import auth.OssCredential;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -17,8 +17,8 @@ import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class PennSieveVM extends InfoInputBaseVM {
     }
 
     private void initOssClient() {
-        OssCredential credentialProvider = new OssCredential("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
+        OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
         ossClient = new OSSClient(getApplication(), "http://oss-cn-hangzhou.aliyuncs.com", credentialProvider);
     }
 
@@ -82,8 +82,8 @@ public class PennSieveVM extends InfoInputBaseVM {
         submitToServer();
     }
 
-    private void uploadPhoto(UploadRequest request, ObservableEmitter<UploadResult> emitter) throws Throwable {
-        emitter.onNext(ossClient.y(request));
+    private void uploadPhoto(PutObjectRequest request, ObservableEmitter<PutObjectResult> emitter) throws Throwable {
+        emitter.onNext(ossClient.putObject(request));
     }
 
     private void uploadSamplePhoto() {
@@ -100,18 +100,18 @@ public class PennSieveVM extends InfoInputBaseVM {
         // give "X/bzs/5_1000_bzs_01.jpg". The request stores it under "big/", while samplePhotoUrl
         // keeps the key without that prefix.
         final String objectKey = SpUtils.getInstance().getString("sp_yimuCode") + "/bzs/" + pen.getPen() + "_" + System.currentTimeMillis() + "_bzs_01.jpg";
-        UploadRequest request = new UploadRequest("cowimage", "big/" + objectKey, p.f());
+        PutObjectRequest request = new PutObjectRequest("cowimage", "big/" + objectKey, p.getCompressPath());
         // The upload is subscribed off the main thread. Results are observed on the main thread,
         // so submitToServer and the observable fields are touched there.
-        Observable.create((ObservableOnSubscribe<UploadResult>) emitter -> uploadPhoto(request, emitter)).subscribeOn(Schedulers.e())
+        Observable.create((ObservableOnSubscribe<PutObjectResult>) emitter -> uploadPhoto(request, emitter)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<UploadResult>() {
+                .subscribe(new Observer<PutObjectResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@NonNull UploadResult uploadResult) {
+                    public void onNext(@NonNull PutObjectResult uploadResult) {
                         // This is assigned before submitting, because buildEventList sends
                         // samplePhotoUrl exactly as it is.
                         PennSieveVM.this.samplePhotoUrl = objectKey;

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 
-import formatter.ChartValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Bar chart of pregnancy rates over a month range, for the spinner's "青年牛" (0) or "成母牛" (1).
@@ -36,7 +36,7 @@ public class BreedChartFragment extends BaseFragment<FragmentChartBreedBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 77;
     }
 
@@ -77,12 +77,12 @@ public class BreedChartFragment extends BaseFragment<FragmentChartBreedBinding, 
 
     private void showChartData(BarData barData) {
         initChart();
-        binding.chart.q();
-        barData.T(.3f);
+        binding.chart.clear();
+        barData.setBarWidth(.3f);
         // Groups start at x 0.5, with 0.1 between groups and no space between bars.
         barData.groupBars(.5f, .1f, 0f);
         binding.chart.setData(barData);
-        binding.chart.m(800);
+        binding.chart.animateY(800);
     }
 
     private void onEndMonthClick(View v) {
@@ -115,18 +115,18 @@ public class BreedChartFragment extends BaseFragment<FragmentChartBreedBinding, 
         binding.chart.setNoDataText("暂无数据");
         binding.chart.setDescription(description);
         binding.chart.setDrawBarShadow(false);
-        binding.chart.getAxisLeft().e0(0f);
+        binding.chart.getAxisLeft().setAxisMinimum(0f);
         binding.chart.setHighlightPerDragEnabled(true);
         XAxis xAxis = binding.chart.getXAxis();
-        xAxis.l0(1f);
-        xAxis.h0(true);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawGridLines(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.f0(true);
+        xAxis.setCenterAxisLabels(true);
         xAxis.setLabelCount(6, false);
-        xAxis.z0(-50f);
-        xAxis.e0(.0f);
-        xAxis.k(0f);
-        xAxis.setValueFormatter(new ChartValueFormatter() {
+        xAxis.setLabelRotationAngle(-50f);
+        xAxis.setAxisMinimum(.0f);
+        xAxis.setXOffset(0f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // (int) binds before * 21, so value 2.7 becomes 2 and yields startMonth plus 42
@@ -134,10 +134,10 @@ public class BreedChartFragment extends BaseFragment<FragmentChartBreedBinding, 
                 return DateUtils.addMonths(startMonth, (int) value * 21);
             }
         });
-        binding.chart.getAxisRight().g(false);
+        binding.chart.getAxisRight().setEnabled(false);
         YAxis leftAxis = binding.chart.getAxisLeft();
-        leftAxis.a0(1f);
-        leftAxis.Y(R.color.colorIndicator1);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisLineColor(R.color.colorIndicator1);
         binding.chart.setFitBars(true);
     }
 }

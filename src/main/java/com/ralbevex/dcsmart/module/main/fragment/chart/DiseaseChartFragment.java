@@ -25,13 +25,13 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
-import formatter.ChartValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.render.ChartDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import api.DataRepository;
 
@@ -48,7 +48,7 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
     private ArrayAdapter<String> typeAdapter;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 0;
     }
 
@@ -146,10 +146,10 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
         }
         BarDataSet set1;
         set1 = new BarDataSet(yVals, sickResultBean.getHealthTypeStr());
-        set1.c2(80);
+        set1.setHighLightAlpha(80);
         // Colours cycle every 16 positions, so position 16 reuses colour 0.
-        set1.y1(viewModel.chartColors[position % 16]);
-        set1.setValueFormatter(new ChartValueFormatter() {
+        set1.setColor(viewModel.chartColors[position % 16]);
+        set1.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // DecimalFormat takes the grouping size from the last group (2), so 12345 prints
@@ -157,39 +157,39 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
                 return new DecimalFormat("###,###,###,##").format(value);
             }
         });
-        ArrayList<ChartDataSet> dataSets = new ArrayList<>();
+        ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         BarData data = new BarData(dataSets);
-        data.O(10f);
-        data.T(0.9f);
-        binding.chart.q();
+        data.setValueTextSize(10f);
+        data.setBarWidth(0.9f);
+        binding.chart.clear();
         binding.chart.setData(data);
-        binding.chart.m(800);
+        binding.chart.animateY(800);
     }
 
     private void initChart() {
-        binding.chart.getLegend().g(false);
+        binding.chart.getLegend().setEnabled(false);
         Description description = new Description();
         description.setText("");
         binding.chart.setNoDataText("暂无数据");
         binding.chart.setDescription(description);
         binding.chart.setDrawGridBackground(false);
         binding.chart.setDrawBarShadow(false);
-        binding.chart.getAxisLeft().e0(0f);
+        binding.chart.getAxisLeft().setAxisMinimum(0f);
         binding.chart.setHighlightPerDragEnabled(true);
         XAxis xAxis = binding.chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.i(8);
-        xAxis.h(Color.BLACK);
-        xAxis.g0(true);
-        xAxis.h0(false);
-        xAxis.a0(1f);
+        xAxis.setTextSize(8);
+        xAxis.setTextColor(Color.BLACK);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineWidth(1f);
         // One label for each of the 13 bars.
         xAxis.setLabelCount(13, false);
-        xAxis.Y(R.color.colorIndicator1);
-        xAxis.z0(-50f);
-        xAxis.k(0f);
-        xAxis.setValueFormatter(new ChartValueFormatter() {
+        xAxis.setAxisLineColor(R.color.colorIndicator1);
+        xAxis.setLabelRotationAngle(-50f);
+        xAxis.setXOffset(0f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // This is the inverse of x = 12 - i in showTypeChart: x 0 labels 12 months ago and
@@ -197,10 +197,10 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
                 return DateUtils.formatMonth(12 - (int) value, DateUtils.MONTH_FORMAT);
             }
         });
-        binding.chart.getAxisRight().g(false);
+        binding.chart.getAxisRight().setEnabled(false);
         YAxis leftAxis = binding.chart.getAxisLeft();
-        leftAxis.a0(1f);
-        leftAxis.Y(R.color.colorIndicator1);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisLineColor(R.color.colorIndicator1);
         binding.chart.setFitBars(true);
     }
 }

@@ -16,15 +16,15 @@ import com.ralbevex.dcsmart.model.repository.local.bean.HerdChartInfo;
 import com.ralbevex.dcsmart.model.repository.local.result.HerdRadioResult;
 import com.ralbevex.dcsmart.module.main.vm.IndicatorVM;
 import com.ralbevex.dcsmart.module.query.searches.HerdTableActivity;
-import com.github.mikephil.charting.components.c_2;
-import com.github.mikephil.charting.components.e_2;
-import com.github.mikephil.charting.data.q_2;
-import com.github.mikephil.charting.data.v_2;
-import com.github.mikephil.charting.data.w_2;
-import com.github.mikephil.charting.data.x_2;
-import com.github.mikephil.charting.listener.d_2;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import g1.j_2;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
         keyByLabel.put("公牛", "bull");
     }
 
-    private v_2 buildPieData(HerdChartInfo info) {
+    private PieData buildPieData(HerdChartInfo info) {
         // The same ten labels are written on every call, so a reload overwrites old counts instead
         // of adding slices.
         countByLabel.put("哺乳犊牛", info.getCalves());
@@ -87,7 +87,7 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
         // Both arrays are sized for all ten labels even when some are skipped below.
         labels = new String[countByLabel.size()];
         values = new float[countByLabel.size()];
-        ArrayList<x_2> dataEntries = new ArrayList<>();
+        ArrayList<PieEntry> dataEntries = new ArrayList<>();
         try {
             int index = 0;
             Iterator<String> iterator = countByLabel.keySet().iterator();
@@ -100,7 +100,7 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
                 if (value.equals("")) value = "0";
                 float typeNum = Float.parseFloat(value);
 
-                dataEntries.add(new x_2(typeNum, key));
+                dataEntries.add(new PieEntry(typeNum, key));
 
                 labels[index] = key;
                 values[index] = typeNum;
@@ -110,30 +110,30 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
             e.printStackTrace();
         }
 
-        w_2 dataSet = new w_2(dataEntries, "");
+        PieDataSet dataSet = new PieDataSet(dataEntries, "");
 
-        dataSet.V1(5f);
-        dataSet.a2(70f);
-        dataSet.Z1(0.2f);
-        dataSet.b2(0.4f);
+        dataSet.setSliceSpace(5f);
+        dataSet.setValueLinePart1OffsetPercentage(70f);
+        dataSet.setValueLinePart1Length(0.2f);
+        dataSet.setValueLinePart2Length(0.4f);
 
-        dataSet.f2(w_2.a_2.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        dataSet.B1(viewModel.chartColors);
+        dataSet.setColors(viewModel.chartColors);
 
-        v_2 data = new v_2(dataSet);
+        PieData data = new PieData(dataSet);
 
-        data.L(new j_2());
-        data.O(11f);
-        data.M(Color.BLACK);
+        data.setValueFormatter(new PercentFormatter());
+        data.setValueTextSize(11f);
+        data.setValueTextColor(Color.BLACK);
         return data;
     }
 
     private void setupChart() {
         // 自定义描述
-        c_2 description = new c_2();
-        description.q("");
-        description.i(12f);
+        Description description = new Description();
+        description.setText("");
+        description.setTextSize(12f);
         binding.chart.setDescription(description);
 
 
@@ -150,7 +150,7 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
 
 
         //内部边界
-        binding.chart.U(10, 10, 10, 10);
+        binding.chart.setExtraOffsets(10, 10, 10, 10);
         // 是否绘制饼图上文字
         binding.chart.setDrawEntryLabels(false);
         // 饼图上文字色值
@@ -159,13 +159,13 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
         binding.chart.setHighlightPerTapEnabled(true);
 
         // 图例
-        e_2 l = binding.chart.getLegend();
-        l.c0(e_2.f_2.BOTTOM);
-        l.Y(e_2.d_2.RIGHT);
-        l.a0(e_2.e_3.HORIZONTAL);
-        l.d0(true);
-        l.e0(5f);
-        l.f0(10f);
+        Legend l = binding.chart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setWordWrapEnabled(true);
+        l.setXEntrySpace(5f);
+        l.setYEntrySpace(10f);
 
     }
 
@@ -223,14 +223,14 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
         binding.chart.setNoDataText("数据加载中...");
         binding.chart.setCenterText("总计: " + info.getTotalNum() + "头");
         binding.chart.setData(buildPieData(info));
-        binding.chart.setOnChartValueSelectedListener(new d_2() {
+        binding.chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(q_2 entry, h1.d_2 h) {
+            public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight h) {
                 for (int i = 0; i < labels.length; i++) {
-                    if (values[i] == h.j()) {
-                        c_2 description = new c_2();
-                        description.i(12f);
-                        description.q(labels[i] + ": " + (int) h.j() + "头");
+                    if (values[i] == h.getY()) {
+                        Description description = new Description();
+                        description.setTextSize(12f);
+                        description.setText(labels[i] + ": " + (int) h.getY() + "头");
                         binding.chart.setDescription(description);
                         break;
                     }
@@ -238,20 +238,20 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
 
             }
         });
-        binding.chart.m(1000);
+        binding.chart.animateY(1000);
 
         // The chart holds a single selection listener, so this one replaces the listener set
         // above.
-        binding.chart.setOnChartValueSelectedListener(new d_2() {
+        binding.chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(q_2 e, h1.d_2 h) {
-                // The cast holds because buildPieData only adds x_2 entries. The entry's label is
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
+                // The cast holds because buildPieData only adds PieEntry entries. The entry's label is
                 // the display name used as the key into keyByLabel.
-                String herdTypeStr = ((x_2) e).n();
+                String herdTypeStr = ((PieEntry) e).getLabel();
                 //打开跳转查询类型的列表
 
                 Intent intent = new Intent(context, HerdTableActivity.class);
@@ -262,7 +262,7 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
 
             }
         });
@@ -281,8 +281,8 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
 
         // The label-to-key map is filled before any data loads, so it is ready before the first
         // slice can be tapped.

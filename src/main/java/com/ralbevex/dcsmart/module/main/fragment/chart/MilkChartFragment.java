@@ -18,17 +18,17 @@ import com.ralbevex.dcsmart.module.main.vm.IndicatorVM;
 import com.ralbevex.dcsmart.widget.dialog.DateRangeSelectDialog;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.StringUtils;
-import com.github.mikephil.charting.components.a_2;
-import com.github.mikephil.charting.components.c_2;
-import com.github.mikephil.charting.components.e_2;
-import com.github.mikephil.charting.components.i_2;
-import com.github.mikephil.charting.components.j_2;
-import com.github.mikephil.charting.data.n_2;
-import com.github.mikephil.charting.data.q_2;
-import com.github.mikephil.charting.data.r_2;
-import com.github.mikephil.charting.data.s_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import chart.render.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +57,8 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
 
     private void initLineChart() {
         binding.milkChart.setNoDataText("暂无数据");
-        c_2 description = new c_2();
-        description.q("天");
+        Description description = new Description();
+        description.setText("天");
         binding.milkChart.setDescription(description);
         // enable touch gestures
         binding.milkChart.setTouchEnabled(true);
@@ -74,38 +74,38 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
         binding.milkChart.setPinchZoom(true);
 
         // get the legend
-        e_2 l = binding.milkChart.getLegend();
+        Legend l = binding.milkChart.getLegend();
 
         // draw legend entries as lines
-        l.T(e_2.c_2.LINE);
-        l.i(11f);
-        l.h(Color.BLACK);
-        l.c0(e_2.f_2.BOTTOM);
-        l.Y(e_2.d_2.CENTER);
-        l.a0(e_2.e_3.HORIZONTAL);
-        l.O(false);
-        l.l(5f);
-        l.e0(15f);
-        l.X(5f);
+        l.setForm(Legend.LegendForm.LINE);
+        l.setTextSize(11f);
+        l.setTextColor(Color.BLACK);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
+        l.setYOffset(5f);
+        l.setXEntrySpace(15f);
+        l.setFormToTextSpace(5f);
 
-        i_2 xAxis = binding.milkChart.getXAxis();
-        xAxis.e0(5f);
-        xAxis.h0(true);
-        xAxis.a0(1f);
-        xAxis.Y(R.color.colorIndicator3);
-        xAxis.r(5f, 2f, 2f);
-        xAxis.A0(i_2.a_2.BOTTOM);
-        xAxis.e0(0f);
+        XAxis xAxis = binding.milkChart.getXAxis();
+        xAxis.setAxisMinimum(5f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(R.color.colorIndicator3);
+        xAxis.enableGridDashedLine(5f, 2f, 2f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(0f);
 
-        a_2 leftAxis = binding.milkChart.getAxisLeft();
-        leftAxis.e0(0.0f);
-        leftAxis.a0(1f);
-        leftAxis.Y(R.color.colorIndicator3);
-        leftAxis.h0(true);
-        leftAxis.m0(false);
-        binding.milkChart.getAxisRight().g(false);
+        AxisBase leftAxis = binding.milkChart.getAxisLeft();
+        leftAxis.setAxisMinimum(0.0f);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisLineColor(R.color.colorIndicator3);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGranularityEnabled(false);
+        binding.milkChart.getAxisRight().setEnabled(false);
 
-        leftAxis.e0(0.0f);
+        leftAxis.setAxisMinimum(0.0f);
 
     }
 
@@ -158,30 +158,30 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
     }
 
     private void renderMilkChart(List<MilkLineResultBean.MilkDataListBean> data) {
-        n_2<f_2> dataSets = new r_2();
+        ChartData<ILineDataSet> dataSets = new LineData();
         // Null or empty data shows only the 8000kg standard curve, so the chart is never blank
         // after a query.
         if (data == null || data.size() == 0) {
-            ArrayList<q_2> yVals1 = new ArrayList<>();
+            ArrayList<Entry> yVals1 = new ArrayList<>();
             for (int i = 0; i < standardMilk.length; i++) {
-                yVals1.add(new q_2(standardDays[i], standardMilk[i]));
+                yVals1.add(new Entry(standardDays[i], standardMilk[i]));
             }
-            s_2 set1 = new s_2(yVals1, "8000kg标准曲线");
-            set1.z2(s_2.a_2.CUBIC_BEZIER);
-            set1.k(j_2.a_2.LEFT);
-            set1.y1(Color.rgb(134, 134, 134));
-            set1.g2(1f);
-            set1.x2(false);
-            set1.d2(65);
-            set1.e2(Color.rgb(134, 134, 134));
-            set1.T1(Color.rgb(244, 117, 117));
-            set1.w2(false);
-            set1.c1(false);
+            LineDataSet set1 = new LineDataSet(yVals1, "8000kg标准曲线");
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set1.setColor(Color.rgb(134, 134, 134));
+            set1.setLineWidth(1f);
+            set1.setDrawCircles(false);
+            set1.setFillAlpha(65);
+            set1.setFillColor(Color.rgb(134, 134, 134));
+            set1.setHighLightColor(Color.rgb(244, 117, 117));
+            set1.setDrawCircleHole(false);
+            set1.setDrawValues(false);
 
             // add the data sets
-            dataSets.a(set1);
-            dataSets.M(Color.WHITE);
-            dataSets.O(9f);
+            dataSets.addDataSet(set1);
+            dataSets.setValueTextColor(Color.WHITE);
+            dataSets.setValueTextSize(9f);
         } else {
             List<MilkLineResultBean.MilkDataListBean> lact1 = new ArrayList<>();
             List<MilkLineResultBean.MilkDataListBean> lact2 = new ArrayList<>();
@@ -200,9 +200,9 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
                 }
             }
 
-            ArrayList<q_2> yVals1 = new ArrayList<>();
-            ArrayList<q_2> yVals2 = new ArrayList<>();
-            ArrayList<q_2> yVals3 = new ArrayList<>();
+            ArrayList<Entry> yVals1 = new ArrayList<>();
+            ArrayList<Entry> yVals2 = new ArrayList<>();
+            ArrayList<Entry> yVals3 = new ArrayList<>();
 
             // The three loops are identical apart from the group list and target series. Keep them
             // in step when changing one.
@@ -211,82 +211,82 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
                     // In day mode, points past 500 days in milk are left out. Week mode has no
                     // such cap.
                     if (StringUtils.toFloat(lact1.get(i).getMILK_DIMS(), 0) <= 500) {
-                        yVals1.add(new q_2(StringUtils.toFloat(lact1.get(i).getMILK_DIMS(), 0), StringUtils.toFloat(lact1.get(i).getWMLK(), 0)));
+                        yVals1.add(new Entry(StringUtils.toFloat(lact1.get(i).getMILK_DIMS(), 0), StringUtils.toFloat(lact1.get(i).getWMLK(), 0)));
                     }
                 } else {
-                    yVals1.add(new q_2(StringUtils.toFloat(lact1.get(i).getMILK_WEEK(), 0), StringUtils.toFloat(lact1.get(i).getWMLK(), 0)));
+                    yVals1.add(new Entry(StringUtils.toFloat(lact1.get(i).getMILK_WEEK(), 0), StringUtils.toFloat(lact1.get(i).getWMLK(), 0)));
                 }
             }
             for (int i = 0; i < lact2.size(); i++) {
                 if (useDays) {
                     if (StringUtils.toFloat(lact2.get(i).getMILK_DIMS(), 0) <= 500) {
-                        yVals2.add(new q_2(StringUtils.toFloat(lact2.get(i).getMILK_DIMS(), 0), StringUtils.toFloat(lact2.get(i).getWMLK(), 0)));
+                        yVals2.add(new Entry(StringUtils.toFloat(lact2.get(i).getMILK_DIMS(), 0), StringUtils.toFloat(lact2.get(i).getWMLK(), 0)));
                     }
                 } else {
-                    yVals2.add(new q_2(StringUtils.toFloat(lact2.get(i).getMILK_WEEK(), 0), StringUtils.toFloat(lact2.get(i).getWMLK(), 0)));
+                    yVals2.add(new Entry(StringUtils.toFloat(lact2.get(i).getMILK_WEEK(), 0), StringUtils.toFloat(lact2.get(i).getWMLK(), 0)));
                 }
             }
             for (int i = 0; i < lact3.size(); i++) {
                 if (useDays) {
                     if (StringUtils.toFloat(lact3.get(i).getMILK_DIMS(), 0) <= 500) {
-                        yVals3.add(new q_2(StringUtils.toFloat(lact3.get(i).getMILK_DIMS(), 0), StringUtils.toFloat(lact3.get(i).getWMLK(), 0)));
+                        yVals3.add(new Entry(StringUtils.toFloat(lact3.get(i).getMILK_DIMS(), 0), StringUtils.toFloat(lact3.get(i).getWMLK(), 0)));
                     }
                 } else {
-                    yVals3.add(new q_2(StringUtils.toFloat(lact3.get(i).getMILK_WEEK(), 0), StringUtils.toFloat(lact3.get(i).getWMLK(), 0)));
+                    yVals3.add(new Entry(StringUtils.toFloat(lact3.get(i).getMILK_WEEK(), 0), StringUtils.toFloat(lact3.get(i).getWMLK(), 0)));
                 }
             }
 
             // create a dataset and give it a type
-            s_2 set1 = new s_2(yVals1, "胎次1");
-            set1.z2(s_2.a_2.CUBIC_BEZIER);
-            set1.k(j_2.a_2.LEFT);
-            set1.y1(Color.RED);
-            set1.g2(1f);
-            set1.x2(false);
-            set1.d2(65);
-            set1.e2(Color.RED);
-            set1.T1(Color.rgb(244, 117, 117));
-            set1.w2(false);
-            set1.c1(false);
+            LineDataSet set1 = new LineDataSet(yVals1, "胎次1");
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set1.setColor(Color.RED);
+            set1.setLineWidth(1f);
+            set1.setDrawCircles(false);
+            set1.setFillAlpha(65);
+            set1.setFillColor(Color.RED);
+            set1.setHighLightColor(Color.rgb(244, 117, 117));
+            set1.setDrawCircleHole(false);
+            set1.setDrawValues(false);
 
             // create a dataset and give it a type
-            s_2 set2 = new s_2(yVals2, "胎次2");
-            set2.z2(s_2.a_2.CUBIC_BEZIER);
-            set2.k(j_2.a_2.LEFT);
-            set2.y1(Color.rgb(102, 204, 255));
-            set2.g2(1f);
-            set2.x2(false);
-            set2.d2(65);
-            set2.e2(Color.rgb(102, 204, 255));
-            set2.T1(Color.rgb(244, 117, 117));
-            set2.w2(false);
-            set2.c1(false);
+            LineDataSet set2 = new LineDataSet(yVals2, "胎次2");
+            set2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set2.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set2.setColor(Color.rgb(102, 204, 255));
+            set2.setLineWidth(1f);
+            set2.setDrawCircles(false);
+            set2.setFillAlpha(65);
+            set2.setFillColor(Color.rgb(102, 204, 255));
+            set2.setHighLightColor(Color.rgb(244, 117, 117));
+            set2.setDrawCircleHole(false);
+            set2.setDrawValues(false);
 
             // create a dataset and give it a type
-            s_2 set3 = new s_2(yVals3, "胎次>2");
-            set3.z2(s_2.a_2.CUBIC_BEZIER);
-            set3.k(j_2.a_2.LEFT);
-            set3.y1(Color.rgb(6, 180, 6));
-            set3.g2(1f);
-            set3.x2(false);
-            set3.d2(65);
-            set3.e2(Color.rgb(6, 180, 6));
-            set3.T1(Color.rgb(244, 117, 117));
-            set3.w2(false);
-            set3.c1(false);
+            LineDataSet set3 = new LineDataSet(yVals3, "胎次>2");
+            set3.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set3.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set3.setColor(Color.rgb(6, 180, 6));
+            set3.setLineWidth(1f);
+            set3.setDrawCircles(false);
+            set3.setFillAlpha(65);
+            set3.setFillColor(Color.rgb(6, 180, 6));
+            set3.setHighLightColor(Color.rgb(244, 117, 117));
+            set3.setDrawCircleHole(false);
+            set3.setDrawValues(false);
 
             // add the data sets
-            dataSets.a(set1);
-            dataSets.a(set2);
-            dataSets.a(set3);
-            dataSets.M(Color.WHITE);
-            dataSets.O(9f);
+            dataSets.addDataSet(set1);
+            dataSets.addDataSet(set2);
+            dataSets.addDataSet(set3);
+            dataSets.setValueTextColor(Color.WHITE);
+            dataSets.setValueTextSize(9f);
         }
 
         // Replaces any previous data, so the standard curve and real series never appear together.
         binding.milkChart.setData(dataSets);
 
-        binding.milkChart.h(1500);
+        binding.milkChart.animateX(1500);
     }
 
     @Override
@@ -300,8 +300,8 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         initControls();
         initLineChart();
         // initControls runs first so the spinner has its adapter before its position is read.

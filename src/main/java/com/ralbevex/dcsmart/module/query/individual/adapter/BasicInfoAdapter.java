@@ -1,14 +1,14 @@
 package com.ralbevex.dcsmart.module.query.individual.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.d_2;
+import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.bean.BasicColumnBean;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Shows basic columns as title/value rows. The display title comes from titleMap, keyed by the
  * column's cow title.
  */
-public class BasicInfoAdapter extends BaseQuickAdapter<BasicColumnBean, BaseViewHolder> implements d_2 {
+public class BasicInfoAdapter extends BaseQuickAdapter<BasicColumnBean, BaseViewHolder> implements DraggableModule {
     private Map<String, String> titleMap;
 
     public BasicInfoAdapter(int layoutResId, @Nullable List<BasicColumnBean> data, Map<String, String> titleMap) {

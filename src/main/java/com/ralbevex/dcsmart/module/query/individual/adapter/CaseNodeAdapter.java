@@ -12,9 +12,9 @@ import com.ralbevex.dcsmart.model.repository.local.result.CowCaseHistoryBean;
 import com.ralbevex.dcsmart.model.repository.local.result.CowCaseResultBean;
 import com.ralbevex.dcsmart.widget.GridInfoLayout;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import node.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class CaseNodeAdapter extends BaseNodeAdapter {
 
         @Override
         public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
-            getAdapter().y2(position);
+            getAdapter().expandOrCollapse(position);
         }
     }
 

@@ -9,8 +9,8 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.bean.EventInfoBean;
 import com.ralbevex.dcsmart.widget.ExpandTextView;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public class EventInfoAdapter extends BaseQuickAdapter<EventInfoBean, BaseViewHo
     }
 
     @Override
-    public void v1(@Nullable List<EventInfoBean> data) {
+    public void setNewInstance(@Nullable List<EventInfoBean> data) {
         // Positions from the previous list no longer refer to the same items, so every stored
         // state is dropped.
-        super.v1(data);
+        super.setNewInstance(data);
         expandedStates.clear();
     }
 }

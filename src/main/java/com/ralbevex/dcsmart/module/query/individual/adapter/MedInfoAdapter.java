@@ -6,8 +6,8 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.result.CowMedResultBean;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

@@ -12,10 +12,10 @@ import com.ralbevex.dcsmart.model.repository.local.bean.milkInfo.RecentBean;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import node.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -42,7 +42,7 @@ public class ActInfoFragment extends BaseFragment<FragmentActBinding, ActInfoVM>
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_act;
     }
 

@@ -31,7 +31,7 @@ public class BasicInfoFragment extends BaseFragment<FragmentCaseBinding, BasicIn
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_case;
     }
 
@@ -45,7 +45,7 @@ public class BasicInfoFragment extends BaseFragment<FragmentCaseBinding, BasicIn
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.recyclerView.setAdapter(viewModel.adapter);
-        viewModel.adapter.c1(R.layout.layout_empty);
+        viewModel.adapter.setEmptyView(R.layout.layout_empty);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.module.query.individual.vm.CaseInfoVM;
 import com.ralbevex.dcsmart.module.query.individual.vm.CowInfoVM;
 import com.ralbevex.dcsmart.widget.screen.ScreenView;
-import com.ralbevex.dcsmart.widget.screen.FilterGroup;
+import com.ralbevex.dcsmart.widget.screen.ScreenData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfo
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_case;
     }
 
@@ -45,7 +45,7 @@ public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfo
         binding.caseScreen.setVisibility(View.VISIBLE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(viewModel.nodeAdapter);
-        viewModel.nodeAdapter.c1(R.layout.layout_empty);
+        viewModel.nodeAdapter.setEmptyView(R.layout.layout_empty);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfo
             screenField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    FilterGroup screenData = (FilterGroup) screenField.get();
+                    ScreenData screenData = (ScreenData) screenField.get();
                     if (screenData != null) {
                         screenView.setScreenData(screenData);
                     }
@@ -97,7 +97,7 @@ public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfo
             });
             // This can be null before the screens have loaded. In that case bindScreens gets no
             // callback.
-            FilterGroup filterGroup = (FilterGroup) screenField.get();
+            ScreenData filterGroup = (ScreenData) screenField.get();
             // 绑定筛选数据，确保 ScreenView 状态与外部数据同步
             ScreenView.bindScreens(screenView, screenField, filterGroup != null ? filterGroup.getCallback() : null, () -> syncScreenData(screenField, screenView));
             binding.caseScreen.addView(screenView);

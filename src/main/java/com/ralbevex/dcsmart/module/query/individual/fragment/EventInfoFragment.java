@@ -30,7 +30,7 @@ public class EventInfoFragment extends BaseFragment<FragmentEventBinding, EventI
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_event;
     }
 
@@ -44,7 +44,7 @@ public class EventInfoFragment extends BaseFragment<FragmentEventBinding, EventI
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.eventRv.setAdapter(viewModel.eventAdapter);
-        viewModel.eventAdapter.c1(R.layout.layout_empty);
+        viewModel.eventAdapter.setEmptyView(R.layout.layout_empty);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class MedInfoFragment extends BaseFragment<FragmentMedBinding, MedInfoVM>
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_med;
     }
 
@@ -45,7 +45,7 @@ public class MedInfoFragment extends BaseFragment<FragmentMedBinding, MedInfoVM>
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.recyclerView.setAdapter(viewModel.medAdapter);
-        viewModel.medAdapter.c1(R.layout.layout_empty);
+        viewModel.medAdapter.setEmptyView(R.layout.layout_empty);
         binding.medPicker.setOnClickListener(this::showMedicinePicker);
     }
 

@@ -22,14 +22,14 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.components.a_2;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.n_2;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import chart.render.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 import java.util.Map;
@@ -53,7 +53,7 @@ public class MilkInfoFragment extends BaseFragment<FragmentMilkBinding, MilkInfo
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_milk;
     }
 
@@ -62,13 +62,13 @@ public class MilkInfoFragment extends BaseFragment<FragmentMilkBinding, MilkInfo
         super.initView();
         binding.rvMilk.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvMilk.setAdapter(viewModel.adapter);
-        viewModel.adapter.c1(R.layout.layout_empty);
+        viewModel.adapter.setEmptyView(R.layout.layout_empty);
 
         // setChartData dereferences headerBinding, and only createChart assigns it.
         View headView = createChart();
         // 先移除已有头部，再添加图表头部
-        viewModel.adapter.M0();
-        viewModel.adapter.B(headView);
+        viewModel.adapter.removeAllHeaderView();
+        viewModel.adapter.addHeaderView(headView);
 
         // pageIndex must be 0 to 3, or this throws ArrayIndexOutOfBoundsException.
         binding.milkRangeTv.setText(rangeOptions[viewModel.pageIndex]);
@@ -96,11 +96,11 @@ public class MilkInfoFragment extends BaseFragment<FragmentMilkBinding, MilkInfo
         // Text the chart shows until data is set.
         headerBinding.chartMilk.setNoDataText("数据加载中...");
         Description xVal = new Description();
-        xVal.q("kg/天");
+        xVal.setText("kg/天");
         headerBinding.chartMilk.setDescription(xVal);
         headerBinding.chartMilk.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void onValueSelected(Entry entry, h1.d_2 h) {
+            public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight h) {
             }
 
             @Override
@@ -131,33 +131,33 @@ public class MilkInfoFragment extends BaseFragment<FragmentMilkBinding, MilkInfo
 
         Legend l = headerBinding.chartMilk.getLegend();
         // 修改图例以显示为下方的线条
-        l.T(Legend.LegendForm.LINE);
-        l.i(11f);
-        l.h(Color.BLACK);
-        l.c0(Legend.LegendVerticalAlignment.BOTTOM);
-        l.Y(Legend.LegendHorizontalAlignment.LEFT);
-        l.a0(Legend.LegendOrientation.HORIZONTAL);
-        l.O(false);
+        l.setForm(Legend.LegendForm.LINE);
+        l.setTextSize(11f);
+        l.setTextColor(Color.BLACK);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
 
-        l.l(10f);
-        l.e0(30f);
+        l.setYOffset(10f);
+        l.setXEntrySpace(30f);
         // 设置xaxis
         XAxis xAxis = headerBinding.chartMilk.getXAxis();
-        xAxis.h0(true);
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM); // 将xAxis的位置设置为底部
-        xAxis.e0(0f);
-        xAxis.a0(1f);
-        xAxis.l0(1f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // 将xAxis的位置设置为底部
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setGranularity(1f);
 
 
-        a_2 yAxis = headerBinding.chartMilk.getAxisLeft();
-        yAxis.a0(1f);
-        yAxis.Y(Color.parseColor("#c4c4c4"));
-        yAxis.h0(true);
-        yAxis.m0(false);
+        AxisBase yAxis = headerBinding.chartMilk.getAxisLeft();
+        yAxis.setAxisLineWidth(1f);
+        yAxis.setAxisLineColor(Color.parseColor("#c4c4c4"));
+        yAxis.setDrawGridLines(true);
+        yAxis.setGranularityEnabled(false);
         // The right axis is hidden. Both data sets are drawn against the left axis.
-        headerBinding.chartMilk.getAxisRight().g(false);
-        yAxis.e0(0f);
+        headerBinding.chartMilk.getAxisRight().setEnabled(false);
+        yAxis.setAxisMinimum(0f);
         return headerBinding.getRoot();
     }
 
@@ -189,45 +189,45 @@ public class MilkInfoFragment extends BaseFragment<FragmentMilkBinding, MilkInfo
         }
 
         // LineData 表示图表所包含的所有数据，LineDataSet 表示一条折线的数据集
-        n_2<f_2> dataSets = new LineData();
+        ChartData<ILineDataSet> dataSets = new LineData();
 
         // The first series is drawn in red, the second in light blue. Both use linear segments on
         // the left axis.
         LineDataSet set1 = new LineDataSet(yVals1, "奶厅测产");
-        set1.z2(LineDataSet.Mode.LINEAR);
-        set1.k(YAxis.AxisDependency.LEFT);
-        set1.y1(Color.RED);
+        set1.setMode(LineDataSet.Mode.LINEAR);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set1.setColor(Color.RED);
         //折线的粗细
-        set1.g2(1f);
-        set1.x2(false);
-        set1.d2(65);
-        set1.e2(Color.RED);
-        set1.T1(Color.rgb(244, 117, 117));
-        set1.w2(false);
-        set1.c1(false);
+        set1.setLineWidth(1f);
+        set1.setDrawCircles(false);
+        set1.setFillAlpha(65);
+        set1.setFillColor(Color.RED);
+        set1.setHighLightColor(Color.rgb(244, 117, 117));
+        set1.setDrawCircleHole(false);
+        set1.setDrawValues(false);
         LineDataSet set4 = new LineDataSet(yVals4, "DHI产量");
-        set4.z2(LineDataSet.Mode.LINEAR);
-        set4.k(YAxis.AxisDependency.LEFT);
-        set4.y1(Color.rgb(102, 204, 255));
+        set4.setMode(LineDataSet.Mode.LINEAR);
+        set4.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set4.setColor(Color.rgb(102, 204, 255));
         //折线的粗细
-        set4.g2(1f);
-        set4.x2(false);
-        set4.d2(65);
-        set4.e2(Color.rgb(102, 204, 255));
-        set4.T1(Color.rgb(244, 117, 117));
-        set4.w2(false);
-        set4.c1(false);
-        dataSets.a(set1);
-        dataSets.a(set4);
+        set4.setLineWidth(1f);
+        set4.setDrawCircles(false);
+        set4.setFillAlpha(65);
+        set4.setFillColor(Color.rgb(102, 204, 255));
+        set4.setHighLightColor(Color.rgb(244, 117, 117));
+        set4.setDrawCircleHole(false);
+        set4.setDrawValues(false);
+        dataSets.addDataSet(set1);
+        dataSets.addDataSet(set4);
 
 
-        dataSets.M(Color.WHITE);//字体颜色
-        dataSets.O(9f);//字体大小
+        dataSets.setValueTextColor(Color.WHITE);//字体颜色
+        dataSets.setValueTextSize(9f);//字体大小
         // setData replaces whatever the chart held, so repeated loads do not stack lines.
         headerBinding.chartMilk.setData(dataSets);
 
         //动画，数据可视化后会有个动画效果
-        headerBinding.chartMilk.h(1000);
+        headerBinding.chartMilk.animateX(1000);
 
     }
 

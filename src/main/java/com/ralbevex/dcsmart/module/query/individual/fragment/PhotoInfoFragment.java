@@ -33,7 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import picker.PickResultListener;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 /**
  * Fragment for displaying and managing cow photos.
@@ -267,19 +267,19 @@ public class PhotoInfoFragment extends BaseFragment<FragmentPhotoBinding, CowInf
         }
         PictureSelectionModel psm;
         if (1 == type) {
-            psm = PictureSelector.create(this).l(PictureMimeType.v())
-                    .M0(1)
-                    .H(false);
+            psm = PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+                    .selectionMode(1)
+                    .isCamera(false);
         } else {
-            psm = PictureSelector.create(this).k(PictureMimeType.v());
+            psm = PictureSelector.create(this).openCamera(PictureMimeType.ofImage());
         }
 
-        psm.B(ImageLoader.getInstance())
-                .M(true)
-                .y(true)
-                .o1(4, 3)
-                .K(true)
-                .x(new PickResultListener<LocalMedia>() {
+        psm.imageEngine(ImageLoader.getInstance())
+                .isEnableCrop(true)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(4, 3)
+                .isCompress(true)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Null or empty results are ignored. When several images come back, only
@@ -308,7 +308,7 @@ public class PhotoInfoFragment extends BaseFragment<FragmentPhotoBinding, CowInf
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int getVariableId() {
         return 59;
     }
 }

@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.ItemDragListener;
-import listener.ItemSwipeListener;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemSwipeListener;
 
 /**
  * ViewModel for the basic info tab of individual cow.
@@ -60,16 +60,16 @@ public class BasicInfoVM extends BaseVM<DataRepository> {
 
         adapter = new BasicInfoAdapter(R.layout.item_basic, new ArrayList<>(), cowTitleMap);
 
-        com.chad.library.adapter.base.module.BaseDraggableModule draggableModule = adapter.X();
-        draggableModule.z(true);
-        draggableModule.H(true);
+        com.chad.library.adapter.base.module.BaseDraggableModule draggableModule = adapter.getDraggableModule();
+        draggableModule.setDragEnabled(true);
+        draggableModule.setSwipeEnabled(true);
         // Drag and swipe both persist the adapter's current order as column keys, each followed by
         // a comma. For example, COW_NAME then PEN_NAME is saved as "COW_NAME,PEN_NAME,". When
         // fillColumns reads this back, split drops the trailing empty entry, giving two columns.
-        draggableModule.b(new ItemDragListener() {
+        draggableModule.setOnItemDragListener(new OnItemDragListener() {
             @Override
             public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
-                List<BasicColumnBean> data = adapter.S();
+                List<BasicColumnBean> data = adapter.getData();
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < data.size(); i++) {
                     names.append(data.get(i).getCowTitle()).append(",");
@@ -85,7 +85,7 @@ public class BasicInfoVM extends BaseVM<DataRepository> {
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
             }
         });
-        draggableModule.a(new ItemSwipeListener() {
+        draggableModule.setOnItemSwipeListener(new OnItemSwipeListener() {
             @Override
             public void onItemSwipeMoving(Canvas c, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
             }
@@ -94,7 +94,7 @@ public class BasicInfoVM extends BaseVM<DataRepository> {
             // adapter is also missing on the next fillColumns.
             @Override
             public void onItemSwiped(RecyclerView.ViewHolder viewHolder, int pos) {
-                List<BasicColumnBean> data = adapter.S();
+                List<BasicColumnBean> data = adapter.getData();
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < data.size(); i++) {
                     names.append(data.get(i).getCowTitle()).append(",");
@@ -112,7 +112,7 @@ public class BasicInfoVM extends BaseVM<DataRepository> {
         });
 
         // Only the DID row reacts to clicks.
-        adapter.d(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     /**
@@ -288,6 +288,6 @@ public class BasicInfoVM extends BaseVM<DataRepository> {
         for (String s : col.split(",")) {
             list.add(new BasicColumnBean(s, StringUtils.nullToEmpty(map.get(s))));
         }
-        adapter.v1(list);
+        adapter.setNewInstance(list);
     }
 }

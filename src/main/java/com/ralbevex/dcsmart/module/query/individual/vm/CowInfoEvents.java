@@ -6,14 +6,14 @@ import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.result.SpecialCowPhotoInfo;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import event.ViewEventStore;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
 
 /**
- * Each getter passes its current field to obtainEvent or obtainLiveData and stores the result
+ * Each getter passes its current field to createLiveData or createMutableLiveData and stores the result
  * back. The holder is therefore created on first access, and later calls pass the stored one in
  * again.
  */
-public class CowInfoEvents extends ViewEventStore {
+public class CowInfoEvents extends SimpleEvent {
 
     private SingleLiveEvent<String> toastMessage;
 
@@ -24,22 +24,22 @@ public class CowInfoEvents extends ViewEventStore {
     private SingleLiveEvent<SpecialCowPhotoInfo> photoInfo;
 
     public SingleLiveEvent<String> getDialogMessage() {
-        dialogMessage = obtainEvent(dialogMessage);
+        dialogMessage = createLiveData(dialogMessage);
         return dialogMessage;
     }
 
     public SingleLiveEvent<String> getToastMessage() {
-        toastMessage = obtainEvent(toastMessage);
+        toastMessage = createLiveData(toastMessage);
         return toastMessage;
     }
 
     public MutableLiveData<CowInfoBean> getCowInfo() {
-        cowInfo = obtainLiveData(cowInfo);
+        cowInfo = createMutableLiveData(cowInfo);
         return cowInfo;
     }
 
     public SingleLiveEvent<SpecialCowPhotoInfo> getPhotoInfo() {
-        photoInfo = obtainEvent(photoInfo);
+        photoInfo = createLiveData(photoInfo);
         return photoInfo;
     }
 }

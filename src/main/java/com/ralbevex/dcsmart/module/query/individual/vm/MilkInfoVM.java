@@ -16,7 +16,7 @@ import com.ralbevex.dcsmart.module.query.individual.adapter.MilkInfoAdapter;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.StringUtils;
-import com.github.mikephil.charting.data.q_2;
+import com.github.mikephil.charting.data.Entry;
 import com.google.gson.Gson;
 
 import api.DataRepository;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import node.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * View model for one cow's milk info. It loads data for the cow in cowInfo, fills a two-level
@@ -41,7 +41,7 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
      * Single-shot event. Observers get one map per load, with the keys "day" and "week" built in
      * buildMilkInfo.
      */
-    public SingleLiveEvent<Map<String, List<q_2>>> chartData = new SingleLiveEvent<>();
+    public SingleLiveEvent<Map<String, List<Entry>>> chartData = new SingleLiveEvent<>();
 
     public MilkInfoAdapter adapter;
 
@@ -54,7 +54,7 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
         super(application, DataRepository.getInstance());
         adapter = new MilkInfoAdapter(new ArrayList<>());
         // Item taps toggle group rows open or closed; see onItemClick.
-        adapter.d((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     /**
@@ -63,11 +63,11 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
      * one row.
      */
     private void buildMilkInfo(CowMilkInfoBean result) {
-        List<TreeNode> entries = new ArrayList<>();
-        List<TreeNode> dhiNodes = new ArrayList<>();
-        List<TreeNode> recentNodes = new ArrayList<>();
-        List<q_2> weekEntries = new ArrayList<>();
-        List<q_2> dayEntries = new ArrayList<>();
+        List<BaseNode> entries = new ArrayList<>();
+        List<BaseNode> dhiNodes = new ArrayList<>();
+        List<BaseNode> recentNodes = new ArrayList<>();
+        List<Entry> weekEntries = new ArrayList<>();
+        List<Entry> dayEntries = new ArrayList<>();
         //近期产奶量
         List<CowMilkInfoBean.MilkInRecentListBean> milkRecentData = result.getMilkInRecentList();
         //DHI数据
@@ -125,15 +125,15 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
                 dhiNodes.add(node);
 
                 // Unparsable numbers become 0, so the point is kept rather than skipped.
-                dayEntries.add(new q_2(StringUtils.parseFloat(bean.getTestDim(), 0.0F)
+                dayEntries.add(new Entry(StringUtils.parseFloat(bean.getTestDim(), 0.0F)
                         , StringUtils.parseFloat(bean.getMilkProduction(), 0.0F)));
             }
         }
         //按泌乳天数排序
         for (int j = 0; j < dayEntries.size() - 1; j++) {
             for (int k = 0; k < dayEntries.size() - 1 - j; k++) {
-                if (dayEntries.get(k).k() > dayEntries.get(k + 1).k()) {
-                    q_2 temp = dayEntries.get(k);
+                if (dayEntries.get(k).getX() > dayEntries.get(k + 1).getX()) {
+                    Entry temp = dayEntries.get(k);
                     dayEntries.set(k, dayEntries.get(k + 1));
                     dayEntries.set(k + 1, temp);
                 }
@@ -144,7 +144,7 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
         for (int i = 0; i < milkWeekData.size(); i++) {
             CowMilkInfoBean.MilkWhenOpenListBean bean = milkWeekData.get(i);
             if (bean.getLACT().equals(cowInfo.getLact())) {
-                weekEntries.add(new q_2(StringUtils.parseFloat(bean.getMILK_DIM(), 0.0F)
+                weekEntries.add(new Entry(StringUtils.parseFloat(bean.getMILK_DIM(), 0.0F)
                         , StringUtils.parseFloat(bean.getWMLK(), 0.0F)));
             }
         }
@@ -162,10 +162,10 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
         entries.add(level_dhi);
         entries.add(level_recent);
 
-        LogUtils.log("DayEntities - " + new Gson().z(dayEntries));
-        LogUtils.log("WeekEntities - " + new Gson().z(weekEntries));
-        adapter.v1(entries);
-        Map<String, List<q_2>> chartData = new HashMap<>();
+        LogUtils.log("DayEntities - " + new Gson().toJson(dayEntries));
+        LogUtils.log("WeekEntities - " + new Gson().toJson(weekEntries));
+        adapter.setNewInstance(entries);
+        Map<String, List<Entry>> chartData = new HashMap<>();
         chartData.put("day", dayEntries);
         chartData.put("week", weekEntries);
         this.chartData.setValue(chartData);
@@ -178,12 +178,12 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         try {
-            TreeNode entity = this.adapter.getItem(position);
+            BaseNode entity = this.adapter.getItem(position);
             if (entity instanceof LevelBean) {
                 if (((LevelBean) entity).isExpanded()) {
-                    this.adapter.U1(position, true, true);
+                    this.adapter.collapse(position, true, true);
                 } else {
-                    this.adapter.g2(position, true, true);
+                    this.adapter.expand(position, true, true);
                 }
             }
         } catch (Exception e) {
@@ -208,10 +208,10 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
             return;
         }
         showDefaultLoading();
-        addSubscribe(model.getCowMilkInfo(cowInfo.getCowId(), String.valueOf(pageIndex + 1))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<CowMilkInfoBean>(this) {
+        addSubscription(repository.getCowMilkInfo(cowInfo.getCowId(), String.valueOf(pageIndex + 1))
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<CowMilkInfoBean>(this) {
                     @Override
                     public void onNext(CowMilkInfoBean result) {
                         MilkInfoVM.this.dismissLoading();

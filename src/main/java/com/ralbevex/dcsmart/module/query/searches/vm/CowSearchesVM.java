@@ -14,7 +14,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.FunctionEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.TaskCowEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.SearchesResultBean;
 import com.ralbevex.dcsmart.module.input.other.CustomInputActivity;
-import com.ralbevex.dcsmart.widget.screen.ColumnItem;
+import com.ralbevex.dcsmart.widget.screen.TitleItem;
 import com.ralbevex.dcsmart.widget.screen.ConditionItem;
 import com.ralbevex.dcsmart.widget.screen.TableAdapter;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * @desc：筛选结果
@@ -169,15 +169,15 @@ public class CowSearchesVM extends BaseVM<DataRepository> {
         // 初始化适配器
         resultAdapter = new TableAdapter<SearchesResultBean>(new ArrayList<>()) {
             @Override
-            public List<ColumnItem> createColumns() {
-                List<ColumnItem> columnItems = new ArrayList<>();
+            public List<TitleItem> createColumns() {
+                List<TitleItem> columnItems = new ArrayList<>();
                 // Cow number comes first, then one column per condition in filterItems order,
                 // keyed like the dimensions in the request.
-                columnItems.add(new ColumnItem("牛号", "COW_NAME"));
+                columnItems.add(new TitleItem("牛号", "COW_NAME"));
                 // 添加筛选条件列
                 for (int i = 0; i < filterItems.size(); i++) {
                     ConditionItem item = filterItems.get(i);
-                    columnItems.add(new ColumnItem(item.getTitle(), item.getKey()));
+                    columnItems.add(new TitleItem(item.getTitle(), item.getKey()));
                 }
                 return columnItems;
             }
@@ -210,10 +210,10 @@ public class CowSearchesVM extends BaseVM<DataRepository> {
         showLoading("数据拉取中");
 
         // Pages are requested one at a time. The next request starts only from the previous reply.
-        addSubscribe(repository.searchRecords(buildRequestBody(pageNo))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<InfoListResult<SearchesResultBean>>(this) {
+        addSubscription(repository.searchRecords(buildRequestBody(pageNo))
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<InfoListResult<SearchesResultBean>>(this) {
                     @Override
                     public void onNext(InfoListResult<SearchesResultBean> result) {
                         // Each reply appends to selectedRecords, and fetching continues until
@@ -245,10 +245,10 @@ public class CowSearchesVM extends BaseVM<DataRepository> {
     private void refreshList() {
         showDefaultLoading();
 
-        addSubscribe(repository.searchRecords(buildRequestBody(pageNo))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<InfoListResult<SearchesResultBean>>(this) {
+        addSubscription(repository.searchRecords(buildRequestBody(pageNo))
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<InfoListResult<SearchesResultBean>>(this) {
                     @Override
                     public void onNext(InfoListResult<SearchesResultBean> result) {
                         dismissLoading();
@@ -288,7 +288,7 @@ public class CowSearchesVM extends BaseVM<DataRepository> {
         repository.saveTaskCows(tasks);
         showToast("保存成功");
         //跳转到自定义录入
-        navigateTo(CustomInputActivity.class.getName());
+        startActivity(CustomInputActivity.class.getName());
     }
 
     /**

@@ -13,7 +13,7 @@ import com.ralbevex.dcsmart.model.repository.local.result.EventResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.HealthTotalResult;
 import com.ralbevex.dcsmart.model.repository.local.result.OtherTotalResult;
 import com.ralbevex.dcsmart.utils.AppUtils;
-import com.ralbevex.dcsmart.widget.screen.ColumnItem;
+import com.ralbevex.dcsmart.widget.screen.TitleItem;
 import com.ralbevex.dcsmart.widget.screen.TableAdapter;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.DateUtils;
@@ -23,7 +23,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 import api.DataRepository;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
     // 当前维度
     private String[] selectedDimensions = new String[]{};
     // 表列
-    private List<ColumnItem> columns = new ArrayList<>();
+    private List<TitleItem> columns = new ArrayList<>();
     // 关闭筛选框
     public SingleLiveEvent<Void> dismissScreenEvent = new SingleLiveEvent<>();
     // 筛选框
@@ -138,7 +138,7 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
         buildColumns();
         screenFilter = new TableAdapter<EventResultBean>(records) {
             @Override
-            public List<ColumnItem> createColumns() {
+            public List<TitleItem> createColumns() {
                 return columns;
             }
         };
@@ -213,159 +213,159 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
     private void buildColumns() {
         columns.clear();
 
-        columns.add(new ColumnItem("牛号", "COW_NAME"));
+        columns.add(new TitleItem("牛号", "COW_NAME"));
         switch (eventType) {
             case "101":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("转群日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("转出牛舍", "MOVE_OUT_PEN"));
-                columns.add(new ColumnItem("转入牛舍", "MOVE_IN_PEN", collectValues("MOVE_IN_PEN")));
-                columns.add(new ColumnItem("转群人", "WORK_NAME", collectValues("WORK_NAME")));
-                columns.add(new ColumnItem("备注", "REM", collectValues("REM")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("转群日期", "EVENT_DATE"));
+                columns.add(new TitleItem("转出牛舍", "MOVE_OUT_PEN"));
+                columns.add(new TitleItem("转入牛舍", "MOVE_IN_PEN", collectValues("MOVE_IN_PEN")));
+                columns.add(new TitleItem("转群人", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("备注", "REM", collectValues("REM")));
                 break;
             case "102":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("断奶日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("断奶员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("断奶日期", "EVENT_DATE"));
+                columns.add(new TitleItem("断奶员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "105":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("评分日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("分数", "SCORE"));
-                columns.add(new ColumnItem("体况评分员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("评分日期", "EVENT_DATE"));
+                columns.add(new TitleItem("分数", "SCORE"));
+                columns.add(new TitleItem("体况评分员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "106":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("体测日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("体重", "WEIGHT"));
-                columns.add(new ColumnItem("体高", "HEIGHT"));
-                columns.add(new ColumnItem("体测员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("体测日期", "EVENT_DATE"));
+                columns.add(new TitleItem("体重", "WEIGHT"));
+                columns.add(new TitleItem("体高", "HEIGHT"));
+                columns.add(new TitleItem("体测员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "108":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("繁殖状态", "RC"));
-                columns.add(new ColumnItem("死淘日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("死淘类型", "SOLD_TYPE"));
-                columns.add(new ColumnItem("死淘原因", "DS_TYPE"));
-                columns.add(new ColumnItem("死淘员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("繁殖状态", "RC"));
+                columns.add(new TitleItem("死淘日期", "EVENT_DATE"));
+                columns.add(new TitleItem("死淘类型", "SOLD_TYPE"));
+                columns.add(new TitleItem("死淘原因", "DS_TYPE"));
+                columns.add(new TitleItem("死淘员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "201":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("上胎怀孕天数", "PREG_DAYS"));
-                columns.add(new ColumnItem("产犊日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("难产评分", "DIFFICULT_SCORE"));
-                columns.add(new ColumnItem("产犊数", "TIRE_NUMBER"));
-                columns.add(new ColumnItem("犊牛性别", "SEX"));
-                columns.add(new ColumnItem("犊牛号", "CALVES_NAME"));
-                columns.add(new ColumnItem("接产员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("上胎怀孕天数", "PREG_DAYS"));
+                columns.add(new TitleItem("产犊日期", "EVENT_DATE"));
+                columns.add(new TitleItem("难产评分", "DIFFICULT_SCORE"));
+                columns.add(new TitleItem("产犊数", "TIRE_NUMBER"));
+                columns.add(new TitleItem("犊牛性别", "SEX"));
+                columns.add(new TitleItem("犊牛号", "CALVES_NAME"));
+                columns.add(new TitleItem("接产员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "202":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("孕检日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("孕检结果", "PRED_RESULT"));
-                columns.add(new ColumnItem("孕检员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("孕检日期", "EVENT_DATE"));
+                columns.add(new TitleItem("孕检结果", "PRED_RESULT"));
+                columns.add(new TitleItem("孕检员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "203":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("复检日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("复检结果", "PRED_RESULT"));
-                columns.add(new ColumnItem("孕检员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("复检日期", "EVENT_DATE"));
+                columns.add(new TitleItem("复检结果", "PRED_RESULT"));
+                columns.add(new TitleItem("孕检员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "204":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("发情日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("揭发员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("发情日期", "EVENT_DATE"));
+                columns.add(new TitleItem("揭发员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "205":
-                columns.add(new ColumnItem("胎次", "EV_LACT", collectValues("EV_LACT")));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("配种公牛号", "BRED_BULL_NO", collectValues("BRED_BULL_NO"), 1));
-                columns.add(new ColumnItem("牛舍", "PEN", collectValues("PEN")));
-                columns.add(new ColumnItem("配种员", "WORK_NAME", collectValues("WORK_NAME"), 1));
-                columns.add(new ColumnItem("配种日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("配种方式", "BRED_TYPE", collectValues("BRED_TYPE")));
-                columns.add(new ColumnItem("配种结果", "BRED_RESULT"));
+                columns.add(new TitleItem("胎次", "EV_LACT", collectValues("EV_LACT")));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("配种公牛号", "BRED_BULL_NO", collectValues("BRED_BULL_NO"), 1));
+                columns.add(new TitleItem("牛舍", "PEN", collectValues("PEN")));
+                columns.add(new TitleItem("配种员", "WORK_NAME", collectValues("WORK_NAME"), 1));
+                columns.add(new TitleItem("配种日期", "EVENT_DATE"));
+                columns.add(new TitleItem("配种方式", "BRED_TYPE", collectValues("BRED_TYPE")));
+                columns.add(new TitleItem("配种结果", "BRED_RESULT"));
                 break;
             case "206":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("围产日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("围产员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("围产日期", "EVENT_DATE"));
+                columns.add(new TitleItem("围产员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "207":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("流产日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("怀孕天数", "PREGNANT_DAYS"));
-                columns.add(new ColumnItem("流产诊断日", "ABORT_DIAGNOSIS_DATE"));
-                columns.add(new ColumnItem("流产诊断员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("流产日期", "EVENT_DATE"));
+                columns.add(new TitleItem("怀孕天数", "PREGNANT_DAYS"));
+                columns.add(new TitleItem("流产诊断日", "ABORT_DIAGNOSIS_DATE"));
+                columns.add(new TitleItem("流产诊断员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "208":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("禁配日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("禁配原因", "DNB_REASON"));
-                columns.add(new ColumnItem("禁配员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("禁配日期", "EVENT_DATE"));
+                columns.add(new TitleItem("禁配原因", "DNB_REASON"));
+                columns.add(new TitleItem("禁配员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "209":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("干奶日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("干奶牛舍", "MOVE_IN_PEN"));
-                columns.add(new ColumnItem("干奶员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("干奶日期", "EVENT_DATE"));
+                columns.add(new TitleItem("干奶牛舍", "MOVE_IN_PEN"));
+                columns.add(new TitleItem("干奶员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
             case "04":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
-                columns.add(new ColumnItem("疾病名称", "HEALTH_NAME"));
-                columns.add(new ColumnItem("事件日期", "EVENT_DATE"));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("疾病名称", "HEALTH_NAME"));
+                columns.add(new TitleItem("事件日期", "EVENT_DATE"));
                 // For these four health event ids the healing state and healing date columns are
                 // left out. Every other health id shows them.
                 if (!("411".equals(healthEventId) || "412".equals(healthEventId) || "414".equals(healthEventId) || "317".equals(healthEventId))) {
-                    columns.add(new ColumnItem("治愈状态", "HEALING_STATE"));
-                    columns.add(new ColumnItem("治愈日期", "WELL_DATE"));
+                    columns.add(new TitleItem("治愈状态", "HEALING_STATE"));
+                    columns.add(new TitleItem("治愈日期", "WELL_DATE"));
                 }
-                columns.add(new ColumnItem("兽医", "WORK_NAME", collectValues("WORK_NAME")));
-                columns.add(new ColumnItem("治愈人", "WELL_USER", collectValues("WELL_USER")));
+                columns.add(new TitleItem("兽医", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("治愈人", "WELL_USER", collectValues("WELL_USER")));
                 break;
             case "16":
-                columns.add(new ColumnItem("胎次", "EV_LACT"));
-                columns.add(new ColumnItem("泌乳天数", "DIM_DAYS"));
+                columns.add(new TitleItem("胎次", "EV_LACT"));
+                columns.add(new TitleItem("泌乳天数", "DIM_DAYS"));
                 // The chosen other-event id decides what the OTHER_CONTENT and REM columns mean.
                 // For example, "515" labels REM as sugar, while ids not listed show REM only.
                 // otherEventId is non-empty here, because queryRecords refuses to run for "16"
                 // without it.
                 switch (otherEventId) {
                     case "511":
-                        columns.add(new ColumnItem("位置", "HOOF_TEAT"));
-                        columns.add(new ColumnItem("备注", "REM"));
+                        columns.add(new TitleItem("位置", "HOOF_TEAT"));
+                        columns.add(new TitleItem("备注", "REM"));
                         break;
                     case "515":
-                        columns.add(new ColumnItem("初乳奶量", "OTHER_CONTENT"));
-                        columns.add(new ColumnItem("糖分", "REM"));
+                        columns.add(new TitleItem("初乳奶量", "OTHER_CONTENT"));
+                        columns.add(new TitleItem("糖分", "REM"));
                         break;
                     case "503":
-                        columns.add(new ColumnItem("名称", "OTHER_CONTENT"));
-                        columns.add(new ColumnItem("备注", "REM"));
+                        columns.add(new TitleItem("名称", "OTHER_CONTENT"));
+                        columns.add(new TitleItem("备注", "REM"));
                         break;
                     case "514":
-                        columns.add(new ColumnItem("PH值", "OTHER_CONTENT"));
-                        columns.add(new ColumnItem("备注", "REM"));
+                        columns.add(new TitleItem("PH值", "OTHER_CONTENT"));
+                        columns.add(new TitleItem("备注", "REM"));
                         break;
                     case "517":
-                        columns.add(new ColumnItem("评分", "OTHER_CONTENT"));
-                        columns.add(new ColumnItem("备注", "REM"));
+                        columns.add(new TitleItem("评分", "OTHER_CONTENT"));
+                        columns.add(new TitleItem("备注", "REM"));
                         break;
                     default:
-                        columns.add(new ColumnItem("备注", "REM"));
+                        columns.add(new TitleItem("备注", "REM"));
                 }
-                columns.add(new ColumnItem("事件日期", "EVENT_DATE"));
-                columns.add(new ColumnItem("操作员", "WORK_NAME", collectValues("WORK_NAME")));
+                columns.add(new TitleItem("事件日期", "EVENT_DATE"));
+                columns.add(new TitleItem("操作员", "WORK_NAME", collectValues("WORK_NAME")));
                 break;
         }
     }
@@ -549,7 +549,7 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
     /**
      * 根据条件过滤列表数据
      */
-    public void filterRecords(List<ColumnItem> screenColumns) {
+    public void filterRecords(List<TitleItem> screenColumns) {
         // A row is kept only when, for every column that has at least one checked value, its cell
         // value is one of the checked values. Columns whose checked list is null or empty do not
         // filter at all. For example, WORK_NAME checked {A, B} and PEN checked {} keeps the rows
@@ -561,7 +561,7 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
             EventResultBean row = records.get(i);
             boolean contain = true;
             for (int j = 0; j < screenColumns.size(); j++) {
-                ColumnItem column = screenColumns.get(j);
+                TitleItem column = screenColumns.get(j);
                 List<String> columnValues = column.getCheckedValues();
                 String currentCellValue = (String) AppUtils.getFieldValue(column.getField(), row);
                 if (columnValues != null && columnValues.size() > 0 && !columnValues.contains(currentCellValue)) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InfoListResult;
-import com.ralbevex.dcsmart.widget.screen.ColumnItem;
+import com.ralbevex.dcsmart.widget.screen.TitleItem;
 import com.ralbevex.dcsmart.widget.screen.TableAdapter;
 
 import app.rx.ApiSubscriber;
@@ -29,17 +29,17 @@ public class HerdDetailVM extends BaseVM<DataRepository> {
         // Headers and getCellTexts are matched by position, nine of each in the same order. A new
         // column needs a value at the same index.
         @Override
-        public List<ColumnItem> createColumns() {
-            List<ColumnItem> columnItems = new ArrayList<>();
-            columnItems.add(new ColumnItem("\u725b\u53f7"));
-            columnItems.add(new ColumnItem("\u6ccc\u4e73\u5929\u6570"));
-            columnItems.add(new ColumnItem("\u7e41\u6b96\u72b6\u6001"));
-            columnItems.add(new ColumnItem("\u914d\u79cd\u65e5\u671f"));
-            columnItems.add(new ColumnItem("\u5b55\u68c0\u65e5\u671f"));
-            columnItems.add(new ColumnItem("\u4ea7\u728a\u65e5\u671f"));
-            columnItems.add(new ColumnItem("\u51fa\u751f\u65e5\u671f"));
-            columnItems.add(new ColumnItem("\u6000\u5b55\u5929\u6570"));
-            columnItems.add(new ColumnItem("\u9884\u4ea7\u671f"));
+        public List<TitleItem> createColumns() {
+            List<TitleItem> columnItems = new ArrayList<>();
+            columnItems.add(new TitleItem("\u725b\u53f7"));
+            columnItems.add(new TitleItem("\u6ccc\u4e73\u5929\u6570"));
+            columnItems.add(new TitleItem("\u7e41\u6b96\u72b6\u6001"));
+            columnItems.add(new TitleItem("\u914d\u79cd\u65e5\u671f"));
+            columnItems.add(new TitleItem("\u5b55\u68c0\u65e5\u671f"));
+            columnItems.add(new TitleItem("\u4ea7\u728a\u65e5\u671f"));
+            columnItems.add(new TitleItem("\u51fa\u751f\u65e5\u671f"));
+            columnItems.add(new TitleItem("\u6000\u5b55\u5929\u6570"));
+            columnItems.add(new TitleItem("\u9884\u4ea7\u671f"));
             return columnItems;
         }
 
@@ -71,8 +71,8 @@ public class HerdDetailVM extends BaseVM<DataRepository> {
         showDefaultLoading();
 
         // The page number is sent as a string, together with the farm id.
-        addSubscribe(repository.listCowInfosByFarm(String.valueOf(pageNo), farmId).t0(ResultTransformers.schedulers()).t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
+        addSubscription(repository.listCowInfosByFarm(String.valueOf(pageNo), farmId).compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
                     @Override
                     public void onNext(InfoListResult<CowInfoBean> result) {
                         dismissLoading();

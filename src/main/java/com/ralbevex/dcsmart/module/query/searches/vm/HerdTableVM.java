@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InfoListResult;
-import com.ralbevex.dcsmart.widget.screen.ColumnItem;
+import com.ralbevex.dcsmart.widget.screen.TitleItem;
 import com.ralbevex.dcsmart.widget.screen.TableAdapter;
 
 import app.rx.ApiSubscriber;
@@ -29,15 +29,15 @@ public class HerdTableVM extends BaseVM<DataRepository> {
     // 牛只表格
     public TableAdapter<CowInfoBean> cowAdapter = new TableAdapter<CowInfoBean>(new ArrayList<>()) {
         @Override
-        public List<ColumnItem> createColumns() {
-            List<ColumnItem> columnItems = new ArrayList<>();
-            columnItems.add(new ColumnItem("牛号"));
-            columnItems.add(new ColumnItem("牛舍"));
-            columnItems.add(new ColumnItem("胎次"));
-            columnItems.add(new ColumnItem("繁殖状态"));
-            columnItems.add(new ColumnItem("月龄"));
-            columnItems.add(new ColumnItem("日龄"));
-            columnItems.add(new ColumnItem("泌乳天数"));
+        public List<TitleItem> createColumns() {
+            List<TitleItem> columnItems = new ArrayList<>();
+            columnItems.add(new TitleItem("牛号"));
+            columnItems.add(new TitleItem("牛舍"));
+            columnItems.add(new TitleItem("胎次"));
+            columnItems.add(new TitleItem("繁殖状态"));
+            columnItems.add(new TitleItem("月龄"));
+            columnItems.add(new TitleItem("日龄"));
+            columnItems.add(new TitleItem("泌乳天数"));
             return columnItems;
         }
 
@@ -82,8 +82,8 @@ public class HerdTableVM extends BaseVM<DataRepository> {
     public void loadPage() {
         showDefaultLoading();
 
-        addSubscribe(repository.listCowInfosPaged(pen, pageNo).t0(ResultTransformers.schedulers()).t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
+        addSubscription(repository.listCowInfosPaged(pen, pageNo).compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
                     @Override
                     public void onNext(InfoListResult<CowInfoBean> result) {
                         List<CowInfoBean> records = result.getRecords();

@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.HerdTotalBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.HttpDataResponse;
 import com.ralbevex.dcsmart.model.repository.local.result.StructureResultBean;
-import com.ralbevex.dcsmart.widget.screen.ColumnItem;
+import com.ralbevex.dcsmart.widget.screen.TitleItem;
 import com.ralbevex.dcsmart.widget.screen.TableAdapter;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * 牧场概况
@@ -66,15 +66,15 @@ public class HerdTotalVM extends BaseVM<DataRepository> {
             }
 
             @Override
-            public List<ColumnItem> createColumns() {
-                List<ColumnItem> columns = new ArrayList<>();
-                columns.add(new ColumnItem("牛舍", ""));
-                columns.add(new ColumnItem("牛头数", ""));
-                columns.add(new ColumnItem("类型", ""));
-                columns.add(new ColumnItem("平均胎次", ""));
-                columns.add(new ColumnItem("月龄", ""));
-                columns.add(new ColumnItem("泌乳天数", ""));
-                columns.add(new ColumnItem("产后天数", ""));
+            public List<TitleItem> createColumns() {
+                List<TitleItem> columns = new ArrayList<>();
+                columns.add(new TitleItem("牛舍", ""));
+                columns.add(new TitleItem("牛头数", ""));
+                columns.add(new TitleItem("类型", ""));
+                columns.add(new TitleItem("平均胎次", ""));
+                columns.add(new TitleItem("月龄", ""));
+                columns.add(new TitleItem("泌乳天数", ""));
+                columns.add(new TitleItem("产后天数", ""));
                 return columns;
             }
 
@@ -97,9 +97,9 @@ public class HerdTotalVM extends BaseVM<DataRepository> {
     public void requestHerdTotal() {
         showDefaultLoading();
         addSubscription(repository.getHerdOverview()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformValid())
-                .L6(new ApiSubscriber<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformValid())
+                .subscribeWith(new ApiSubscriber<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>>(this) {
                     @Override
                     public void onNext(HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>> result) {
                         dismissLoading();

@@ -12,7 +12,7 @@ import app.rx.ResultTransformers;
 import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InfoListResult;
 import com.ralbevex.dcsmart.model.repository.local.result.CowProInfo;
-import com.ralbevex.dcsmart.widget.screen.ColumnItem;
+import com.ralbevex.dcsmart.widget.screen.TitleItem;
 import com.ralbevex.dcsmart.widget.screen.TableAdapter;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -40,14 +40,14 @@ public class ProDetailVM extends BaseVM<DataRepository> {
         super(application, DataRepository.getInstance());
         table = new TableAdapter<CowProInfo>(new ArrayList<>()) {
             @Override
-            public List<ColumnItem> createColumns() {
-                List<ColumnItem> columns = new ArrayList<>();
-                columns.add(new ColumnItem("牛号"));
-                columns.add(new ColumnItem("泌乳天数"));
-                columns.add(new ColumnItem("昨日产量"));
-                columns.add(new ColumnItem("周平均产量"));
-                columns.add(new ColumnItem("测试日期"));
-                columns.add(new ColumnItem("测试日产量"));
+            public List<TitleItem> createColumns() {
+                List<TitleItem> columns = new ArrayList<>();
+                columns.add(new TitleItem("牛号"));
+                columns.add(new TitleItem("泌乳天数"));
+                columns.add(new TitleItem("昨日产量"));
+                columns.add(new TitleItem("周平均产量"));
+                columns.add(new TitleItem("测试日期"));
+                columns.add(new TitleItem("测试日产量"));
                 return columns;
             }
 
@@ -80,9 +80,9 @@ public class ProDetailVM extends BaseVM<DataRepository> {
     public void fetchPage(String penNo) {
         showDefaultLoading();
         addSubscription(repository.listCowProInfos(penNo, String.valueOf(page))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<InfoListResult<CowProInfo>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<InfoListResult<CowProInfo>>(this) {
                     @Override
                     public void onNext(InfoListResult<CowProInfo> result) {
                         dismissLoading();

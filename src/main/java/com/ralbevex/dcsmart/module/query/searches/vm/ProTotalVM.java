@@ -15,7 +15,7 @@ import app.rx.ResultTransformers;
 import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.result.ProTotalBean;
 import com.ralbevex.dcsmart.model.repository.local.result.ProTotalResultBean;
-import com.ralbevex.dcsmart.widget.screen.ColumnItem;
+import com.ralbevex.dcsmart.widget.screen.TitleItem;
 import com.ralbevex.dcsmart.widget.screen.TableAdapter;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * 产奶量统计
@@ -85,15 +85,15 @@ public class ProTotalVM extends BaseVM<DataRepository> {
             }
 
             @Override
-            public List<ColumnItem> createColumns() {
-                List<ColumnItem> columns = new ArrayList<>();
-                columns.add(new ColumnItem("牛舍", ""));
-                columns.add(new ColumnItem("牛头数", ""));
-                columns.add(new ColumnItem("泌乳天数", ""));
-                columns.add(new ColumnItem("昨日产量", ""));
-                columns.add(new ColumnItem("周平均产量", ""));
-                columns.add(new ColumnItem("偏差", ""));
-                columns.add(new ColumnItem("最后测产", ""));
+            public List<TitleItem> createColumns() {
+                List<TitleItem> columns = new ArrayList<>();
+                columns.add(new TitleItem("牛舍", ""));
+                columns.add(new TitleItem("牛头数", ""));
+                columns.add(new TitleItem("泌乳天数", ""));
+                columns.add(new TitleItem("昨日产量", ""));
+                columns.add(new TitleItem("周平均产量", ""));
+                columns.add(new TitleItem("偏差", ""));
+                columns.add(new TitleItem("最后测产", ""));
                 return columns;
             }
 
@@ -181,9 +181,9 @@ public class ProTotalVM extends BaseVM<DataRepository> {
     public void requestProTotal() {
         showDefaultLoading();
         addSubscription(repository.getProTotal()
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<ProTotalResultBean>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<ProTotalResultBean>(this) {
                     @Override
                     public void onNext(ProTotalResultBean result) {
                         dismissLoading();

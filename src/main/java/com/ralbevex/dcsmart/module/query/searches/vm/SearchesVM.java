@@ -21,7 +21,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * 综合查询
@@ -54,15 +54,15 @@ public class SearchesVM extends BaseVM<DataRepository> {
         // A blank key clears both result lists along with the stored functions.
         if (StringUtils.isBlank(key)) {
             functions.clear();
-            cowAdapter.v1(new ArrayList<>());
-            functionAdapter.v1(new ArrayList<>());
+            cowAdapter.setNewInstance(new ArrayList<>());
+            functionAdapter.setNewInstance(new ArrayList<>());
             return;
         }
 
         List<String> cows = repository.getLocalNames(key);
         // A null lookup leaves the previous cow results on screen.
         if (cows != null) {
-            cowAdapter.v1(cows);
+            cowAdapter.setNewInstance(cows);
         }
 
         List<FunctionEntity> list = repository.loadFunctionsByName(key);
@@ -73,7 +73,7 @@ public class SearchesVM extends BaseVM<DataRepository> {
             for (FunctionEntity tmp : list) {
                 data.add(tmp.getFunName());
             }
-            functionAdapter.v1(data);
+            functionAdapter.setNewInstance(data);
         }
     }
 
@@ -81,7 +81,7 @@ public class SearchesVM extends BaseVM<DataRepository> {
         String cowName = cowAdapter.getItem(position);
         Intent intent = new Intent();
         intent.putExtra("cowName", cowName);
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     private void onFunctionClick(BaseQuickAdapter adapter, View view, int position) {
@@ -93,7 +93,7 @@ public class SearchesVM extends BaseVM<DataRepository> {
         }
         Intent intent = new Intent();
         intent.putExtra("funId", function.getFunId());
-        navigate(function.getClsName(), intent);
+        startActivity(function.getClsName(), intent);
     }
 
     private void onSearchChanged(String key) {
@@ -117,7 +117,7 @@ public class SearchesVM extends BaseVM<DataRepository> {
         // cow.
         Intent intent = new Intent();
         intent.putExtra("cowName", keyword);
-        navigate(CowInfoActivity.class.getName(), intent);
+        startActivity(CowInfoActivity.class.getName(), intent);
     }
 
     private void clearKeyword() {
