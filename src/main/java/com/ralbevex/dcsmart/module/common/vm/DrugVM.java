@@ -165,7 +165,7 @@ public class DrugVM extends BaseVM<DataRepository> {
      * 获取药品列表
      */
     private void fetchDrugs() {
-        addSubscription(mModel.getDrugList()
+        addSubscription(repository.listDrugs()
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformValid())
                 .subscribeWith(new ApiSubscriber<HttpResponse<List<DrugResultBean>>>(this) {
@@ -193,7 +193,7 @@ public class DrugVM extends BaseVM<DataRepository> {
      */
     private void fetchRecipes() {
         // If the record list is missing or empty, recipeListEvent is not fired.
-        addSubscription(mModel.getRecipeList(healthType, "1", "500")
+        addSubscription(repository.listRecipes(healthType, "1", "500")
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<InfoListResult<RecipeInfoBean>>(this) {

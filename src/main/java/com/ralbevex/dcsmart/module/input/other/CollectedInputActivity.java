@@ -48,12 +48,12 @@ public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputC
         // The list arrives untyped, hence the casts. The current selection is preselected in the
         // drawer.
         new DrawerMenuDialog<DataEntity>(this).setTitle("事件类型")
-                .setItems(list).setSelectedItem((DataEntity) viewModel.selectedEntity.get()).setNameGetter(DataEntity::getCodeName)
-                .setOnItemSelectListener(this::onEventTypeSelected).show();
+                .setItems(list).setSelectedItem((DataEntity) viewModel.selectedEntity.get()).setLabelProvider(DataEntity::getCodeName)
+                .setItemClickListener(this::onEventTypeSelected).show();
     }
 
     private void onEventTypeSelected(int index, KeyValue item) {
-        viewModel.selectedEntity.set((DataEntity) item.getData());
+        viewModel.selectedEntity.set((DataEntity) item.getValue());
     }
 
     @Override

@@ -40,14 +40,14 @@ public class GroupFecesGradeInputActivity extends InfoInputBaseActivity<Activity
         // Pens are read from the local store each time the menu opens, so the list reflects the
         // latest sync.
         new DrawerMenuDialog<PenEntity>(this).setTitle("牛舍列表")
-                .setItems(DataRepository.getInstance().queryPens().list()).setSelectedName(pen).setNameGetter(PenEntity::getPen)
-                .setOnItemSelectListener(this::onPenSelected).show();
+                .setItems(DataRepository.getInstance().queryPens().list()).setInitialKeyword(pen).setLabelProvider(PenEntity::getPen)
+                .setItemClickListener(this::onPenSelected).show();
     }
 
     private void onPenSelected(int position, KeyValue item) {
-        viewModel.selectedPen.set((PenEntity) item.getData());
+        viewModel.selectedPen.set((PenEntity) item.getValue());
         // The pen type is copied from the chosen pen, keeping it in step with the selection.
-        viewModel.penType.set(((PenEntity) item.getData()).getPenTypeName());
+        viewModel.penType.set(((PenEntity) item.getValue()).getPenTypeName());
     }
 
     @Override

@@ -42,12 +42,12 @@ public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInput
         }
 
         new DrawerMenuDialog<PenEntity>(this).setTitle("牛舍列表")
-                .setItems(DataRepository.getInstance().queryPens().list()).setSelectedName(pen).setNameGetter(PenEntity::getPen)
-                .setOnItemSelectListener(this::onPenSelected).show();
+                .setItems(DataRepository.getInstance().queryPens().list()).setInitialKeyword(pen).setLabelProvider(PenEntity::getPen)
+                .setItemClickListener(this::onPenSelected).show();
     }
 
     private void onPenSelected(int position, KeyValue item) {
-        viewModel.selectedPen.set((PenEntity) item.getData());
+        viewModel.selectedPen.set((PenEntity) item.getValue());
         // Pen info is queried only after selectedPen holds the new pen.
         viewModel.queryPenInfo();
     }

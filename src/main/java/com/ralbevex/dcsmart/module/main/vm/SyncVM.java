@@ -159,16 +159,16 @@ public class SyncVM extends BaseVM<DataRepository> {
         }
         SpUtils.getInstance("dsmart_equ")
                 .putString("sp_equ_ble",
-                        SpUtils.getDefault().getString("sp_equ_ble", "0"));
+                        SpUtils.getInstance().getString("sp_equ_ble", "0"));
         SpUtils.getInstance("dsmart_equ")
                 .putBoolean("sp_voice",
-                        SpUtils.getDefault().getBoolean("sp_voice", true));
+                        SpUtils.getInstance().getBoolean("sp_voice", true));
         SpUtils.getInstance("dsmart_equ")
                 .putBoolean("sp_voice_cow",
-                        SpUtils.getDefault().getBoolean("sp_voice_cow", false));
+                        SpUtils.getInstance().getBoolean("sp_voice_cow", false));
         SpUtils.getInstance("dsmart_equ")
                 .putBoolean("sp_shake",
-                        SpUtils.getDefault().getBoolean("sp_shake", false));
+                        SpUtils.getInstance().getBoolean("sp_shake", false));
     }
 
     private void syncParams() {

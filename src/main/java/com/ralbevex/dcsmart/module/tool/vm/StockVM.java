@@ -332,7 +332,7 @@ public class StockVM extends BaseVM<DataRepository> {
         taskCowEntity.setPen(penCode);
         taskCowEntity.setStatus(success ? 2 : 3);
         taskCowEntity.setScanTime(DateUtils.formatDate(new Date(), DateUtils.DATE_TIME_FORMAT));
-        repository.insertTaskCow(taskCowEntity);
+        repository.saveTaskCow(taskCowEntity);
         refreshCounts();
     }
 

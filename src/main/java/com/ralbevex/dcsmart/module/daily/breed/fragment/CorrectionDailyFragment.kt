@@ -22,7 +22,6 @@ import com.ralbevex.dcsmart.widget.dialog.DailyMenuDialog
 import com.ralbevex.dcsmart.widget.dialog.DailyMenuInfoDialog
 import com.ralbevex.module.base.widget.Divider
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog
-import com.ralbevex.dcsmart.widget.dialog.RemindDialog
 import me.jessyan.autosize.utils.AutoSizeUtils
 import com.ralbevex.module.base.utils.ScreenUtils
 import sync.SyncDialog
@@ -68,12 +67,12 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
                 stringBuilder.append(dailies.size)
                 stringBuilder.append('头')
             }
-            RemindDialog(mContext).setMessage(
+            RemindDialog.RemindDialogBuilder(mContext).setSpannedMessage(
                 Html.fromHtml(
                     stringBuilder.toString() + ",处理：<font color='#FF0000'>" + dailies[0].pgMethod + "</font>, 是否录入配种？"
                 )
-            ).setCallback(
-                callback = object : RemindDialog.Callback {
+            ).setConfirmListener(
+                object : RemindDialog.RemindConfirmListener {
                     override fun onConfirm() {
                         val intent = Intent(activity, BreedInputActivity::class.java)
                         val builder = StringBuilder()
@@ -207,10 +206,10 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
                 return@setOnClickListener
             }
             dialog.dismiss()
-            RemindDialog.Builder(mContext)
+            RemindDialog.RemindDialogBuilder(mContext)
                 .setTitle("合并清单提示")
                 .setMessage("合并中相同牛号将以任务清单为准，确认要将任务清单<${selectedItem.funName}>合并到同期清单吗？")
-                .setCallback(object : RemindDialog.Callback {
+                .setConfirmListener(object : RemindDialog.RemindConfirmListener {
                     override fun onConfirm() {
                         vm.mergeTask(selectedItem)
                     }

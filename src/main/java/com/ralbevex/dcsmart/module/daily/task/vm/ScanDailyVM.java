@@ -377,7 +377,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         super.onResume();
         // Subscribed on every resume and removed on pause, so EID scans are handled only while the
         // screen is in front.
-        addSubscription(eidSubscription = RxBus.getInstance().toObservable(EidEvent.class)
+        addSubscription(eidSubscription = RxBus.getDefault().toObservable(EidEvent.class)
                 .compose(ResultTransformers.schedulers())
                 .subscribeWith(new ApiSubscriber<EidEvent>(this) {
                     @Override

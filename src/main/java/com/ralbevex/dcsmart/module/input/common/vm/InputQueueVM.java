@@ -112,7 +112,7 @@ public class InputQueueVM extends InputBaseVM {
 	@Override
 	public void onSubmitSucceeded(List<InputErrorBean> errors) {
 		ready.set(true);
-		RxBus.getInstance().post(new SyncCowsEvent(cowNames));
+		RxBus.getDefault().post(new SyncCowsEvent(cowNames));
 		repository.clearLocalData();
 		loadData();
 	}

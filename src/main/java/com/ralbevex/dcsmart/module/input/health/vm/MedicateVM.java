@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.DataInfoResultBean;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import com.ralbevex.dcsmart.utils.AppUtils;
+import com.google.gson.Gson;
 
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -136,7 +136,7 @@ public class MedicateVM extends InfoInputBaseVM {
                 map.put("protocolInfoList", subList);
             }
             // Serialized from menuItems for every cow, even when the list is empty.
-            map.put("medicationMethod", AppUtils.toJson(menuItems));
+            map.put("medicationMethod", new Gson().toJson(menuItems));
             items.add(map);
         }
         return items;
@@ -151,7 +151,7 @@ public class MedicateVM extends InfoInputBaseVM {
         showDefaultLoading();
         // Fetches "healthName" codes, replaces the local name rows with them, then keeps only the
         // "healthType" rows that some name refers to as its category.
-        addSubscription(((DataRepository) repository).queryDataInfo("healthName").compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformData()).subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
+        addSubscription(((DataRepository) repository).listDataInfos("healthName").compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformData()).subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
                     @Override
                     public void onNext(List<DataInfoResultBean> data) {
                         List<String> cateCodeList = new ArrayList<>();
@@ -174,10 +174,10 @@ public class MedicateVM extends InfoInputBaseVM {
                             }
                         }
 
-                        ((DataRepository) repository).deleteData(((DataRepository) repository).queryData("", "healthName", "", "", false).list());
-                        DataRepository.getInstance().insertData(personnelEntities);
+                        ((DataRepository) repository).deleteDataEntities(((DataRepository) repository).queryDataRecords("", "healthName", "", "", false).list());
+                        DataRepository.getInstance().saveDataEntities(personnelEntities);
 
-                        List<DataEntity> typeList = ((DataRepository) repository).queryData("", "healthType", "", "health_info", false).list();
+                        List<DataEntity> typeList = ((DataRepository) repository).queryDataRecords("", "healthType", "", "health_info", false).list();
                         List<DataEntity> typeList2 = new ArrayList<>();
                         for (DataEntity dataEntity : typeList) {
                             if (cateCodeList.contains(dataEntity.getCode())) {
@@ -185,8 +185,8 @@ public class MedicateVM extends InfoInputBaseVM {
                             }
                         }
 
-                        ((DataRepository) repository).deleteData(typeList);
-                        DataRepository.getInstance().insertData(typeList2);
+                        ((DataRepository) repository).deleteDataEntities(typeList);
+                        DataRepository.getInstance().saveDataEntities(typeList2);
                     }
                 })
         );

@@ -38,8 +38,8 @@ public class BagQualityAdapter extends BaseQuickAdapter<MenuItem, BaseViewHolder
                 item.setValue(text.toString());
             }
         };
-        numberRangeWatcher.setDecimalDigits(1);
-        numberRangeWatcher.setRange(35f, 0f);
+        numberRangeWatcher.setDigits(1);
+        numberRangeWatcher.setScope(35f, 0f);
         mValueEd.addTextChangedListener(numberRangeWatcher);
     }
 }

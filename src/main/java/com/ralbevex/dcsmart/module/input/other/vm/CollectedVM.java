@@ -102,7 +102,7 @@ public class CollectedVM extends InfoInputBaseVM {
         if (StringUtils.isNotEmpty(input)) {
             // The first character of the input is dropped before querying.
             String str = input.substring(1);
-            datas = ((DataRepository) repository).queryDataEntities(str, "otherType", "", "", false).list();
+            datas = ((DataRepository) repository).queryDataRecords(str, "otherType", "", "", false).list();
         } else {
             // Empty input lists local entries with code type otherType and code 15 or 27.
             datas = repository.getDaoSession().getDataEntityDao()

@@ -72,7 +72,7 @@ public class LayingDownVM extends InfoInputBaseVM {
         // Without a pen nothing is queried and totalCows keeps its value.
         if (pen == null) return;
         showDefaultLoading();
-        addSubscription(repository.getPenInfo(pen.getPen())
+        addSubscription(repository.listPenInfos(pen.getPen())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<PenInfoResultBean>>(this) {
