@@ -23,7 +23,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -177,7 +177,7 @@ public class PregDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public Observable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         return repository.listDailyByFarm("dailywork/repronList/getPregList", String.valueOf(pageNo));
     }
 

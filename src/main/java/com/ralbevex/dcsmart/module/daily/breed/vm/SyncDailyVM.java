@@ -30,7 +30,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -304,7 +304,7 @@ public class SyncDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public Observable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         return repository.listDailyByFarm("dailywork/heatList/getSyncList", String.valueOf(pageNo));
     }
 

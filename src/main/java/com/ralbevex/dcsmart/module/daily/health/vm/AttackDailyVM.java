@@ -32,7 +32,7 @@ import api.DataRepository;
 
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.rx.ApiSubscriber;
 
@@ -76,7 +76,7 @@ public class AttackDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public Observable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         // The page number is sent as a string.
         return ((DataRepository) repository).listDailyByFarm("dailywork/healthList/getDiseasedCowList",
                 String.valueOf(pageNo));

@@ -27,7 +27,7 @@ import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -431,7 +431,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public Observable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int restIndex) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int restIndex) {
         // The page index is sent as a string.
         return ((DataRepository) repository).listDailyByFarm("dailywork/healthList/getFreshCareList", String.valueOf(restIndex));
     }

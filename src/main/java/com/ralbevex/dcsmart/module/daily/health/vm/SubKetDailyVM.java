@@ -24,7 +24,7 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -66,7 +66,7 @@ public class SubKetDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public Observable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int restIndex) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int restIndex) {
         return ((DataRepository) repository).listDailyRecords(String.valueOf(restIndex), "25");
     }
 

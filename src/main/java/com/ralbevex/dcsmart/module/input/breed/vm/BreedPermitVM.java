@@ -40,7 +40,7 @@ public class BreedPermitVM extends InfoInputBaseVM {
                     //配种解禁异常数据
                     @Override
                     public void onNext(List<InputErrorBean> data) {
-                        ((DataRepository) BreedPermitVM.this.model).saveLog(AppUtils.createLog(BreedPermitVM.this.getCowNoText(), "配种解禁", BreedPermitVM.this.eventDate.get(), "", data.size() == 0 ? "1" : "0", data.size() > 0 ? data.get(0).getMsg() : ""));
+                        ((DataRepository) BreedPermitVM.this.repository).saveLog(AppUtils.createLog(BreedPermitVM.this.getCowNoText(), "配种解禁", BreedPermitVM.this.eventDate.get(), "", data.size() == 0 ? "1" : "0", data.size() > 0 ? data.get(0).getMsg() : ""));
                         // submitToServer sends only the cow text and event date, and logs status
                         // "1" when the error list is empty. Errors go to the input error event and
                         // the input is kept. Success shows a toast and resets the input.
