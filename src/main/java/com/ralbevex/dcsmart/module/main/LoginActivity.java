@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
     public void initData() {
         super.initData();
         setupAgreementText();
-        String copyright = DateUtils.getNowString("yyyy");
+        String copyright = DateUtils.formatDate("yyyy");
         String version = "2022";
         if (copyright.compareTo(version) < 0)
             copyright = version;

@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
      * 初始化数据同步
      */
     private void initSyncViewModel() {
-        syncViewModel = createViewModel(this, SyncVM.class);
+        syncViewModel = obtainViewModel(this, SyncVM.class);
         getLifecycle().addObserver(syncViewModel);
         syncViewModel.setActivity(this);
 

@@ -28,7 +28,7 @@ public class PenStockActivity extends BaseActivity<ActivityStockBinding, StockVM
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         binding.rvList.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(R.color.colorSpace))
-                .size(AutoSizeUtils.dp2px(this, 1))
+                .height(AutoSizeUtils.dp2px(this, 1))
                 .build());
         binding.rvList.setAdapter(viewModel.adapter);
     }

@@ -42,7 +42,7 @@ public class ToolActivity extends BaseActivity<CommonRvBinding, BaseVM> {
         binding.rvList.setLayoutManager(new GridLayoutManager(this, 3));
         binding.rvList.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(R.color.colorSpace))
-                .size(AutoSizeUtils.dp2px(this, 1))
+                .height(AutoSizeUtils.dp2px(this, 1))
                 .build());
         // Menu entries come from the function query with arguments 13, -1 and -1. The list is
         // fetched while the view is being built.

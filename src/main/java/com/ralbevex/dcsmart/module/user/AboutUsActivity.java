@@ -62,7 +62,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutBinding, AboutVM>
         viewModel.requestVersion();
 
         //版权年份替换为当前年份（不早于2022）
-        String currentDate = DateUtils.formatNow("yyyy");
+        String currentDate = DateUtils.formatDate("yyyy");
         String copyright = binding.tvCopyright.getText().toString().replace("2022", currentDate.compareTo("2022") < 0 ? "2022" : currentDate);
 
         binding.tvCopyright.setText(copyright);

@@ -52,7 +52,7 @@ public class LogActivity extends BaseActivity<ActivityLogsBinding, LogsVM> {
         binding.rvLogs.setAdapter(viewModel.adapter);
         viewModel.adapter.setEmptyView(R.layout.layout_empty);
 
-        viewModel.applyDate(DateUtils.getToday());
+        viewModel.applyDate(DateUtils.getCurrentDate());
     }
 
     @Override

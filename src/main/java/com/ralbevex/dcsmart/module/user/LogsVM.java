@@ -27,7 +27,7 @@ import java.util.List;
 public class LogsVM extends BaseVM<DataRepository> {
     public SingleLiveEvent<String> filterEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<LogEntity> detailEvent = new SingleLiveEvent<>();
-    private String date = DateUtils.getToday();
+    private String date = DateUtils.getCurrentDate();
     public BindingCommand<Void> showFilterCommand = new BindingCommand<>(this::emitShowFilter);
 
     public ObservableInt selectedIndex = new ObservableInt(-1);

@@ -82,11 +82,9 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
         closeEvent.call();
     }
 
-    @Override
     public void clearSubscriptions(Disposable disposable) {
-        super.clearSubscriptions(disposable);
-        if (deviceSubscription != null) this.clearSubscriptions(deviceSubscription);
-        if (statusSubscription != null) this.clearSubscriptions(statusSubscription);
+        if (deviceSubscription != null) this.removeSubscription(deviceSubscription);
+        if (statusSubscription != null) this.removeSubscription(statusSubscription);
     }
 
     /**

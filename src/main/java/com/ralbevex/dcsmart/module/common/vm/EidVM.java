@@ -80,7 +80,7 @@ public class EidVM extends BaseVM<DataRepository> {
                 if (inputErrorBeans.size() > 0) {
                     ToastUtils.showShort(AppContextHolder.getContext(), inputErrorBeans.get(0).getMsg());
                 } else {
-                    LogUtils.d("Eid发送SyncCowsEvent");
+                    LogUtils.log("Eid发送SyncCowsEvent");
                     // Other screens are told about the rebound cow through SyncCowsEvent before
                     // this screen closes.
                     RxBus.getDefault().post(new SyncCowsEvent(cowInfo.getCowName()));

@@ -601,7 +601,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
         }
         repository.saveLog(AppUtils.buildLog(
             cows.toString(), title,
-            DateUtils.now(), StringUtils.isEmpty(details) ? detailSb.toString() : details,
+            DateUtils.getCurrentDate(), StringUtils.isEmpty(details) ? detailSb.toString() : details,
             errors == null || errors.size() == 0 ? "1" : "0",
             errorSb.toString()));
     }

@@ -43,7 +43,7 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
     public void addScreenViews() {
         // One ScreenView is added per screen field, in list order. Each has width 0 and weight 1,
         // so the views share the container width equally. An empty list adds no views.
-        List<ObservableField<ScreenData>> fields = baseVM.getScreenFields();
+        List<ObservableField<ScreenData>> fields = viewModel.getScreenFields();
         for (int i = 0; i < fields.size(); i++) {
             ObservableField<ScreenData> screenDataObservableField = fields.get(i);
             ScreenView screenView = new ScreenView(getActivity());
@@ -82,8 +82,8 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .height(AutoSizeUtils.dp2px(context, 8))
                 .build());
-        binding.disposeRv.setAdapter(baseVM.listAdapter);
-        baseVM.listAdapter.setEmptyView(R.layout.layout_empty);
+        binding.disposeRv.setAdapter(viewModel.listAdapter);
+        viewModel.listAdapter.setEmptyView(R.layout.layout_empty);
     }
 
     /**
@@ -101,8 +101,8 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
         super.observeViewModel();
         // Each list event leaves selection mode first, then opens the action menu for those
         // entities.
-        baseVM.getEventHolder().getListEvent().observe(this, this::onEntitiesChanged);
-        baseVM.getEventHolder().getIntegerEvent().observe(this, this::scrollToPosition);
+        viewModel.getEventHolder().getListEvent().observe(this, this::onEntitiesChanged);
+        viewModel.getEventHolder().getIntegerEvent().observe(this, this::scrollToPosition);
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
      * @param entities 选中的任务列表
      */
     private void onEntitiesChanged(List<DailyEntity> entities) {
-        baseVM.exitSelectMode();
+        viewModel.exitSelectMode();
         showActionMenu(entities);
     }
 

@@ -52,8 +52,8 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
                 .build());
         // This page shows the view model's uploadAdapter, not the listAdapter used on the pending
         // page.
-        binding.updRv.setAdapter(baseVM.uploadAdapter);
-        baseVM.uploadAdapter.setEmptyView(R.layout.layout_empty);
+        binding.updRv.setAdapter(viewModel.uploadAdapter);
+        viewModel.uploadAdapter.setEmptyView(R.layout.layout_empty);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
         super.observeViewModel();
         // Each entity event asks before moving that one task back to pending. Nothing changes
         // until the user confirms.
-        baseVM.getEventHolder().getEntityEvent().observe(this, this::showRevertConfirm);
+        viewModel.getEventHolder().getEntityEvent().observe(this, this::showRevertConfirm);
     }
 
     private void showRevertConfirm(DailyEntity entity){
@@ -71,7 +71,7 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
                     @Override
                     public void onConfirm() {
                         // Status 0 is applied to this entity only. Cancel leaves it untouched.
-                        baseVM.setStatusOne(entity, 0);
+                        viewModel.setStatusOne(entity, 0);
                     }
 
                     @Override

@@ -54,7 +54,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
     private String dayRange = "30";
     private String functionKey;
 
-    public String dateStart = DateUtils.shiftDays(DateUtils.today(), -1);
+    public String dateStart = DateUtils.addDays(DateUtils.getCurrentDate(), -1);
     public String threshold = "5";
 
     public ObservableInt gridVisibility = new ObservableInt(View.GONE);

@@ -169,7 +169,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
                     LogUtils.log("预览图片 - " + new Gson().toJson(images));
                     ImagePreview.with(DeathInputActivity.this)
                             .setImageInfoList(images)
-                            .setIndex(position)
+                            .setCurrentIndex(position)
                             .setIndicatorStyle(ImagePreview.IndicatorStyle.Dot)
                             .start();
                 } catch (Exception e) {
@@ -257,7 +257,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
                     info.setBounds(rect);
                     ImagePreview.with(DeathInputActivity.this)
                             .setImageInfo(info)
-                            .setIndex(position)
+                            .setCurrentIndex(position)
                             .setIndicatorStyle(ImagePreview.IndicatorStyle.Dot)
                             .start();
                 } catch (Exception e) {

@@ -112,7 +112,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
                     PreviewInfo image = new PreviewInfo(model);
                     image.setBounds(bounds);
                     //查看大图
-                    ImagePreview.with(AbortInputActivity.this).addImage(image)
+                    ImagePreview.with(AbortInputActivity.this).setImageInfo(image)
                             .setCurrentIndex(position)
                             .setIndicatorStyle(ImagePreview.IndicatorStyle.Dot) // 指示器样式
                             .start(); // 启动预览

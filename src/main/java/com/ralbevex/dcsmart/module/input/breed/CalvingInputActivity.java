@@ -190,7 +190,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
      */
     private void showTimePicker() {
         String selDate = viewModel.date.get();
-        boolean isToday = selDate != null && selDate.equals(DateUtils.today());
+        boolean isToday = selDate != null && selDate.equals(DateUtils.getCurrentDate());
         int first = 24;
         if (isToday) {
             Calendar calendar = Calendar.getInstance();

@@ -141,7 +141,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
                         image.setBounds(bounds);
                         pImages.add(image);
                     }
-                    ImagePreview.from(BulkTankInputActivity.this).setData(pImages).setCurrentIndex(position).setIndicatorStyle(ImagePreview.IndicatorStyle.Dot).start();
+                    ImagePreview.with(BulkTankInputActivity.this).setImageInfoList(pImages).setCurrentIndex(position).setIndicatorStyle(ImagePreview.IndicatorStyle.Dot).start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -205,7 +205,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
         dialog.setTitle("销售去向")
                 .setData(DataRepository.getInstance().queryDataRecords("", "salesExport", "", "", false).list())
                 .setTextConverter(data -> {
-                    return StringUtils.safeText(data.getCodeName());
+                    return StringUtils.nullToEmpty(data.getCodeName());
                 })
                 .setOnItemClickListener((index, data) -> {
                     setSalesValue(index, data);
@@ -275,7 +275,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
                     Float.parseFloat(!TextUtils.isEmpty(binding.edPhone.getText().toString()) ? binding.edPhone.getText().toString() : "0");
             ((BulkTankVM) viewModel).totalMilk.set(String.valueOf(total));
         } catch (Exception e) {
-            LogUtils.logError("异常" + e.getMessage());
+            LogUtils.e("异常" + e.getMessage());
         }
     }
 }

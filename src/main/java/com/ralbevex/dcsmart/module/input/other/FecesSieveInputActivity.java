@@ -106,7 +106,7 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
                         previewImage.setBounds(bounds);
                         previewImages.add(previewImage);
                     }
-                    ImagePreview.with(FecesSieveInputActivity.this).setPreviewImages(previewImages)
+                    ImagePreview.with(FecesSieveInputActivity.this).setImageInfoList(previewImages)
                             .setCurrentIndex(position).setIndicatorStyle(ImagePreview.IndicatorStyle.Dot).start();
                 } catch (Exception e) {
                     e.printStackTrace();

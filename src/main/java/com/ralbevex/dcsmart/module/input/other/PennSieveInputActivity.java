@@ -122,8 +122,8 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
                         image.setBounds(bounds);
                         images.add(image);
                     }
-                    ImagePreview.from(PennSieveInputActivity.this)
-                            .setImages(images)
+                    ImagePreview.with(PennSieveInputActivity.this)
+                            .setImageInfoList(images)
                             .setCurrentIndex(position)
                             .setIndicatorStyle(ImagePreview.IndicatorStyle.Dot)
                             .start();

@@ -102,7 +102,7 @@ public class HomeVM extends BaseVM<DataRepository> {
         addSubscription(bluetoothDisposable = RxBus.getDefault().toObservable(BlueToothStatusEvent.class).compose(ResultTransformers.schedulers()).subscribeWith(new ApiSubscriber<BlueToothStatusEvent>() {
             @Override
             public void onNext(BlueToothStatusEvent event) {
-                LogUtils.debug("当前蓝牙状态：" + AppConstants.currentMode);
+                LogUtils.log("当前蓝牙状态：" + AppConstants.currentMode);
                 if (1 == AppConstants.currentMode) {
                     showLoading("连接中");
                 } else {

@@ -158,16 +158,16 @@ public class SyncVM extends BaseVM<DataRepository> {
             return;
         }
         SpUtils.getInstance("dsmart_equ")
-                .putString("sp_equ_ble",
+                .put("sp_equ_ble",
                         SpUtils.getInstance().getString("sp_equ_ble", "0"));
         SpUtils.getInstance("dsmart_equ")
-                .putBoolean("sp_voice",
+                .put("sp_voice",
                         SpUtils.getInstance().getBoolean("sp_voice", true));
         SpUtils.getInstance("dsmart_equ")
-                .putBoolean("sp_voice_cow",
+                .put("sp_voice_cow",
                         SpUtils.getInstance().getBoolean("sp_voice_cow", false));
         SpUtils.getInstance("dsmart_equ")
-                .putBoolean("sp_shake",
+                .put("sp_shake",
                         SpUtils.getInstance().getBoolean("sp_shake", false));
     }
 
@@ -372,7 +372,7 @@ public class SyncVM extends BaseVM<DataRepository> {
                 .subscribeWith(new ApiSubscriber<SyncCowsEvent>() {
                     @Override
                     public void onNext(SyncCowsEvent syncCowsEvent) {
-                        LogUtils.debug("更新本地：" + new Gson().toJson(syncCowsEvent));
+                        LogUtils.log("更新本地：" + new Gson().toJson(syncCowsEvent));
                         // Each event triggers its own server request. Several events in quick
                         // succession produce overlapping requests.
                         loadCowsByEid(syncCowsEvent.getCows());

@@ -30,7 +30,7 @@ public class BullListActivity extends BaseActivity<ActivityBullResultBinding, Bu
     public void initData() {
         super.initData();
         binding.rvBull.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvBull.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.colorSpace)).size(AutoSizeUtils.dp2px(this, getResources().getDimension(R.dimen.dimInputItemSpace))).build());
+        binding.rvBull.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.colorSpace)).height(AutoSizeUtils.dp2px(this, getResources().getDimension(R.dimen.dimInputItemSpace))).build());
         binding.rvBull.setAdapter(viewModel.adapter);
         // The empty view is attached before the search starts, so a search with no results shows
         // layout_empty.

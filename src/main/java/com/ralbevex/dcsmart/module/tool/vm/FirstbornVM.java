@@ -73,7 +73,7 @@ public class FirstbornVM extends BaseVM<DataRepository> {
     // therefore replaces the previous list instead of adding a second copy.
     repository.deleteFunctions(repository.queryFunctionsByKey("dailyFirstborn").list());
     repository.removeLocalByName("dailyFirstborn");
-    String date = DateUtils.currentDate();
+    String date = DateUtils.getCurrentDate();
     FunctionEntity entity = new FunctionEntity();
     entity.setMenuType(14);
     entity.setFunType(145);
@@ -128,7 +128,7 @@ public class FirstbornVM extends BaseVM<DataRepository> {
                     } else {
                       // A cow that has a weight date is kept only when compareDates(FRESH_DATE,
                       // WEIGHT_DATE) is negative. Cows with no weight date are always kept.
-                      if(DateUtils.compareDates(bean.getFRESH_DATE(), bean.getWEIGHT_DATE()) < 0) {
+                      if(DateUtils.daysBetween(bean.getFRESH_DATE(), bean.getWEIGHT_DATE()) < 0) {
                         results.add(bean);
                       }
                     }

@@ -110,7 +110,7 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
    */
   private void onCheckClick(BaseQuickAdapter adapter, View view, int position) {
     if (R.id.cache_checked == view.getId()) {
-      LogUtils.d("点击 - " + position);
+      LogUtils.log("点击 - " + position);
       BaseNode nodeEntity = this.adapter.getItem(position);
       if (nodeEntity instanceof PhotoEntity) {
         PhotoEntity photoEntity = ((PhotoEntity) nodeEntity);
@@ -261,7 +261,7 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
     }
     showDefaultLoading();
     // For example, cow "1234" at index 1 gives "1234_<current date>_1.jpg".
-    String fileName = entity.getCowName() + "_" + DateUtils.currentDate() + "_" + entity.getIndex() + ".jpg";
+    String fileName = entity.getCowName() + "_" + DateUtils.getCurrentDate() + "_" + entity.getIndex() + ".jpg";
     String objectKey = SpUtils.getInstance().getString("sp_yimuCode") + "/photo/" + fileName;
     // The file is stored under the "big/" prefix, but the key sent for registration omits that
     // prefix.

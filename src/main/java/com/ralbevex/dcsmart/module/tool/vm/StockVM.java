@@ -266,7 +266,7 @@ public class StockVM extends BaseVM<DataRepository> {
                         .subscribeWith(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
                             @Override
                             public void onNext(InfoListResult<CowInfoBean> bean) {
-                                LogUtils.d("回返：" + bean.getCurrent() + "  " + bean.getPages() + "  " + bean.getSize());
+                                LogUtils.log("回返：" + bean.getCurrent() + "  " + bean.getPages() + "  " + bean.getSize());
                                 if (1 == page) {
                                     cowList = new ArrayList<>();
                                 }

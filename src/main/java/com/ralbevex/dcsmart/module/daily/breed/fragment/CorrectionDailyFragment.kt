@@ -181,7 +181,7 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
         mBinding.rvList.addItemDecoration(
             Divider.builder()
                 .color(mContext.resources.getColor(R.color.colorBgTheme))
-                .size(
+                .height(
                     AutoSizeUtils.dp2px(
                         mContext,
                         mContext

@@ -23,14 +23,14 @@ public class DryDailyFragment extends DailyDisposeFragment<DryDailyVM> {
 
     @Override
     public void showActionMenu(List<DailyEntity> entities) {
-        WorkerEntity workerEntity = baseVM.partner.get();
+        WorkerEntity workerEntity = viewModel.partner.get();
         // One cow shows its name, otherwise the count; for example, 3 selected gives 共选择3头.
         String title = entities.size() == 1 ? entities.get(0).getCowName() : ("共选择" + entities.size() + "头");
         // Item order must match the cases in onMenuAction: 0 pen, 1 medication, 2 confirm, 3
         // partner. Item 0 shows the chosen pen once one is set. Item 3 shows the partner's name,
         // or a placeholder when partner is null.
         String[] valueArray = new String[]{
-                StringUtils.isNotEmpty(baseVM.penInput.get()) ? baseVM.penInput.get() : "干奶牛舍", "用药",
+                StringUtils.isNotEmpty(viewModel.penInput.get()) ? viewModel.penInput.get() : "干奶牛舍", "用药",
                 "确认录入", workerEntity == null ? "协作人" : workerEntity.getWorkerName()
         };
         // Colors pair with the items by index.
@@ -56,14 +56,14 @@ public class DryDailyFragment extends DailyDisposeFragment<DryDailyVM> {
                 new DrawerMenuDialog<>(context)
                         .setTitle("牛舍列表")
                         .setItems(DataRepository.getInstance().queryPens("4").list())
-                        .setInitialKeyword(baseVM.penInput.get())
+                        .setInitialKeyword(viewModel.penInput.get())
                         .setLabelProvider(PenEntity::getPen)
                         .setItemClickListener((pos, item) -> onPenSelected(entities, pos, item))
                         .show();
                 break;
             case 1:
                 // Medication and confirm both require a pen first.
-                if (StringUtils.isEmpty(baseVM.penInput.get())) {
+                if (StringUtils.isEmpty(viewModel.penInput.get())) {
                     showToast("请选择干奶牛舍");
                     return false;
                 }
@@ -73,11 +73,11 @@ public class DryDailyFragment extends DailyDisposeFragment<DryDailyVM> {
                         .showMedicationPicker((drug, batch, list) -> saveTreatment(drug, batch, list));
                 break;
             case 2:
-                if (StringUtils.isEmpty(baseVM.penInput.get())) {
+                if (StringUtils.isEmpty(viewModel.penInput.get())) {
                     showToast("请选择干奶牛舍");
                     return false;
                 }
-                baseVM.saveDryRecord();
+                viewModel.saveDryRecord();
                 break;
             case 3:
                 // The worker list is queried again each time this item is picked.
@@ -87,7 +87,7 @@ public class DryDailyFragment extends DailyDisposeFragment<DryDailyVM> {
                 new DrawerMenuDialog<>(context)
                         .setTitle("干奶协作人")
                         .setItems(workers)
-                        .setSelectedItem(baseVM.partner.get())
+                        .setSelectedItem(viewModel.partner.get())
                         .setLabelProvider(WorkerEntity::getWorkerName)
                         .setItemClickListener((pos, item) -> onWorkerSelected(entities, pos, item))
                         .show();
@@ -97,17 +97,17 @@ public class DryDailyFragment extends DailyDisposeFragment<DryDailyVM> {
     }
 
     private void saveTreatment(String drug, String batch, List list) {
-        baseVM.onDrugsChanged(drug, batch, list);
+        viewModel.onDrugsChanged(drug, batch, list);
     }
 
     private void onPenSelected(List<DailyEntity> entities, int position, KeyValue item) {
-        baseVM.penInput.set(((PenEntity) item.getValue()).getPen());
+        viewModel.penInput.set(((PenEntity) item.getValue()).getPen());
         // The menu is reopened so item 0 shows the new pen.
         showActionMenu(entities);
     }
 
     private void onWorkerSelected(List<DailyEntity> entities, int position, KeyValue item) {
-        baseVM.partner.set((WorkerEntity) item.getValue());
+        viewModel.partner.set((WorkerEntity) item.getValue());
         // The menu is reopened so item 3 shows the new partner.
         showActionMenu(entities);
     }

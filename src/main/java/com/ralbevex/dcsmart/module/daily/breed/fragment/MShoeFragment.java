@@ -55,7 +55,7 @@ public class MShoeFragment extends DailyDisposeFragment<MShoeDailyVM> {
     }
 
     private void onNoteInput(String note) {
-        baseVM.saveArea(note);
+        viewModel.saveArea(note);
     }
 
     private void showNotePopup(int which) {
@@ -64,6 +64,6 @@ public class MShoeFragment extends DailyDisposeFragment<MShoeDailyVM> {
     }
 
     private void onBatchNoteInput(String note) {
-        baseVM.saveArea(note);
+        viewModel.saveArea(note);
     }
 }

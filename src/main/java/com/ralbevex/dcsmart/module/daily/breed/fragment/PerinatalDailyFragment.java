@@ -20,7 +20,7 @@ public class PerinatalDailyFragment extends DailyDisposeFragment<PerinatalDailyV
         String title = entities.size() == 1 ? entities.get(0).getCowName() : ("共选择" + entities.size() + "头");
         // Index 0 picks the pen and shows the chosen pen once set. Any other index confirms.
         String[] valueArray = new String[]{
-                StringUtils.isNotEmpty(baseVM.penInput.get()) ? baseVM.penInput.get() : "围产牛舍",
+                StringUtils.isNotEmpty(viewModel.penInput.get()) ? viewModel.penInput.get() : "围产牛舍",
                 "确认录入"
         };
         int[] colorArray = new int[]{
@@ -44,25 +44,25 @@ public class PerinatalDailyFragment extends DailyDisposeFragment<PerinatalDailyV
                 new DrawerMenuDialog<>(context)
                         .setTitle("牛舍列表")
                         .setItems(DataRepository.getInstance().queryPens("5").list())
-                        .setInitialKeyword(baseVM.penInput.get())
+                        .setInitialKeyword(viewModel.penInput.get())
                         .setLabelProvider(PenEntity::getPen)
                         .setItemClickListener((pos, item) -> onPenSelected(entities, pos, item))
                         .show();
                 break;
             default:
                 // A pen is required before saving.
-                if (StringUtils.isEmpty(baseVM.penInput.get())) {
+                if (StringUtils.isEmpty(viewModel.penInput.get())) {
                     showToast("请选择围产牛舍");
                     return false;
                 }
-                baseVM.savePerinatalPen();
+                viewModel.savePerinatalPen();
                 break;
         }
         return true;
     }
 
     private void onPenSelected(List<DailyEntity> entities, int position, KeyValue item) {
-        baseVM.penInput.set(((PenEntity) item.getValue()).getPen());
+        viewModel.penInput.set(((PenEntity) item.getValue()).getPen());
         // The menu is reopened so item 0 shows the new pen.
         showActionMenu(entities);
     }

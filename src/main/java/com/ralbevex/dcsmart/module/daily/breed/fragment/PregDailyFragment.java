@@ -47,11 +47,11 @@ public class PregDailyFragment extends DailyDisposeFragment<PregDailyVM> {
         // Index 0 gives "P", 1 gives "O" and 2 gives "D". Any other index also falls through to
         // "P".
         if (1 == position) {
-            baseVM.applyPregResult("O");
+            viewModel.applyPregResult("O");
         } else if (2 == position) {
-            baseVM.applyPregResult("D");
+            viewModel.applyPregResult("D");
         } else {
-            baseVM.applyPregResult("P");
+            viewModel.applyPregResult("P");
         }
     }
 
@@ -59,7 +59,7 @@ public class PregDailyFragment extends DailyDisposeFragment<PregDailyVM> {
     public void observeViewModel() {
         super.observeViewModel();
         // Every toastMessage value opens the range input, prefilled with that value.
-        baseVM.toastMessage.observe(this, this::showDateRangeInput);
+        viewModel.toastMessage.observe(this, this::showDateRangeInput);
     }
 
     private void showDateRangeInput(String rangeLabel){
@@ -73,7 +73,7 @@ public class PregDailyFragment extends DailyDisposeFragment<PregDailyVM> {
                     public void onConfirm(String input) {
                         // The input type limits entry to digits. Cancel leaves the range
                         // unchanged.
-                        baseVM.setRangeValue(StringUtils.toInt(input));
+                        viewModel.setRangeValue(StringUtils.toInt(input));
                     }
 
                     @Override

@@ -34,14 +34,14 @@ public class RePregDailyFragment extends DailyDisposeFragment<RePregDailyVM> {
 
     private void onResultSelected(int position) {
         // Index 0 gives "P"; any other index gives "O".
-        baseVM.applyRePregResult(0 == position ? "P" : "O");
+        viewModel.applyRePregResult(0 == position ? "P" : "O");
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
         // Every toastMessage value opens the range input, prefilled with that value.
-        baseVM.toastMessage.observe(this, this::showDateRangeInput);
+        viewModel.toastMessage.observe(this, this::showDateRangeInput);
     }
 
     private void showDateRangeInput(String rangeLabel){
@@ -55,7 +55,7 @@ public class RePregDailyFragment extends DailyDisposeFragment<RePregDailyVM> {
                     public void onConfirm(String input) {
                         // The input type limits entry to digits. Cancel leaves the range
                         // unchanged.
-                        baseVM.setRangeValue(StringUtils.toInt(input));
+                        viewModel.setRangeValue(StringUtils.toInt(input));
                     }
 
                     @Override

@@ -99,7 +99,7 @@ public class DryDailyVM extends DailyBaseVM {
             dryDataMap.put("workId", SpUtils.getInstance().getString("sp_account"));
             dryDataMap.put("cowName", entity.getCowName());
             dryDataMap.put("pen", entity.getDryPen());
-            dryDataMap.put("dryDate", DateUtils.currentDate());
+            dryDataMap.put("dryDate", DateUtils.getCurrentDate());
             // Holds the recipe id set in onDrugsChanged. It is empty after any status change,
             // because onEntityStatusChanged clears it.
             dryDataMap.put("protocolId", entity.getMedRecipeId());

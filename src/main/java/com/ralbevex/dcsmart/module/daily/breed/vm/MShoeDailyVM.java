@@ -81,7 +81,7 @@ public class MShoeDailyVM extends DailyBaseVM {
             pregDataMap.put("workId", SpUtils.getInstance().getString("sp_account"));
             pregDataMap.put("cowName", entity.getCowName());
             // The date is taken when the maps are built, so all entries in one batch share it.
-            pregDataMap.put("healthDate", DateUtils.currentDate());
+            pregDataMap.put("healthDate", DateUtils.getCurrentDate());
             pregDataMap.put("healthType", "14");
             pregDataMap.put("healthCode", "165");
             pregDataMap.put("healingState", "1");

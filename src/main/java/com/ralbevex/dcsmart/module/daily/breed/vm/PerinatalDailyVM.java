@@ -86,7 +86,7 @@ public class PerinatalDailyVM extends DailyBaseVM {
             twDataMap.put("cowName", entity.getCowName());
             twDataMap.put("pen", entity.getPerinatalPen());
             // tocloseDate is the date when the maps are built, shared by the whole batch.
-            twDataMap.put("tocloseDate", DateUtils.currentDate());
+            twDataMap.put("tocloseDate", DateUtils.getCurrentDate());
             eventMaps.add(twDataMap);
         }
         return eventMaps;

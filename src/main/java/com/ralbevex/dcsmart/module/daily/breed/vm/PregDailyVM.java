@@ -107,10 +107,10 @@ public class PregDailyVM extends DailyBaseVM {
 
             Map<String, Object> params = new HashMap<>();
             //表单项
-            params.put("farmId", SpUtils.getInstance().get("sp_farmId"));
-            params.put("workId", SpUtils.getInstance().get("sp_account"));
+            params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
+            params.put("workId", SpUtils.getInstance().getString("sp_account"));
             params.put("cowName", entity.getCowName());
-            params.put("predDate", DateUtils.today());
+            params.put("predDate", DateUtils.getCurrentDate());
             params.put("predResult", entity.getPregResult());
             params.put("rem", entity.getPregRem());
             records.add(params);

@@ -103,10 +103,10 @@ public class RePregDailyVM extends DailyBaseVM {
 
             Map<String, Object> params = new HashMap<>();
             //表单项
-            params.put("farmId", SpUtils.getInstance().get("sp_farmId"));
-            params.put("workId", SpUtils.getInstance().get("sp_account"));
+            params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
+            params.put("workId", SpUtils.getInstance().getString("sp_account"));
             params.put("cowName", entity.getCowName());
-            params.put("reckDate", DateUtils.today());
+            params.put("reckDate", DateUtils.getCurrentDate());
             params.put("predResult", entity.getRePregResult());
             params.put("rem", entity.getRePregRem());
             records.add(params);

@@ -200,10 +200,10 @@ public class SyncDailyVM extends DailyBaseVM {
 
             Map<String, Object> params = new HashMap<>();
             //表单项
-            params.put("farmId", SpUtils.getInstance().get("sp_farmId"));
-            params.put("workId", SpUtils.getInstance().get("sp_account"));
+            params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
+            params.put("workId", SpUtils.getInstance().getString("sp_account"));
             params.put("cowName", entity.getCowName());
-            params.put("otherDate", DateUtils.today());
+            params.put("otherDate", DateUtils.getCurrentDate());
             params.put("otherType", "03");
             params.put("otherContent", entity.getPgMethod());
 

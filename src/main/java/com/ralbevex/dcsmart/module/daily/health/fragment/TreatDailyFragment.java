@@ -25,7 +25,7 @@ public class TreatDailyFragment extends DailyDisposeFragment<TreatDailyVM> {
         // treatment.
         if (entities.size() == 1) {
             DailyEntity dailyEntity = entities.get(0);
-            new DailyMenuDialog.Builder(mActivity)
+            new DailyMenuDialog.Builder(activity)
                     .setTitle(dailyEntity.getCowName())
                     .setItems(new String[]{"个体信息", "治疗", "变更用药", "停止用药"})
                     .setColors(new int[]{R.color.colorDailyBlue,
@@ -35,7 +35,7 @@ public class TreatDailyFragment extends DailyDisposeFragment<TreatDailyVM> {
                     .setOnItemSelected(index -> onMenuItemSelected(dailyEntity, entities, index))
                     .show();
         } else {
-            new DailyMenuDialog.Builder(mActivity)
+            new DailyMenuDialog.Builder(activity)
                     .setTitle("共选择" + entities.size() + "头")
                     .setItems(new String[]{"治疗"})
                     .setOnItemSelected(index -> treatSelected(entities, index))

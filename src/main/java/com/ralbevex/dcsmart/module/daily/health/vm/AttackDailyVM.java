@@ -108,10 +108,10 @@ public class AttackDailyVM extends DailyBaseVM {
             entity.setCaseId(result.getCaseId());
 
             entity.setArea(result.getHoofTeatStr());
-            entity.setDiseaseDay(StringUtils.intToString(result.getDiseaseDay()));
+            entity.setDiseaseDay(StringUtils.formatNumber(result.getDiseaseDay()));
             entity.setHealthDate(result.getHealthDate());
             entity.setYesterMedFlag(result.getDrugFlag());
-            entity.setTodayMedContent(StringUtils.formatContent(result.getTodayProtocolContent()));
+            entity.setTodayMedContent(StringUtils.nullToEmpty(result.getTodayProtocolContent()));
             entity.setTodayMedFlag(result.getTodayCaseAdd());
             // "current/total" treatment days, "无" when there is no current course
             String treatment = "无";
@@ -228,7 +228,7 @@ public class AttackDailyVM extends DailyBaseVM {
             params.put("healthType", dailyEntity.getHealthType());
             params.put("healthCode", dailyEntity.getHealthCode());
             params.put("healthId", dailyEntity.getHealthId());
-            params.put("healthDate", DateUtils.today());
+            params.put("healthDate", DateUtils.getCurrentDate());
             params.put("protocolId", protocolId);
             params.put("protocolContent", protocolContent);
             // If drugs is null, the protocolInfoList key is left out entirely instead of sent as
@@ -304,7 +304,7 @@ public class AttackDailyVM extends DailyBaseVM {
                                 } else {
                                     AttackDailyVM.this.showToast("录入完成");
                                 }
-                                ((DataRepository) repository).saveLog(AppUtils.createLogEntity(title, "诊断", DateUtils.today(), "诊断内容：" + content, list.size() == 0 ? "1" : "0", list.size() > 0 ? list.get(0).getMsg() : ""));
+                                ((DataRepository) repository).saveLog(AppUtils.createLogEntity(title, "诊断", DateUtils.getCurrentDate(), "诊断内容：" + content, list.size() == 0 ? "1" : "0", list.size() > 0 ? list.get(0).getMsg() : ""));
                             }
 
                             @Override
@@ -331,7 +331,7 @@ public class AttackDailyVM extends DailyBaseVM {
             params.put("wellWorkId", SpUtils.getInstance().getString("sp_account"));
             params.put("cowName", dailyEntity.getCowName());
             params.put("healthId", dailyEntity.getHealthId());
-            params.put("wellDate", DateUtils.today());
+            params.put("wellDate", DateUtils.getCurrentDate());
             params.put("rem", dailyEntity.getAttackRem());
             list.add(params);
         }

@@ -65,7 +65,7 @@ public class DrenchDailyVM extends DailyBaseVM {
         entity.setCowName(result.getCowName());
         entity.setPen(result.getPen());
         // The server's addDate is stored as the colostrum date. The grid later parses it with
-        // DateUtils.inputPattern, so it must arrive in that format.
+        // DateUtils.DATE_TIME_FORMAT, so it must arrive in that format.
         entity.setColostrumDate(result.getAddDate());
         return entity;
     }
@@ -111,8 +111,8 @@ public class DrenchDailyVM extends DailyBaseVM {
             public void onConvertGrid(DailyGridLayout gridLayout, DailyEntity item) {
                 // Both the shown date and the hour count are computed from the stored colostrum
                 // date, which is parsed with inputPattern. The hours are shown with an "h" suffix.
-                String colostrumDate = DateUtils.formatDate(DateUtils.parseDate(item.getColostrumDate(), DateUtils.inputPattern), DateUtils.outputPattern);
-                long colostrumHour = DateUtils.hoursBetween(item.getColostrumDate(), DateUtils.createFormatter(DateUtils.inputPattern));
+                String colostrumDate = DateUtils.formatDate(DateUtils.toDate(item.getColostrumDate(), DateUtils.DATE_TIME_FORMAT), DateUtils.outputPattern);
+                long colostrumHour = DateUtils.hoursBetween(item.getColostrumDate(), DateUtils.createFormatter(DateUtils.DATE_TIME_FORMAT));
                 gridLayout.setItems(new String[]{"牛舍", "首次灌服日期", "距上次灌服"},
                         new String[]{
                                 item.getPen(),
@@ -142,7 +142,7 @@ public class DrenchDailyVM extends DailyBaseVM {
             params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             params.put("workId", SpUtils.getInstance().getString("sp_account"));
             params.put("cowName", dailyEntity.getCowName());
-            params.put("otherDate", DateUtils.today());
+            params.put("otherDate", DateUtils.getCurrentDate());
             // otherType is fixed at "22". Colostrum quality goes in otherContent and the drench
             // amount in rem.
             params.put("otherType", "22");

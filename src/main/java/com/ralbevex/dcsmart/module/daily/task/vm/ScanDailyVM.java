@@ -62,7 +62,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
      * compareTo is called on the results.
      */
     private final Comparator<FunctionEntity> createDateComparator = (FunctionEntity o1, FunctionEntity o2) -> {
-        return StringUtils.parseDate(o2.getCreateDate()).compareTo(StringUtils.parseDate(o1.getCreateDate()));
+        return StringUtils.nullToEmpty(o2.getCreateDate()).compareTo(StringUtils.nullToEmpty(o1.getCreateDate()));
     };
     private final List<ScanOrderBean> orderList = new ArrayList<>();
     private final List<DailyEntity> dailyList = new ArrayList<>();
@@ -141,7 +141,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         showLoading("清单初始化中");
         // Orders pushed on or after two days before today are kept. The string compare follows
         // date order only while both sides share the same zero-padded format.
-        String minDate = DateUtils.shiftDate(DateUtils.currentDate(), -2);
+        String minDate = DateUtils.addDays(DateUtils.getCurrentDate(), -2);
         addSubscription(repository.listScanOrders()
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
@@ -332,7 +332,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         List<String> filePathList = new ArrayList<>();
         filePathList.add(filePath);
         // Uploads go to a folder named by farm code and the current date in FILE_DATE_PATTERN.
-        String feedFileUrl = "dweb/file/scanList/" + SpUtils.getInstance().getString("sp_farmCode") + "/" + DateUtils.formatDate(DateUtils.FILE_DATE_PATTERN);
+        String feedFileUrl = "dweb/file/scanList/" + SpUtils.getInstance().getString("sp_farmCode") + "/" + DateUtils.formatDate(DateUtils.DIR_DATE_FORMAT);
         addSubscription(repository.uploadFiles(filePathList, "yimucloud", feedFileUrl)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())

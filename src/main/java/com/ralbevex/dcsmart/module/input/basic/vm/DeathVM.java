@@ -282,7 +282,7 @@ public class DeathVM extends InfoInputBaseVM {
         // For example, index 0 of cow 1001 gives "<yimuCode>/108/1001_<today>_st_01.jpg". Index 9
         // gives "_st_010", because the "0" is fixed text, not padding.
         final String photoPath = SpUtils.getInstance().getString("sp_yimuCode") + "/" + 108 + "/"
-                + item.getCowName() + "_" + DateUtils.getToday() + "_st_0" + (index + 1) + ".jpg";
+                + item.getCowName() + "_" + DateUtils.getCurrentDate() + "_st_0" + (index + 1) + ".jpg";
         // The object is uploaded under "big/" + photoPath, but only photoPath without the prefix
         // is recorded.
         PutObjectRequest uploadRequest = new PutObjectRequest("cowimage", "big/" + photoPath, media.getCompressPath());
@@ -328,7 +328,7 @@ public class DeathVM extends InfoInputBaseVM {
             return;
         }
         final String photoPath = SpUtils.getInstance().getString("sp_yimuCode") + "/" + 108 + "/"
-                + item.getCowName() + "_" + DateUtils.getToday() + "_pz.jpg";
+                + item.getCowName() + "_" + DateUtils.getCurrentDate() + "_pz.jpg";
         PutObjectRequest uploadRequest = new PutObjectRequest("cowimage", "big/" + photoPath, photo.getCompressPath());
         Observable.<PutObjectResult>create(emitter -> uploadCowPhoto(uploadRequest, emitter))
                 .subscribeOn(Schedulers.io())

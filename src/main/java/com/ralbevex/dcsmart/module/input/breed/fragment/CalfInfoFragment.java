@@ -36,7 +36,7 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
         int calfIndex = bundle != null ? bundle.getInt("calfIndex") : 1;
         // CalfVM is taken at activity scope, so every calf fragment in the activity shares one
         // parent, including weightKey and weightList.
-        return new CalfInfoVM(activity.getApplication(), createActivityViewModel(getActivity(), CalfVM.class), calfIndex);
+        return new CalfInfoVM(activity.getApplication(), getViewModel(getActivity(), CalfVM.class), calfIndex);
     }
 
     //指定布局

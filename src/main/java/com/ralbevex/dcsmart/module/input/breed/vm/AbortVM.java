@@ -180,7 +180,7 @@ public class AbortVM extends InfoInputBaseVM {
             @Override
             public void onError(@NonNull Throwable e) {
                 // On failure the error is only logged and no submission is made.
-                LogUtils.error("图片上传异常" + e.getMessage());
+                LogUtils.e("图片上传异常" + e.getMessage());
                 onComplete();
             }
 

@@ -143,7 +143,7 @@ public class CommonCompileVM extends BaseVM<DataRepository> {
 					public void onNext(Boolean accepted) {
 						if (accepted) {
 							showToast("保存成功");
-							setResult(new Intent(), 22);
+							finishWithResult(new Intent(), 22);
 						}
 					}
 				}));

@@ -57,7 +57,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
     private void loadBlindEvents() {
         showDefaultLoading();
 
-        addRxBus2Disposable(((DataRepository) repository).listBlindResults(getCowNoText())
+        addSubscription(((DataRepository) repository).listBlindResults(getCowNoText())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<BlindResultBean>>(this) {
@@ -92,7 +92,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
         BlindResultBean blindEvent = eventAdapter.getItem(eventAdapter.getSelectedPosition());
 
         showDefaultLoading();
-        addRxBus2Disposable(((DataRepository) repository).listInputErrors(getCowNoText(), hoofArea, blindEvent.getHEALTH_ID())
+        addSubscription(((DataRepository) repository).listInputErrors(getCowNoText(), hoofArea, blindEvent.getHEALTH_ID())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {

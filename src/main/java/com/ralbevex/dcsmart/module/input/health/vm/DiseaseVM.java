@@ -132,7 +132,7 @@ public class DiseaseVM extends InfoInputBaseVM {
     public void loadDiseases() {
         showDefaultLoading();
 
-        addRxBus2Disposable(((DataRepository) repository).listDataInfos("healthName")
+        addSubscription(((DataRepository) repository).listDataInfos("healthName")
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
@@ -204,7 +204,7 @@ public class DiseaseVM extends InfoInputBaseVM {
 
         // Empty or unparseable input becomes 0 and passes. The range 0 to 8 is inclusive and is
         // checked even while the field is hidden.
-        float ketone = StringUtils.parseFloat(bloodKetone.get(), 0f);
+        float ketone = StringUtils.toFloat(bloodKetone.get(), 0f);
         if (ketone < 0 || ketone > 8) {
             showToast("血酮值范围为0-8");
             return false;
@@ -223,7 +223,7 @@ public class DiseaseVM extends InfoInputBaseVM {
     public List<Map<String, Object>> buildEventList(String[] labelNos) {
         DataEntity type = diseaseType.get();
         DataEntity name = diseaseName.get();
-        float ketone = StringUtils.parseFloat(bloodKetone.get(), 0f);
+        float ketone = StringUtils.toFloat(bloodKetone.get(), 0f);
         // Returns null, not an empty list, when type or name is missing, so callers must allow for
         // that.
         if (type == null || name == null) {

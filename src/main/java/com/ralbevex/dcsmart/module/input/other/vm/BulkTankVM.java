@@ -135,7 +135,7 @@ public class BulkTankVM extends BaseVM<DataRepository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        LogUtils.error("图片上传异常" + e.getMessage());
+                        LogUtils.e("图片上传异常" + e.getMessage());
                         onComplete();
                     }
 

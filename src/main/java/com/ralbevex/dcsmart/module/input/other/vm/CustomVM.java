@@ -298,7 +298,7 @@ public class CustomVM extends BaseVM<DataRepository> {
                             return;
                         }
                         List<CowEntity> cowList = DataRepository.getInstance().queryCows("", event.getEid(), "", "").list();
-                        LogUtils.info("找到 - " + new Gson().toJson(cowList));
+                        LogUtils.log("找到 - " + new Gson().toJson(cowList));
                         if (cowList == null || cowList.size() == 0) {
                             SoundPlayer.getInstance().playSimple(520);
                             // 跳转去纳入牛只信息

@@ -128,7 +128,7 @@ public class FacesSieveVM extends InfoInputBaseVM {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // On failure the error is only logged and nothing is submitted.
-                        LogUtils.error("图片上传异常" + e.getMessage());
+                        LogUtils.e("图片上传异常" + e.getMessage());
                         onComplete();
                     }
 

@@ -44,7 +44,7 @@ public class InsuranceVM extends InfoInputBaseVM {
             showToast("保险到期日期不可为空");
             return false;
         }
-        long diff = DateUtils.compareDate(startDate, expireDate);
+        long diff = DateUtils.daysBetween(startDate, expireDate);
         // A negative result is rejected and clears the expiry so it must be picked again. Equal
         // dates give 0 and pass.
         if (diff < 0) {

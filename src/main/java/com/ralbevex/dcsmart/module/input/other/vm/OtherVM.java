@@ -79,7 +79,7 @@ public class OtherVM extends InfoInputBaseVM {
         List<DataEntity> dataEntities = ((DataRepository) repository)
                 .queryDataRecords("", "otherType", "", "", false)
                 .list();
-        LogUtils.debug("Data - " + new Gson().toJson(dataEntities));
+        LogUtils.log("Data - " + new Gson().toJson(dataEntities));
         List<String> eventCodeList = Arrays.asList(eventCodes);
         for (DataEntity dataEntity : dataEntities) {
             if (eventCodeList.contains(dataEntity.getCode())) {

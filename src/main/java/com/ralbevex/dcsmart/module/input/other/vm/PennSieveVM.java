@@ -120,7 +120,7 @@ public class PennSieveVM extends InfoInputBaseVM {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        LogUtils.error("图片上传异常" + e.getMessage());
+                        LogUtils.e("图片上传异常" + e.getMessage());
                         onComplete();
                     }
 

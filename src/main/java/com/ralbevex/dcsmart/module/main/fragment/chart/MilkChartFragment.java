@@ -53,7 +53,7 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
     private boolean useDays = true;
 
     private String startDate = DateUtils.getDefaultStartDate();
-    private String endDate = DateUtils.getDefaultEndDate();
+    private String endDate = DateUtils.getCurrentDate();
 
     private void initLineChart() {
         binding.milkChart.setNoDataText("暂无数据");

@@ -41,7 +41,7 @@ public class BasicInfoFragment extends BaseFragment<FragmentCaseBinding, BasicIn
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // A 1dp divider, converted to pixels for the current screen density.
         binding.recyclerView.addItemDecoration(Divider.builder()
-                .size(AutoSizeUtils.dp2px(activity, 1))
+                .height(AutoSizeUtils.dp2px(activity, 1))
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.recyclerView.setAdapter(viewModel.adapter);

@@ -40,7 +40,7 @@ public class EventInfoFragment extends BaseFragment<FragmentEventBinding, EventI
         binding.eventRv.setLayoutManager(new LinearLayoutManager(activity));
         // A 1dp divider, converted to pixels for the current screen density.
         binding.eventRv.addItemDecoration(Divider.builder()
-                .size(AutoSizeUtils.dp2px(activity, 1))
+                .height(AutoSizeUtils.dp2px(activity, 1))
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.eventRv.setAdapter(viewModel.eventAdapter);

@@ -41,7 +41,7 @@ public class MedInfoFragment extends BaseFragment<FragmentMedBinding, MedInfoVM>
         super.initView();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(Divider.builder()
-                .size(AutoSizeUtils.dp2px(activity, 4))
+                .height(AutoSizeUtils.dp2px(activity, 4))
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.recyclerView.setAdapter(viewModel.medAdapter);

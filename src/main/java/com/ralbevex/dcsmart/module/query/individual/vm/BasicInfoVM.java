@@ -74,7 +74,7 @@ public class BasicInfoVM extends BaseVM<DataRepository> {
                 for (int i = 0; i < data.size(); i++) {
                     names.append(data.get(i).getCowTitle()).append(",");
                 }
-                com.ralbevex.module.base.utils.SpUtils.getInstance().putString("sp_cow", names.toString());
+                com.ralbevex.module.base.utils.SpUtils.getInstance().put("sp_cow", names.toString());
             }
 
             @Override
@@ -99,7 +99,7 @@ public class BasicInfoVM extends BaseVM<DataRepository> {
                 for (int i = 0; i < data.size(); i++) {
                     names.append(data.get(i).getCowTitle()).append(",");
                 }
-                com.ralbevex.module.base.utils.SpUtils.getInstance().putString("sp_cow", names.toString());
+                com.ralbevex.module.base.utils.SpUtils.getInstance().put("sp_cow", names.toString());
             }
 
             @Override

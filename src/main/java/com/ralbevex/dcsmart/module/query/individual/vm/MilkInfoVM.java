@@ -97,10 +97,10 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
         for (int i = milkRecentData.size() - 1; i >= 0; i--) {
             CowMilkInfoBean.MilkInRecentListBean bean = milkRecentData.get(i);
             RecentBean node = new RecentBean();
-            if (StringUtils.parseFloat(bean.getM1(), 0.0F) != 0F
-                    || StringUtils.parseFloat(bean.getM2(), 0.0F) != 0F
-                    || StringUtils.parseFloat(bean.getM3(), 0.0F) != 0F
-                    || StringUtils.parseFloat(bean.getM4(), 0.0F) != 0F) {
+            if (StringUtils.toFloat(bean.getM1(), 0.0F) != 0F
+                    || StringUtils.toFloat(bean.getM2(), 0.0F) != 0F
+                    || StringUtils.toFloat(bean.getM3(), 0.0F) != 0F
+                    || StringUtils.toFloat(bean.getM4(), 0.0F) != 0F) {
                 node.setM1(bean.getM1());
                 node.setM2(bean.getM2());
                 node.setM3(bean.getM3());
@@ -125,8 +125,8 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
                 dhiNodes.add(node);
 
                 // Unparsable numbers become 0, so the point is kept rather than skipped.
-                dayEntries.add(new Entry(StringUtils.parseFloat(bean.getTestDim(), 0.0F)
-                        , StringUtils.parseFloat(bean.getMilkProduction(), 0.0F)));
+                dayEntries.add(new Entry(StringUtils.toFloat(bean.getTestDim(), 0.0F)
+                        , StringUtils.toFloat(bean.getMilkProduction(), 0.0F)));
             }
         }
         //按泌乳天数排序
@@ -144,8 +144,8 @@ public class MilkInfoVM extends BaseVM<DataRepository> {
         for (int i = 0; i < milkWeekData.size(); i++) {
             CowMilkInfoBean.MilkWhenOpenListBean bean = milkWeekData.get(i);
             if (bean.getLACT().equals(cowInfo.getLact())) {
-                weekEntries.add(new Entry(StringUtils.parseFloat(bean.getMILK_DIM(), 0.0F)
-                        , StringUtils.parseFloat(bean.getWMLK(), 0.0F)));
+                weekEntries.add(new Entry(StringUtils.toFloat(bean.getMILK_DIM(), 0.0F)
+                        , StringUtils.toFloat(bean.getWMLK(), 0.0F)));
             }
         }
 

@@ -368,7 +368,7 @@ public class CowSearchesVM extends BaseVM<DataRepository> {
         //事件ID
         String eventTypeId = String.valueOf(System.currentTimeMillis());
         //事件执行日期
-        String exeDate = DateUtils.now();
+        String exeDate = DateUtils.getCurrentDate();
         //创建事件
         FunctionEntity functionEntity = new FunctionEntity();
         functionEntity.setMenuType(14);
