@@ -34,7 +34,7 @@ public class QueryMenuActivity extends BaseActivity<CommonRvBinding, BaseVM> {
     }
 
     @Override
-    public int getThemeFlags() {
+    public int getVariableId() {
         return 17;
     }
 

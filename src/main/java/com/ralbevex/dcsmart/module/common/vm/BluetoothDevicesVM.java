@@ -103,8 +103,8 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
     }
 
     @Override
-    public void subscribeEvents() {
-        super.subscribeEvents();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Each BluetoothDevice posted on RxBus is passed to addDiscoveredDevice, so duplicates are
         // dropped there.
         addSubscription(deviceSubscription = RxBus.getDefault()

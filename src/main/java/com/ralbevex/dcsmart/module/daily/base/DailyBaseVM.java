@@ -499,7 +499,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
         if (listAdapter == null || uploadAdapter == null) {
             return;
         }
-        reset();
+        clearSelection();
         refreshCounts();
     }
 
@@ -748,8 +748,8 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
     }
 
     @Override
-    public void observeEidEvents() {
-        super.observeEidEvents();
+    public void registerRxBus() {
+        super.registerRxBus();
         // The guard keeps repeated calls from adding a second bus subscription.
         if(eidSubscription == null){
             eidSubscription = RxBus.getDefault()
@@ -789,7 +789,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
             Map<String, Object> map = new HashMap<>();
             map.put("eventList", summaryMaps);
             // The body has the shape {"eventList":[...]}.
-            submitJson(new Gson().toJson(map));
+            submitBatch(new Gson().toJson(map));
         }
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<FragmentDailyUpdBinding, T> {
     /**
      * Set only through the one-argument constructor. With the no-argument constructor,
-     * getViewModel returns null.
+     * createViewModel returns null.
      */
     private T viewModel;
 
@@ -38,7 +38,7 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
     }
 
     @Override
-    public T getViewModel() {
+    public T createViewModel() {
         return viewModel;
     }
 

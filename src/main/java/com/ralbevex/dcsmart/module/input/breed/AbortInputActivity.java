@@ -178,7 +178,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
     }
 
     @Override
-    public int getTypeId() {
+    public int getVariableId() {
         return 1;
     }
 }

@@ -128,9 +128,9 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
      * check.
      */
     private void showBreedWarning(String param) {
-        new RemindDialog.RemindDialogBuilder(this).setMessage(param).setExtraListener(new RemindDialog.OnRemindExtraListener() {
+        new RemindDialog.RemindDialogBuilder(this).setMessage(param).setExtraListener(new RemindDialog.RemindExtraListener() {
             @Override
-            public void onRemindExtra() {
+            public void onExtraClick() {
                 //检查是否已达禁配标准
                 checkBreedLimit();
             }
@@ -217,7 +217,7 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
     }
 
     @Override
-    public int getTypeId() {
+    public int getVariableId() {
         return 10;
     }
 }

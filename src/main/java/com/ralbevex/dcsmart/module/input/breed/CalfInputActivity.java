@@ -107,7 +107,7 @@ public class CalfInputActivity extends BaseActivity<ActivityInputCalfBinding, Ca
     }
 
     @Override
-    public int getTypeId() {
+    public int getVariableId() {
         return 0;
     }
 

@@ -179,7 +179,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 14;
     }
 

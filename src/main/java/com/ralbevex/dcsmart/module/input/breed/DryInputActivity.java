@@ -28,7 +28,7 @@ public class DryInputActivity extends InfoInputBaseActivity<ActivityInputDryBind
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 30;
     }
 

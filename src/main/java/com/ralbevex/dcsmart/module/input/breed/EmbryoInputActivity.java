@@ -20,7 +20,7 @@ public class EmbryoInputActivity extends InfoInputBaseActivity<ActivityInputEmbr
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 77;
     }
 

@@ -23,7 +23,7 @@ public class EstrusInputActivity extends InfoInputBaseActivity<ActivityInputEstr
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 32;
     }
 

@@ -25,7 +25,7 @@ public class PerinatalInputActivity extends InfoInputBaseActivity<ActivityInputP
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 58;
     }
 

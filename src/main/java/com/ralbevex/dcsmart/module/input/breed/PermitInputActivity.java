@@ -19,7 +19,7 @@ public class PermitInputActivity extends InfoInputBaseActivity<ActivityInputPerm
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 9;
     }
 

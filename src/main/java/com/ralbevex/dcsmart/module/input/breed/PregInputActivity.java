@@ -19,7 +19,7 @@ public class PregInputActivity extends InfoInputBaseActivity<ActivityInputPregBi
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 77;
     }
 

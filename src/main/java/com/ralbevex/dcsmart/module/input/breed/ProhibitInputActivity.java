@@ -24,7 +24,7 @@ public class ProhibitInputActivity extends InfoInputBaseActivity<ActivityInputPr
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 64;
     }
 

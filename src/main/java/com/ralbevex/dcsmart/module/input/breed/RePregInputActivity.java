@@ -19,7 +19,7 @@ public class RePregInputActivity extends InfoInputBaseActivity<ActivityInputRepr
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 66;
     }
 

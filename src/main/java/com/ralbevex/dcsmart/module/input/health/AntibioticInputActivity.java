@@ -33,7 +33,7 @@ public class AntibioticInputActivity extends InfoInputBaseActivity<ActivityInput
 	}
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 3;
 	}
 

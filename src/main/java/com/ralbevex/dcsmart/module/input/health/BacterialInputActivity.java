@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputBacterialBinding, BacterialVM> {
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 4;
 	}
 

@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.widget.pop.AreaPopup;
 public class BlindInputActivity extends InfoInputBaseActivity<ActivityInputBlindBinding, BlindVM> {
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 6;
 	}
 

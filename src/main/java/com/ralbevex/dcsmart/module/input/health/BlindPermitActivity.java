@@ -19,7 +19,7 @@ import com.ralbevex.module.base.widget.Divider;
  */
 public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPermitBlindBinding, BlindPermitVM> {
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 5;
 	}
 

@@ -19,7 +19,7 @@ import popup.CmtScorePopup;
  */
 public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBinding, CmtVM> {
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 15;
 	}
 

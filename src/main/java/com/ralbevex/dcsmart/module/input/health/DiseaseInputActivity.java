@@ -123,7 +123,7 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 	}
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 27;
 	}
 

@@ -21,7 +21,7 @@ import java.util.List;
 public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmuneBinding, ImmuneVM> {
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 42;
 	}
 

@@ -13,7 +13,7 @@ import com.ralbevex.dcsmart.module.input.health.vm.LayLieVM;
 public class LayLieInputActivity extends InfoInputBaseActivity<ActivityInputLaylieBinding, LayLieVM> {
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 45;
 	}
 

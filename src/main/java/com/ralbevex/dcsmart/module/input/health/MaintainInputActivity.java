@@ -79,7 +79,7 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
     }
 
     @Override
-    public int getEventId() {
+    public int getVariableId() {
         return 48;
     }
 }

@@ -92,7 +92,7 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
     }
 
     @Override
-    public int getFunType() {
+    public int getVariableId() {
         return 74;
     }
 

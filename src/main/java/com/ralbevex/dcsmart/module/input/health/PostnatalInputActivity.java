@@ -45,7 +45,7 @@ public class PostnatalInputActivity extends InfoInputBaseActivity<ActivityInputP
     }
 
     @Override
-    public int getEventId() {
+    public int getVariableId() {
         return 61;
     }
 }

@@ -89,7 +89,7 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
     }
 
     @Override
-    public int getEventId() {
+    public int getVariableId() {
         return 69;
     }
 }

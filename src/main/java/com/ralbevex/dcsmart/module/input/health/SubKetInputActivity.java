@@ -45,7 +45,7 @@ public class SubKetInputActivity extends InfoInputBaseActivity<ActivityInputSubk
     }
 
     @Override
-    public int getEventId() {
+    public int getVariableId() {
         return 72;
     }
 }

@@ -63,7 +63,7 @@ public class SubMasInputActivity extends InfoInputBaseActivity<ActivityInputSubm
     }
 
     @Override
-    public int getEventId() {
+    public int getVariableId() {
         return 73;
     }
 }

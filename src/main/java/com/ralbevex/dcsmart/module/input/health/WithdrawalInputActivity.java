@@ -45,7 +45,7 @@ public class WithdrawalInputActivity extends InfoInputBaseActivity<ActivityInput
     }
 
     @Override
-    public int getEventId() {
+    public int getVariableId() {
         return 77;
     }
 }

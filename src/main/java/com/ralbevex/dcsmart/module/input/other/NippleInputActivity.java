@@ -14,7 +14,7 @@ public class NippleInputActivity extends InfoInputBaseActivity<ActivityInputNipp
      * differ only in hoofTeatFlag, which is set before submitToServer so the submission sees it.
      */
     private void onDismissEvent(Void unused) {
-        new RemindDialog.Builder(this)
+        new RemindDialog.RemindDialogBuilder(this)
                 .setMessage("评分为0的乳区，是否追加盲乳头事件?")
                 .setButtons("否", "是", new RemindDialog.RemindConfirmListener() {
                     @Override

@@ -149,15 +149,15 @@ public class ImmuneDailyVM extends DailyBaseVM {
     public DefaultDisposeAdapter getDisposeAdapter() {
         return new DefaultDisposeAdapter(R.layout.item_daily, new ArrayList<>()) {
             @Override
-            public void bindViewHolder(@NotNull BaseViewHolder helper, DailyEntity dailyEntity) {
-                super.bindViewHolder(helper, dailyEntity);
+            public void convert(@NotNull BaseViewHolder helper, DailyEntity dailyEntity) {
+                super.convert(helper, dailyEntity);
                 // The literal is the receiver, so a null flag falls back to the theme colour. Only
                 // "1" turns the name red.
                 helper.setTextColorRes(R.id.cowname_item, "1".equals(dailyEntity.getYesterMedFlag()) ? R.color.red : R.color.colorTheme);
             }
 
             @Override
-            public void fillDetailGrid(DailyGridLayout gridLayout, DailyEntity item) {
+            public void onConvertGrid(DailyGridLayout gridLayout, DailyEntity item) {
                 // The fourth label depends on the lactation number. With lact 0 it reads 日龄, with
                 // lact 2 it reads 产后天数. The two arrays must stay in the same order.
                 gridLayout.setItems(new String[]{"牛舍", "牛只类别", "当前胎次", StringUtils.toInteger(item.getLact()) > 0 ? "产后天数" : "日龄", "计划免疫日期", "免疫类型"}, new String[]{item.getPen(), item.getImmuneCow(), item.getLact(), item.getFreshDays(), item.getImmuneDate(), item.getImmuneName()});

@@ -91,7 +91,7 @@ public class LayLieDailyVM extends DailyBaseVM {
     public DefaultDisposeAdapter getDisposeAdapter() {
         return new DefaultDisposeAdapter(R.layout.item_daily, new ArrayList<>()) {
             @Override
-            public void fillDetailGrid(DailyGridLayout gridLayout, DailyEntity item) {
+            public void onConvertGrid(DailyGridLayout gridLayout, DailyEntity item) {
                 // Labels and values pair by position and must stay in the same order.
                 gridLayout.setItems(new String[]{"牛舍", "日期", "小时数", "备注"}, new String[]{item.getPen(), item.getHealthDate(), item.getLayDays(), item.getLayRem()});
             }

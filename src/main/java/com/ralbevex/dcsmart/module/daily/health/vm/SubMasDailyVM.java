@@ -59,7 +59,7 @@ public class SubMasDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public String getSaveUrl() {
+    public String getBatchEventType() {
         return "dweb/healthInfo/saveUseDrugInfo";
     }
 
@@ -108,7 +108,7 @@ public class SubMasDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Resets both filters to their "all" titles. Any later selection runs refreshCommand,
         // which recounts.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getTabFragmentsKey()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
         // Sort index 0 is ascending cow number and 1 is descending. This index is what
         // buildPendingQuery passes on.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
@@ -173,7 +173,7 @@ public class SubMasDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public void updateTreatmentOnline(String content, String recipeId, List<DrugBean> drugs) {
+    public void onDrugsChanged(String content, String recipeId, List<DrugBean> drugs) {
         // Only users with role "301" may set medication. It is written onto every selected entity,
         // and all of them are then passed to setStatusAll with 1.
         if (AppUtils.hasRole("301")) {

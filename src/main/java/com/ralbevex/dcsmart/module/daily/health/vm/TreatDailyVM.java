@@ -113,7 +113,7 @@ public class TreatDailyVM extends DailyBaseVM {
     @Override
     public String getTitle() {
         // The same code is checked as a role in uploadToServer and submitTreatment, and as a
-        // literal in updateTreatmentOnline.
+        // literal in onDrugsChanged.
         return "301";
     }
 
@@ -149,7 +149,7 @@ public class TreatDailyVM extends DailyBaseVM {
 
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getTabFragmentsKey()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
         // Disease choices come from the names already stored locally, so the list changes after
         // each download.
         diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) repository).loadKeysByName(diseaseSql), refreshCommand));
@@ -247,12 +247,12 @@ public class TreatDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public String getSaveUrl() {
+    public String getBatchEventType() {
         return "health/drug/saveConfirmUseDrug";
     }
 
     @Override
-    public void updateTreatmentOnline(String content, String recipeId, List<DrugBean> drugs) {
+    public void onDrugsChanged(String content, String recipeId, List<DrugBean> drugs) {
         if (AppUtils.hasRole("301")) {
             List<DailyEntity> entities = getEntities();
             List<Map<String, Object>> items = new ArrayList<>();

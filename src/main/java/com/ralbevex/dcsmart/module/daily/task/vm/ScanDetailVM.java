@@ -106,7 +106,7 @@ public class ScanDetailVM extends DailyBaseVM {
     public DefaultDisposeAdapter getDisposeAdapter() {
         return new DefaultDisposeAdapter(R.layout.item_daily, new ArrayList<>()) {
             @Override
-            public void bindItem(DailyGridLayout gridLayout, DailyEntity item) {
+            public void onConvertGrid(DailyGridLayout gridLayout, DailyEntity item) {
                 gridLayout.setItems(new String[]{"牛舍"}, new String[]{item.getPen()});
             }
         };

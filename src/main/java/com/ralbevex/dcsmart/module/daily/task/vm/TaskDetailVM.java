@@ -148,7 +148,7 @@ public class TaskDetailVM extends DailyBaseVM {
     }
 
     @Override
-    public String getUploadUrl() {
+    public String getBatchEventType() {
         return "dweb/baseInfo/addOtherInfo";
     }
 

@@ -75,17 +75,17 @@ public class BodyVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCategory() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getLevel() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getKey() {
+    public String getFunctionKey() {
         return "body";
     }
 

@@ -450,17 +450,17 @@ public class DeathVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCategory() {
+    public int getInputMode() {
         return 0;
     }
 
     @Override
-    public int getLevel() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public String getKey() {
+    public String getFunctionKey() {
         return "death";
     }
 

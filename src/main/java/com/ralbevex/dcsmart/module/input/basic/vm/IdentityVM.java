@@ -58,12 +58,12 @@ public class IdentityVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getMinType() {
+    public int getInputMode() {
         return 0;
     }
 
     @Override
-    public int getMaxType() {
+    public int getEntryMode() {
         return 1;
     }
 
@@ -74,7 +74,7 @@ public class IdentityVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "identity";
     }
 

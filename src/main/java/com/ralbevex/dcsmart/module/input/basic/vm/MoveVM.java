@@ -43,12 +43,12 @@ public class MoveVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getMinType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getMaxType() {
+    public int getEntryMode() {
         return 2;
     }
 
@@ -58,7 +58,7 @@ public class MoveVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "move";
     }
 
@@ -220,7 +220,7 @@ public class MoveVM extends InfoInputBaseVM {
 
     // 返回录入小结
     @Override
-    public String getSummary() {
+    public String getBatchUser() {
         // Unset fields appear as "null" in the summary.
         return "转入牛舍：" + targetPen.get() + ";转群原因：" + moveReason.get() + ";备注：" + remark.get() + ";";
     }

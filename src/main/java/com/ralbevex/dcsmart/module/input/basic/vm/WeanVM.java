@@ -36,12 +36,12 @@ public class WeanVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getMinType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getMaxType() {
+    public int getEntryMode() {
         return 2;
     }
 
@@ -51,7 +51,7 @@ public class WeanVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "wean";
     }
 
@@ -121,7 +121,7 @@ public class WeanVM extends InfoInputBaseVM {
 
     // 返回录入小结
     @Override
-    public String getSummary() {
+    public String getBatchUser() {
         return "体重：" + weight.get() + ";备注：" + remark.get();
     }
 }

@@ -28,12 +28,12 @@ public class WeighVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getMinType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getMaxType() {
+    public int getEntryMode() {
         return 2;
     }
 
@@ -43,7 +43,7 @@ public class WeighVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "weigh";
     }
 
@@ -104,7 +104,7 @@ public class WeighVM extends InfoInputBaseVM {
 
     // 返回录入小结
     @Override
-    public String getSummary() {
+    public String getBatchUser() {
         return "体重：" + weight.get() + ";体高：" + height.get();
     }
 }

@@ -367,7 +367,7 @@ public class AbortVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCheckMode() {
+    public int getEntryMode() {
         return 0;
     }
 
@@ -377,7 +377,7 @@ public class AbortVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "abort";
     }
 }

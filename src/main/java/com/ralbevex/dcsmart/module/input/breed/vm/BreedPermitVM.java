@@ -55,7 +55,7 @@ public class BreedPermitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCheckMode() {
+    public int getEntryMode() {
         return 0;
     }
 
@@ -65,7 +65,7 @@ public class BreedPermitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "breed_permit";
     }
 

@@ -350,17 +350,17 @@ public class BreedVM extends InfoInputBaseVM {
   }
 
   @Override
-  public int getSubmitMode() {
+  public int getInputMode() {
     return 1;
   }
 
   @Override
-  public int getQueryMode() {
+  public int getEntryMode() {
     return 1;
   }
 
   @Override
-  public String getModuleName() {
+  public String getFunctionKey() {
     return "breed";
   }
 }

@@ -228,12 +228,12 @@ public class CalvingVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCowSelectMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "calving";
     }
 

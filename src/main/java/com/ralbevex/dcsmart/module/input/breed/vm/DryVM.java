@@ -94,12 +94,12 @@ public class DryVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCowSelectMode() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "dry";
     }
 

@@ -96,12 +96,12 @@ public class EmbryoVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCowSelectMode() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "embryo";
     }
 }

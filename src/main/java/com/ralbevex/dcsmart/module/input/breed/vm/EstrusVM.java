@@ -79,12 +79,12 @@ public class EstrusVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCowSelectMode() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "estrus";
     }
 

@@ -60,22 +60,22 @@ public class PerinatalVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "perinatal";
     }
 
     @Override
-    public int getOpType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getMode() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getApiUrl() {
+    public String getBatchEventType() {
         return "dweb/repronInfo/addTocloseInfo";
     }
 
@@ -104,7 +104,7 @@ public class PerinatalVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSummary() {
+    public String getBatchUser() {
         return "围产牛舍：" + this.pen.get();
     }
 }

@@ -32,22 +32,22 @@ public class PregVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "preg";
     }
 
     @Override
-    public int getOpType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getMode() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getApiUrl() {
+    public String getBatchEventType() {
         return "dweb/repronInfo/addPredInfo";
     }
 
@@ -73,7 +73,7 @@ public class PregVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSummary() {
+    public String getBatchUser() {
         return "孕检结果："+(1 == predState.get() ? "怀孕" : 2 == predState.get() ? "复查" : "空怀");
     }
 }

@@ -129,22 +129,22 @@ public class ProhibitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "prohibit";
     }
 
     @Override
-    public int getOpType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public String getApiUrl() {
+    public String getBatchEventType() {
         return "dweb/repronInfo/addDnbInfo";
     }
 
@@ -195,7 +195,7 @@ public class ProhibitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSummary() {
+    public String getBatchUser() {
         DataEntity dataEntity=selectedReason.get();
         // With no reason selected, the name part is empty. A null remark is concatenated as the
         // text "null".

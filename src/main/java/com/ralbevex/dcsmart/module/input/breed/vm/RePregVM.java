@@ -25,22 +25,22 @@ public class RePregVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "recheck";
     }
 
     @Override
-    public int getOpType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getMode() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getApiUrl() {
+    public String getBatchEventType() {
         return "dweb/repronInfo/addReckInfo";
     }
 
@@ -64,7 +64,7 @@ public class RePregVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSummary() {
+    public String getBatchUser() {
         return "复检结果："+(this.result.get() == 0 ? "空怀" : "怀孕");
     }
 }

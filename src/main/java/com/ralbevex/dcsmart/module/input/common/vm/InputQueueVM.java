@@ -153,7 +153,7 @@ public class InputQueueVM extends InputBaseVM {
 	}
 
 	@Override
-	public void onSubmitError() {
+	public void onSubmitFailed() {
 		ready.set(true);
 	}
 

@@ -69,7 +69,7 @@ public class AntibioticVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "antibiotic";
     }
 
@@ -79,12 +79,12 @@ public class AntibioticVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getTypeCode() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubmitMode() {
+    public int getEntryMode() {
         return 2;
     }
 }

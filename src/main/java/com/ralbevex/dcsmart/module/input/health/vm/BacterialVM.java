@@ -94,7 +94,7 @@ public class BacterialVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "bacterial";
     }
 
@@ -104,12 +104,12 @@ public class BacterialVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getTypeCode() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubmitMode() {
+    public int getEntryMode() {
         return 1;
     }
 }

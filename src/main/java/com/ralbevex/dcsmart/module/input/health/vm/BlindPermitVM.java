@@ -138,17 +138,17 @@ public class BlindPermitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "blind_permit";
     }
 
     @Override
-    public int getTypeCode() {
+    public int getInputMode() {
         return 0;
     }
 
     @Override
-    public int getSubmitMode() {
+    public int getEntryMode() {
         return 0;
     }
 }

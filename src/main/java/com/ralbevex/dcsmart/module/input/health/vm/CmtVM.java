@@ -91,7 +91,7 @@ public class CmtVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "cmt";
     }
 
@@ -101,12 +101,12 @@ public class CmtVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getTypeCode() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubmitMode() {
+    public int getEntryMode() {
         return 2;
     }
 }

@@ -303,7 +303,7 @@ public class DiseaseVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "disease";
     }
 
@@ -314,12 +314,12 @@ public class DiseaseVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getTypeCode() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubmitMode() {
+    public int getEntryMode() {
         return 1;
     }
 }

@@ -157,17 +157,17 @@ public class ImmuneVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "immune";
     }
 
     @Override
-    public int getSourceType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getInputType() {
+    public int getEntryMode() {
         return 2;
     }
 }

@@ -38,7 +38,7 @@ public class LayLieVM extends InfoInputBaseVM {
         return list;
     }
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "laylie";
     }
     @Override
@@ -46,11 +46,11 @@ public class LayLieVM extends InfoInputBaseVM {
         return "dweb/careInfo/saveCareInfo";
     }
     @Override
-    public int getSourceType() {
+    public int getInputMode() {
         return 1;
     }
     @Override
-    public int getInputType() {
+    public int getEntryMode() {
         return 2;
     }
 }

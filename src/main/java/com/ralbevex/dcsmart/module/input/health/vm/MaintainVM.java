@@ -150,17 +150,17 @@ public class MaintainVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "maintain";
     }
 
     @Override
-    public int getSourceType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getInputType() {
+    public int getEntryMode() {
         return 2;
     }
 }

@@ -75,30 +75,30 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     @Override
-    public void onCowInfoLoaded(CowInfoBean selectedCow) {
-        super.onCowInfoLoaded(selectedCow);
+    public void setCowInfo(CowInfoBean selectedCow) {
+        super.setCowInfo(selectedCow);
     }
 
     /**
      * 用药信息
      */
     @Override
-    public String getSaveUrl() {
+    public String getBatchEventType() {
         return "dweb/dweb/healthInfo/saveUseDrugInfo";
     }
 
     @Override
-    public int getPageType() {
+    public int getInputMode() {
         return 2;
     }
 
     @Override
-    public int getMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public List<Map<String, Object>> buildRequestItems(String[] cowIds) {
+    public List<Map<String, Object>> buildEventList(String[] cowIds) {
         DataEntity type = diseaseType.get();
         DataEntity name = diseaseName.get();
         // Both type and name are required. A missing one yields null, not an empty list, so null
@@ -143,7 +143,7 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "medicate";
     }
 
@@ -193,7 +193,7 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     @Override
-    public boolean validate(String cowName) {
+    public boolean isValidCowNo(String cowName) {
         DataEntity type = diseaseType.get();
         DataEntity name = diseaseName.get();
         if (type == null || name == null) {
@@ -208,14 +208,14 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     @Override
-    public void resetFields() {
-        super.resetFields();
+    public void resetInput() {
+        super.resetInput();
         // menuItems belongs to this class, so it is cleared here in addition to the base reset.
         menuItems.clear();
     }
 
     @Override
-    public String getEventDescription() {
+    public String getBatchUser() {
         DataEntity type = diseaseType.get();
         DataEntity name = diseaseName.get();
         // A missing type or name shows as empty text, so the description can still be built

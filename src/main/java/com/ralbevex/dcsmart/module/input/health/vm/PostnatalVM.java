@@ -118,17 +118,17 @@ public class PostnatalVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "postnatal";
     }
 
     @Override
-    public int getSourceType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getInputType() {
+    public int getEntryMode() {
         return 2;
     }
 }

@@ -173,17 +173,17 @@ public class ShoeVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "shoe";
     }
 
     @Override
-    public int getSourceType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getInputType() {
+    public int getEntryMode() {
         return 2;
     }
 }

@@ -107,18 +107,18 @@ public class SubKetVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "subket";
     }
     @Override
-    public int getSourceType() {
+    public int getInputMode() {
         return 1;
     }
     /**
      * Input type 1, while the other health entries here return 2.
      */
     @Override
-    public int getInputType() {
+    public int getEntryMode() {
         return 1;
     }
 }

@@ -59,11 +59,11 @@ public class SubMasVM extends InfoInputBaseVM {
 
     // ==================== 子类重写方法 ====================
     @Override
-    public String getFormKey() { return "submas"; }
+    public String getFunctionKey() { return "submas"; }
     @Override
-    public int getModuleType() { return 1; }
+    public int getInputMode() { return 1; }
     @Override
-    public int getModuleSubType() { return 1; }
+    public int getEntryMode() { return 1; }
     @Override
     public String getBatchUser() {
         // severity is used as an index into SEVERITY_LEVEL_NAMES, so it must stay between 0 and

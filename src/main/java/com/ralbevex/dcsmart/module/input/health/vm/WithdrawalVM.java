@@ -45,13 +45,13 @@ public class WithdrawalVM extends InfoInputBaseVM {
 
     // ==================== 子类重写方法 ====================
     @Override
-    public String getFormKey() { return "withdrawal"; }
+    public String getFunctionKey() { return "withdrawal"; }
     
     @Override
-    public int getModuleType() { return 1; }
+    public int getInputMode() { return 1; }
     
     @Override
-    public int getModuleSubType() { return 2; }
+    public int getEntryMode() { return 2; }
     
     @Override
     public String getBatchUser() {

@@ -120,12 +120,12 @@ public class CollectedVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSubmitUrl() {
+    public String getBatchEventType() {
         return "dweb/dweb/baseInfo/addOtherInfo";
     }
 
     @Override
-    public boolean validate(String output) {
+    public boolean isValidCowNo(String output) {
         DataEntity dataEntity = selectedEntity.get();
         // With no event type selected this fails without a message.
         if (dataEntity == null) return false;
@@ -170,17 +170,17 @@ public class CollectedVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getPageType() {
+    public int getInputMode() {
         return 2;
     }
 
     @Override
-    public int getMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public List<Map<String, Object>> buildRequestItems(String[] cows) {
+    public List<Map<String, Object>> buildEventList(String[] cows) {
         DataEntity dataEntity = selectedEntity.get();
         if (dataEntity == null) return null;
         MenuItem item = selectedBagCount.get();
@@ -222,13 +222,13 @@ public class CollectedVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "collected";
     }
 
     @Override
-    public void resetFields() {
-        super.resetFields();
+    public void resetInput() {
+        super.resetInput();
         sugarValue.set("");
         colostrumAmount.set("");
         selectedBagCount.set(null);
@@ -238,7 +238,7 @@ public class CollectedVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getEventDescription() {
+    public String getBatchUser() {
         DataEntity dataEntity = selectedEntity.get();
         return "事件类型：" + (dataEntity != null ? dataEntity.getCodeName() : "") + ";";
     }

@@ -97,17 +97,17 @@ public class ColostrumVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getModuleType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getModuleSubType() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getFormKey() {
+    public String getFunctionKey() {
         return "colostrum";
     }
 }

@@ -203,22 +203,22 @@ public class FacesSieveVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSubmitUrl() {
+    public String getBatchEventType() {
         return "feed/feed/saveFecesInfo";
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "fecessieve";
     }
 
     @Override
-    public int getCategory() {
+    public int getInputMode() {
         return 0;
     }
 
     @Override
-    public int getSubType() {
+    public int getEntryMode() {
         return 1;
     }
 }

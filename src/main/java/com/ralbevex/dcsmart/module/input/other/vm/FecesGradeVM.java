@@ -98,22 +98,22 @@ public class FecesGradeVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSubmitUrl() {
+    public String getBatchEventType() {
         return "fecesScoreInfo/saveFecesScoreInfo";
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "fecesgrade";
     }
 
     @Override
-    public int getCategory() {
+    public int getInputMode() {
         return 0;
     }
 
     @Override
-    public int getSubType() {
+    public int getEntryMode() {
         return 1;
     }
 }

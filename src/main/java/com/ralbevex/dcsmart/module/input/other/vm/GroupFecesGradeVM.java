@@ -46,9 +46,9 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
     }
 
     private void submitIfValid() {
-        // Submits only when validate passes; the cow input is passed along though these checks
+        // Submits only when isValidCowNo passes; the cow input is passed along though these checks
         // ignore it.
-        if (!validate(getCowInput())) return;
+        if (!isValidCowNo(getCowInput())) return;
         submit();
     }
 
@@ -57,13 +57,13 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSubmitUrl() {
+    public String getBatchEventType() {
         return "dweb/fecalScoreInfo/addFecalScoreInfo";
     }
 
     @Override
-    public boolean validate(String output) {
-        // Unlike LayingDownVM this does not call super.validate, so these three checks are all
+    public boolean isValidCowNo(String output) {
+        // Unlike LayingDownVM this does not call super.isValidCowNo, so these three checks are all
         // that gate submit.
         if (worker.get() == null) {
             showMessage("请选择工作人员");
@@ -85,24 +85,24 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getPageType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getMode() {
+    public int getEntryMode() {
         return 0;
     }
 
     @Override
-    public List<Map<String, Object>> buildRequestItems(String[] cows) {
+    public List<Map<String, Object>> buildEventList(String[] cows) {
         PenEntity pen = selectedPen.get();
         // The cows argument is unused: exactly one record is built for the selected pen.
         List<Map<String, Object>> datas = new ArrayList<>();
         Map<String, Object> map = new HashMap<>();
         map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         map.put("workId", getWorkId());
-        // validate already rejects a null pen, so pen is left out only when this is called without
+        // isValidCowNo already rejects a null pen, so pen is left out only when this is called without
         // it.
         if (pen != null) map.put("pen", pen.getPen());
         map.put("scoreDate", eventDate.get());
@@ -119,13 +119,13 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "groupfecesgrade";
     }
 
     @Override
-    public void resetFields() {
-        super.resetFields();
+    public void resetInput() {
+        super.resetInput();
         selectedPen.set(null);
         // Samples return to the "0" defaults; penType and recipeName are kept.
         sampleOne.set("0");

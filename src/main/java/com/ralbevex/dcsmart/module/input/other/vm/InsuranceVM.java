@@ -80,22 +80,22 @@ public class InsuranceVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSubmitUrl() {
+    public String getBatchEventType() {
         return "dweb/baseInfo/addOtherInfo";
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "insurance";
     }
 
     @Override
-    public int getCategory() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubType() {
+    public int getEntryMode() {
         return 2;
     }
 }

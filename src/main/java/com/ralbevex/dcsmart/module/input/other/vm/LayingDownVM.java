@@ -56,7 +56,7 @@ public class LayingDownVM extends InfoInputBaseVM {
     }
 
     private void confirmIfValid() {
-        if (!validate(getCowInput())) return;
+        if (!isValidCowNo(getCowInput())) return;
         submit();
     }
 
@@ -83,7 +83,7 @@ public class LayingDownVM extends InfoInputBaseVM {
                             return;
                         }
                         // Only the first result is used; its pen count becomes the total used by
-                        // validate and the rate.
+                        // isValidCowNo and the rate.
                         PenInfoResultBean item = items.get(0);
                         totalCows.set(item.getPenCount());
                     }
@@ -91,17 +91,17 @@ public class LayingDownVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSubmitUrl() {
+    public String getBatchEventType() {
         return "dweb/farmDailyInfo/batchAddFarmDailyInfo";
     }
 
     @Override
-    public void submitJson(String json) {
+    public void submitBatch(String json) {
         // Posts the JSON as is and reads a Boolean result: true reports success with an empty
         // result list, false shows the server message, and a transport error calls onSubmitFailed
         // after the default handling.
         showDefaultLoading();
-        addSubscription(DataRepository.getInstance().postJson(getSubmitUrl(), json)
+        addSubscription(DataRepository.getInstance().postJson(getBatchEventType(), json)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformValid())
                 .subscribeWith(new ApiSubscriber<HttpResponse<Boolean>>(this) {
@@ -122,7 +122,7 @@ public class LayingDownVM extends InfoInputBaseVM {
     }
 
     @Override
-    public boolean validate(String output) {
+    public boolean isValidCowNo(String output) {
         if (selectedPen.get() == null) {
             showMessage("请选择牛舍");
             return false;
@@ -144,21 +144,21 @@ public class LayingDownVM extends InfoInputBaseVM {
             return false;
         }
         // Own checks run first, then the inherited ones.
-        return super.validate(output);
+        return super.isValidCowNo(output);
     }
 
     @Override
-    public int getPageType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getMode() {
+    public int getEntryMode() {
         return 0;
     }
 
     @Override
-    public List<Map<String, Object>> buildRequestItems(String[] cows) {
+    public List<Map<String, Object>> buildEventList(String[] cows) {
         PenEntity pen = selectedPen.get();
         // normalCowNum is the total minus the entered count, and it is what is sent as
         // lyingCowNum.
@@ -191,13 +191,13 @@ public class LayingDownVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "layingdown";
     }
 
     @Override
-    public void resetFields() {
-        super.resetFields();
+    public void resetInput() {
+        super.resetInput();
         selectedPen.set(null);
         lyingCows.set("");
         totalCows.set("");

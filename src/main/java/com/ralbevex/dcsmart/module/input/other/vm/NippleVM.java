@@ -98,17 +98,17 @@ public class NippleVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCowInputType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubmitType() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "nipple";
     }
 

@@ -410,17 +410,17 @@ public class OtherVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCowInputType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubmitType() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "other";
     }
 

@@ -204,17 +204,17 @@ public class PennSieveVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCowInputType() {
+    public int getInputMode() {
         return 0;
     }
 
     @Override
-    public int getSubmitType() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "pennsieve";
     }
 

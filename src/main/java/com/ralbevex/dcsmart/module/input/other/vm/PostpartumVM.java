@@ -128,17 +128,17 @@ public class PostpartumVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getIndex() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "postpartum";
     }
 }

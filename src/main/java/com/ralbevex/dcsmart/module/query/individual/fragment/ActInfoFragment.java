@@ -53,8 +53,8 @@ public class ActInfoFragment extends BaseFragment<FragmentActBinding, ActInfoVM>
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initParam() {
+        super.initParam();
         cowInfoVM = getViewModel(getActivity(), CowInfoVM.class);
     }
 

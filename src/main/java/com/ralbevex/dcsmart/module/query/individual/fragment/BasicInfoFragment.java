@@ -49,8 +49,8 @@ public class BasicInfoFragment extends BaseFragment<FragmentCaseBinding, BasicIn
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initParam() {
+        super.initParam();
         cowInfoVM = getViewModel(getActivity(), CowInfoVM.class);
     }
 

@@ -49,8 +49,8 @@ public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfo
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initParam() {
+        super.initParam();
         cowInfoVM = getViewModel(getActivity(), CowInfoVM.class);
     }
 

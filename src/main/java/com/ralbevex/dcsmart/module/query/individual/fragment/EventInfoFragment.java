@@ -48,8 +48,8 @@ public class EventInfoFragment extends BaseFragment<FragmentEventBinding, EventI
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initParam() {
+        super.initParam();
         cowInfoVM = getViewModel(getActivity(), CowInfoVM.class);
     }
 

@@ -50,8 +50,8 @@ public class MedInfoFragment extends BaseFragment<FragmentMedBinding, MedInfoVM>
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initParam() {
+        super.initParam();
         cowInfoVM = getViewModel(getActivity(), CowInfoVM.class);
     }
 

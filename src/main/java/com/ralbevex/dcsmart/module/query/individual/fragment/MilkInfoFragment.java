@@ -76,8 +76,8 @@ public class MilkInfoFragment extends BaseFragment<FragmentMilkBinding, MilkInfo
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initParam() {
+        super.initParam();
         cowInfoVM = getViewModel(getActivity(), CowInfoVM.class);
     }
 
