@@ -316,32 +316,32 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
     private SingleLiveEvent<List<CalfWeightInfo>> weightsEvent;
 
     public SingleLiveEvent<List<CalfWeightInfo>> weightsEvent() {
-      return weightsEvent = obtain(weightsEvent);
+      return weightsEvent = createLiveData(weightsEvent);
     }
 
     private SingleLiveEvent<String> defaultValueEvent;
     public SingleLiveEvent<String> defaultValueEvent() {
-      return defaultValueEvent = obtain(defaultValueEvent);
+      return defaultValueEvent = createLiveData(defaultValueEvent);
     }
 
     private SingleLiveEvent<Void> weightSelectEvent;
     public SingleLiveEvent<Void> weightSelectEvent() {
-      return weightSelectEvent = obtain(weightSelectEvent);
+      return weightSelectEvent = createLiveData(weightSelectEvent);
     }
 
     private SingleLiveEvent<List<DataEntity>> breedTypesEvent;
     public SingleLiveEvent<List<DataEntity>> breedTypesEvent() {
-      return breedTypesEvent = obtain(breedTypesEvent);
+      return breedTypesEvent = createLiveData(breedTypesEvent);
     }
 
     private SingleLiveEvent<Void> addRecordEvent;
     public SingleLiveEvent<Void> addRecordEvent() {
-      return addRecordEvent = obtain(addRecordEvent);
+      return addRecordEvent = createLiveData(addRecordEvent);
     }
 
     private SingleLiveEvent<Void> dismissEvent;
     public SingleLiveEvent<Void> dismissEvent() {
-      return dismissEvent = obtain(dismissEvent);
+      return dismissEvent = createLiveData(dismissEvent);
     }
   }
 
