@@ -18,6 +18,7 @@ import com.ralbevex.dcsmart.model.repository.local.bean.FarmInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.result.VersionResultBean;
 import com.ralbevex.dcsmart.module.main.vm.SyncVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.dcsmart.utils.CacheUtils;
 import com.ralbevex.dcsmart.widget.SwitchButton;
 import com.ralbevex.dcsmart.widget.dialog.FarmSwitchDialog;
@@ -202,7 +203,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
         // in the order written.
         SpUtils.getInstance().put("sp_cow",
                 "COW_NAME,PEN_NAME,RC_NM,DIM_DAYS,FRESH_DAYS,LACT,BRED_DAYS,BRED_TIMES,PREG_DAYS,ABORT_DAYS,ABORTTIMES,DAY_DATE,MONTH_AGE,FIRST_SIR,SECOND_SIR,THREE_SIR,FOURTH_SIR,DNB_REASON,MILK_PRODUCTION,BDAT,FRESH_DATE,BRED_DATE,PREG_DATE,DRY_DATE,LAST_HEAT_DATE,LAST_HEAT_REM,PRE_PREG_DAYS,PREGNANT_DAYS,LAST_PREGNANT_DAYS1,KH_DAYS,DRY_DAYS,FORE_DRY_DATE,FORE_FRESH_DATE,SID,DID,REG,EID,HOOF_TEAT,CBRD,REM,BIRTH_WEIGHT,DNB_FLAG,MEAT_HOLD,COW_CATEGORY");
-        AppUtils.showToast("重置成功");
+        ToastUtils.showShort("重置成功");
     }
 
     private void onSyncClick(View view) {

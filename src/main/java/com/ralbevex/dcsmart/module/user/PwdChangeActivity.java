@@ -13,6 +13,7 @@ import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.HttpResponse;
 import com.ralbevex.dcsmart.model.repository.local.result.InputResultBean;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
 import api.DataRepository;
@@ -65,7 +66,7 @@ public class PwdChangeActivity extends BaseActivity<ActivityChangePwdBinding, Ba
                     @Override
                     public void onNext(HttpResponse<InputResultBean> data) {
                         // Success path: the toast is shown, then the session ends at once.
-                        AppUtils.showToast("密码修改成功");
+                        ToastUtils.showShort("密码修改成功");
                         AppUtils.logout();
                     }
                 });

@@ -84,7 +84,7 @@ public class EidVM extends BaseVM<DataRepository> {
                     // Other screens are told about the rebound cow through SyncCowsEvent before
                     // this screen closes.
                     RxBus.getDefault().post(new SyncCowsEvent(cowInfo.getCowName()));
-                    AppUtils.showTip("绑定成功");
+                    ToastUtils.showShort("绑定成功");
                     EidVM.this.finish();
                 }
             }

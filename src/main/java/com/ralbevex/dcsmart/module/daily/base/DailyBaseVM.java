@@ -208,7 +208,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
      */
     private void uploadSelected() {
         // The permission check applies only when a title is set.
-        if (StringUtils.isNotEmpty(getTitle()) && !AppUtils.isAllowed(getTitle())) {
+        if (StringUtils.isNotEmpty(getTitle()) && !AppUtils.hasRole(getTitle())) {
             showToast(AppUtils.getString(R.string.warning_role));
             return;
         }

@@ -110,7 +110,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
         DeathInputActivity host = this;
         new DrawerMenuDialog<String>(this)
                 .setTitle("犊牛死淘备注")
-                .setItems(AppUtils.resolveStrings(AppConstants.DEATH_REASON_RES_IDS))
+                .setItems(AppUtils.getStringArray(AppConstants.DEATH_REASON_RES_IDS))
                 .setSelectedItem(viewModel.reason.get())
                 .setLabelProvider(DeathInputActivity::asString)
                 .setItemClickListener(host::setReason)

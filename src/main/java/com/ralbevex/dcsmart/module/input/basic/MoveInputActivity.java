@@ -60,7 +60,7 @@ public class MoveInputActivity extends InfoInputBaseActivity<ActivityInputMoveBi
         MoveInputActivity host = this;
         new DrawerMenuDialog<String>(this)
                 .setTitle("转群备注")
-                .setItems(AppUtils.resolveStrings(AppConstants.GROUP_REASON_RES_IDS))
+                .setItems(AppUtils.getStringArray(AppConstants.GROUP_REASON_RES_IDS))
                 .setSelectedItem(viewModel.moveReason.get())
                 .setLabelProvider(MoveInputActivity::asString)
                 .setItemClickListener(host::setMoveReason)

@@ -51,7 +51,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
     private void showRemarkMenu(Void unused) {
         new DrawerMenuDialog<String>(this)
                 .setTitle("流产备注")
-                .setItems(AppUtils.toList(AppConstants.ABORTION_RES_IDS))
+                .setItems(AppUtils.getStringArray(AppConstants.ABORTION_RES_IDS))
                 .setSelectedItem(viewModel.remark.get())
                 .setLabelProvider(s -> s)
                 .setItemClickListener((index, item) -> onRemarkSelected(index, item))

@@ -37,7 +37,7 @@ public class EstrusInputActivity extends InfoInputBaseActivity<ActivityInputEstr
                 // string is stored as reason and preselected on reopening.
                 new DrawerMenuDialog<String>(EstrusInputActivity.this)
                         .setTitle("发情原因")
-                        .setItems(AppUtils.getResourceStrings(AppConstants.ESTRUS_REASON_RES_IDS))
+                        .setItems(AppUtils.getStringArray(AppConstants.ESTRUS_REASON_RES_IDS))
                         .setSelectedItem(viewModel.reason.get())
                         .setLabelProvider(e -> e)
                         .setItemClickListener((position, item) -> viewModel.reason.set(item.getValue()))

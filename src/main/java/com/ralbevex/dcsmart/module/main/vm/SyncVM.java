@@ -23,6 +23,7 @@ import com.ralbevex.dcsmart.model.repository.local.result.PenInfoResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.UserInfoResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.WorkerResultBean;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.SpUtils;
@@ -104,7 +105,7 @@ public class SyncVM extends BaseVM<DataRepository> {
                             cows.clear();
                             dismissLoading();
                             syncFinished.setValue(null);
-                            AppUtils.showToast("同步成功");
+                            ToastUtils.showShort("同步成功");
                         }
                     }
                 }));

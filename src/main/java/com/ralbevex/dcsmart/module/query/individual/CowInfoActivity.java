@@ -19,6 +19,7 @@ import com.ralbevex.dcsmart.module.query.individual.fragment.MilkInfoFragment;
 import com.ralbevex.dcsmart.module.query.individual.fragment.PhotoInfoFragment;
 import com.ralbevex.dcsmart.module.query.individual.vm.CowInfoVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.dcsmart.widget.pop.FuzzySearchPopup;
 import com.ralbevex.module.base.utils.ScreenUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -126,7 +127,7 @@ public class CowInfoActivity extends BaseActivity<ActivityCowBinding, CowInfoVM>
     }
 
     private void showToast3(String msg) {
-        AppUtils.showToast(this, msg);
+        ToastUtils.showShort(this, msg);
     }
 
     private void onCowSelected(String cowNo){

@@ -304,7 +304,7 @@ public class AttackDailyVM extends DailyBaseVM {
                                 } else {
                                     AttackDailyVM.this.showToast("录入完成");
                                 }
-                                ((DataRepository) repository).saveLog(AppUtils.createLogEntity(title, "诊断", DateUtils.getCurrentDate(), "诊断内容：" + content, list.size() == 0 ? "1" : "0", list.size() > 0 ? list.get(0).getMsg() : ""));
+                                ((DataRepository) repository).saveLog(AppUtils.buildLog(title, "诊断", DateUtils.getCurrentDate(), "诊断内容：" + content, list.size() == 0 ? "1" : "0", list.size() > 0 ? list.get(0).getMsg() : ""));
                             }
 
                             @Override

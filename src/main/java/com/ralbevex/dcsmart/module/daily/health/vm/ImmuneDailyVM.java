@@ -124,7 +124,7 @@ public class ImmuneDailyVM extends DailyBaseVM {
     public void onDrugsChanged(String drugNames, String recipeId, List<DrugBean> items) {
         // The permission check comes before any entity is touched. Without the permission, nothing
         // is modified.
-        if (!AppUtils.hasPermission("301")) {
+        if (!AppUtils.hasRole("301")) {
             showToast(AppUtils.getString(R.string.warning_role));
             return;
         }

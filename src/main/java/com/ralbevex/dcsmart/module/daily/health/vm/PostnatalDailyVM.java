@@ -108,7 +108,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
     public void onDrugsChanged(String protocolContentStr, String protocolId, List<DrugBean> drugBeans) {
         // The check is skipped only when the title is empty. getTitle always returns "423", so
         // here it always runs.
-        if (StringUtils.isNotEmpty(getTitle()) && !AppUtils.hasPermission(getTitle())) {
+        if (StringUtils.isNotEmpty(getTitle()) && !AppUtils.hasRole(getTitle())) {
             showToast(AppUtils.getString(R.string.warning_role));
             return;
         }

@@ -214,7 +214,7 @@ public class SubKetDailyVM extends DailyBaseVM {
     @Override
     public void onDrugsChanged(String protocolContentStr, String protocolIdStr, List<DrugBean> drugBeans) {
         // Permission code "301" is fixed here and is independent of getTitle.
-        if (!AppUtils.hasPermission("301")) {
+        if (!AppUtils.hasRole("301")) {
             showToast(AppUtils.getString(R.string.warning_role));
             return;
         }

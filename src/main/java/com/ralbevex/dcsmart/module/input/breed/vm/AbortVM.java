@@ -252,7 +252,7 @@ public class AbortVM extends InfoInputBaseVM {
                     AbortVM.this.showToast("追加失败 - " + data.get(0).getMsg());
                 }
                 //保存操作记录
-                ((DataRepository) AbortVM.this.repository).saveLog(AppUtils.createLog(AbortVM.this.getCowNoText(), "流产追加", AbortVM.this.eventDate.get(), "", data.size() > 0 ? "0" : "1", data.size() > 0 ? data.get(0).getMsg() : ""));
+                ((DataRepository) AbortVM.this.repository).saveLog(AppUtils.buildLog(AbortVM.this.getCowNoText(), "流产追加", AbortVM.this.eventDate.get(), "", data.size() > 0 ? "0" : "1", data.size() > 0 ? data.get(0).getMsg() : ""));
                 //通知奶牛列表数据更新
                 RxBus.getDefault().post(new SyncCowsEvent(AbortVM.this.getCowNoText()));
                 //返回录入结果

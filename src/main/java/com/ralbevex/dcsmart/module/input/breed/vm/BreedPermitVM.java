@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -40,14 +41,14 @@ public class BreedPermitVM extends InfoInputBaseVM {
                     //配种解禁异常数据
                     @Override
                     public void onNext(List<InputErrorBean> data) {
-                        ((DataRepository) BreedPermitVM.this.repository).saveLog(AppUtils.createLog(BreedPermitVM.this.getCowNoText(), "配种解禁", BreedPermitVM.this.eventDate.get(), "", data.size() == 0 ? "1" : "0", data.size() > 0 ? data.get(0).getMsg() : ""));
+                        ((DataRepository) BreedPermitVM.this.repository).saveLog(AppUtils.buildLog(BreedPermitVM.this.getCowNoText(), "配种解禁", BreedPermitVM.this.eventDate.get(), "", data.size() == 0 ? "1" : "0", data.size() > 0 ? data.get(0).getMsg() : ""));
                         // submitToServer sends only the cow text and event date, and logs status
                         // "1" when the error list is empty. Errors go to the input error event and
                         // the input is kept. Success shows a toast and resets the input.
                         if (data.size() > 0) {
                             BreedPermitVM.this.getEvents().getInputErrorEvent().setValue(data);
                         } else {
-                            AppUtils.showToast("录入成功");
+                            ToastUtils.showShort("录入成功");
                             BreedPermitVM.this.resetInput();
                         }
                     }

@@ -19,6 +19,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.breed.CalfInputActivity;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -292,7 +293,7 @@ public class CalvingVM extends InfoInputBaseVM {
                         List<InputErrorBean> errorBeans = response.getResult();
                         // A null or empty error list counts as success.
                         if (errorBeans == null || errorBeans.size() == 0) {
-                            AppUtils.showMessage("录入完成");
+                            ToastUtils.showShort("录入完成");
                             onSubmitSucceeded(new ArrayList<>());
                         } else {
                             getEvents().getErrorEvent().setValue(errorBeans);

@@ -31,7 +31,7 @@ public class BlindEventAdapter extends BaseQuickAdapter<BlindResultBean, BaseVie
         // The remark row is hidden when empty. The check mark is not shown when the remark
         // contains "解禁时间".
         holder.setText(R.id.tv_date, bean.getHEALTH_DATE())
-                .setText(R.id.tv_area, AppUtils.getAreaName(bean.getHOOF_TEAT()))
+                .setText(R.id.tv_area, AppUtils.formatArea(bean.getHOOF_TEAT()))
                 .setText(R.id.tv_worker,StringUtils.nullToEmpty(bean.getNAME()))
                 .setText(R.id.tv_rem, StringUtils.nullToEmpty(bean.getREM()))
                 .setGone(R.id.tv_rem,StringUtils.isEmpty(bean.getREM()))

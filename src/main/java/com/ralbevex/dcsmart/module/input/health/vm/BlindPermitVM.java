@@ -14,6 +14,7 @@ import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
 import com.ralbevex.dcsmart.model.repository.local.result.BlindResultBean;
 import com.ralbevex.dcsmart.module.input.health.adapter.BlindEventAdapter;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.StringUtils;
 
@@ -107,13 +108,13 @@ public class BlindPermitVM extends InfoInputBaseVM {
                         if (beans.size() > 0) {
                             getEvents().getInputErrorEvent().setValue(beans);
                         } else {
-                            AppUtils.showToast("录入完成");
+                            ToastUtils.showShort("录入完成");
                             // 提交成功后，更新视图
                             onSubmitSucceeded(beans);
                         }
 
                         // 添加日志
-                        ((DataRepository) repository).saveLog(AppUtils.buildInputLog(getCowNoText(),AppUtils.getString(R.string.BlindPermit),healthDate.get(),"发病区域：" + AppUtils.formatArea(hoofArea),"" + (beans.size() == 0 ? "1" : "0"), beans.size() > 0 ? beans.get(0).getMsg() : ""));
+                        ((DataRepository) repository).saveLog(AppUtils.buildLog(getCowNoText(),AppUtils.getString(R.string.BlindPermit),healthDate.get(),"发病区域：" + AppUtils.formatArea(hoofArea),"" + (beans.size() == 0 ? "1" : "0"), beans.size() > 0 ? beans.get(0).getMsg() : ""));
                     }
                 }));
     }

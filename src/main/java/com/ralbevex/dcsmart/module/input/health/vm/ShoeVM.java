@@ -111,7 +111,7 @@ public class ShoeVM extends InfoInputBaseVM {
         // An empty score skips the check. A filled score that is invalid blocks the whole batch by
         // returning null.
         if (StringUtils.isNotEmpty(bodyScore.get())) {
-            if (AppUtils.isValidBodyScore(bodyScore.get()) == false) {
+            if (AppUtils.isValidScore(bodyScore.get()) == false) {
                 showToast(getApplication().getResources().getString(R.string.error_body));
                 return null;
             }

@@ -67,7 +67,7 @@ public class AntenatalVM extends InfoInputBaseVM {
     @Override
     public String getBatchUser() {
         return "体况评分：" + score.get()
-                + ";盲乳情况：" + AppUtils.formatHoofTeat(hoofTeat.get())
+                + ";盲乳情况：" + AppUtils.formatArea(hoofTeat.get())
                 + ";肢体病："
                 + (footLegDiseases.get() == 0 ? "否" : "是")
                 + ";带角："

@@ -12,6 +12,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.SpUtils;
@@ -184,7 +185,7 @@ public class BulkTankVM extends BaseVM<DataRepository> {
                             showToast(list.get(0).getMsg());
                         } else {
                             clearFields();
-                            AppUtils.showToast("录入完成");
+                            ToastUtils.showShort("录入完成");
                         }
                     }
                 }));

@@ -10,6 +10,7 @@ import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
 
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -116,7 +117,7 @@ public class CalfFeedVM extends BaseVM<DataRepository> {
                             CalfFeedVM.this.showMessage(inputErrorBeans.get(0).getMsg());
                         } else {
                             clearForm();
-                            AppUtils.showToast("录入完成");
+                            ToastUtils.showShort("录入完成");
                         }
                     }
                 }));

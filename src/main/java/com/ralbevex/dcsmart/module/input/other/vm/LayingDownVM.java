@@ -12,6 +12,7 @@ import com.ralbevex.dcsmart.model.repository.local.result.PenInfoResultBean;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -108,7 +109,7 @@ public class LayingDownVM extends InfoInputBaseVM {
                     @Override
                     public void onNext(HttpResponse<Boolean> response) {
                         if (response.getResult()) {
-                            AppUtils.showToast("录入完成");
+                            ToastUtils.showShort("录入完成");
                             LayingDownVM.this.onSubmitResult(new ArrayList<>());
                         } else LayingDownVM.this.showMessage(response.getMsg());
                     }

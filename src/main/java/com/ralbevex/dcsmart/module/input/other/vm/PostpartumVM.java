@@ -73,7 +73,7 @@ public class PostpartumVM extends InfoInputBaseVM {
             showToast("请输入体况评分");
             return null;
         }
-        if (!AppUtils.isValidBodyScore(bodyScoreData)) {
+        if (!AppUtils.isValidScore(bodyScoreData)) {
             showToast("分数整体范围应在2-5之间且分数为0.25的倍数\n例如：2,2.25,3.75...");
             return null;
         }
