@@ -13,6 +13,7 @@ import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.HttpResponse;
 import com.ralbevex.dcsmart.model.repository.local.result.InputResultBean;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
 import api.DataRepository;
@@ -32,12 +33,12 @@ public class PwdChangeActivity extends BaseActivity<ActivityChangePwdBinding, Ba
     private boolean passwordVisible = false;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_change_pwd;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 0;
     }
 
@@ -59,13 +60,13 @@ public class PwdChangeActivity extends BaseActivity<ActivityChangePwdBinding, Ba
         }
         DataRepository.getInstance()
                 .getInputResult(oldPwd, newPwd)
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformValid())
-                .L6(new ApiSubscriber<HttpResponse<InputResultBean>>() {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformValid())
+                .subscribeWith(new ApiSubscriber<HttpResponse<InputResultBean>>() {
                     @Override
                     public void onNext(HttpResponse<InputResultBean> data) {
                         // Success path: the toast is shown, then the session ends at once.
-                        AppUtils.showToast("密码修改成功");
+                        ToastUtils.showShort("密码修改成功");
                         AppUtils.logout();
                     }
                 });

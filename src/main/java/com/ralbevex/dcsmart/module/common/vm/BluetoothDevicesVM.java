@@ -23,9 +23,9 @@ import app.rx.ResultTransformers;
 
 import api.DataRepository;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +64,8 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
         seenAddresses = new ArrayList<>();
         pairedAdapter = new BluetoothDeviceAdapter(R.layout.item_bluetooth_device, new ArrayList<>());
         discoveredAdapter = new BluetoothDeviceAdapter(R.layout.item_bluetooth_device, new ArrayList<>());
-        pairedAdapter.d(this::onPairedItemClick);
-        discoveredAdapter.d(this::onDiscoveredItemClick);
+        pairedAdapter.setOnItemClickListener(this::onPairedItemClick);
+        discoveredAdapter.setOnItemClickListener(this::onDiscoveredItemClick);
     }
 
     private void onPairedItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -82,11 +82,9 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
         closeEvent.call();
     }
 
-    @Override
     public void clearSubscriptions(Disposable disposable) {
-        super.clearSubscriptions(disposable);
-        if (deviceSubscription != null) this.clearSubscriptions(deviceSubscription);
-        if (statusSubscription != null) this.clearSubscriptions(statusSubscription);
+        if (deviceSubscription != null) this.removeSubscription(deviceSubscription);
+        if (statusSubscription != null) this.removeSubscription(statusSubscription);
     }
 
     /**
@@ -97,22 +95,22 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
         if (seenAddresses.contains(device.getAddress().trim()))
             return;
         seenAddresses.add(device.getAddress().trim());
-        discoveredAdapter.v(device);
+        discoveredAdapter.addData(device);
     }
 
     public void setPairedDevices(List<BluetoothDevice> deviceList) {
-        pairedAdapter.v1(deviceList);
+        pairedAdapter.setNewInstance(deviceList);
     }
 
     @Override
-    public void subscribeEvents() {
-        super.subscribeEvents();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Each BluetoothDevice posted on RxBus is passed to addDiscoveredDevice, so duplicates are
         // dropped there.
         addSubscription(deviceSubscription = RxBus.getDefault()
                 .toObservable(BluetoothDevice.class)
-                .t0(ResultTransformers.schedulers())
-                .L6(new ApiSubscriber<BluetoothDevice>(this) {
+                .compose(ResultTransformers.schedulers())
+                .subscribeWith(new ApiSubscriber<BluetoothDevice>(this) {
                     @Override
                     public void onNext(BluetoothDevice data) {
                         addDiscoveredDevice(data);
@@ -120,8 +118,8 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
                 }));
         addSubscription(statusSubscription = RxBus.getDefault()
                 .toObservable(BlueToothStatusEvent.class)
-                .t0(ResultTransformers.schedulers())
-                .L6(new ApiSubscriber<BlueToothStatusEvent>(this) {
+                .compose(ResultTransformers.schedulers())
+                .subscribeWith(new ApiSubscriber<BlueToothStatusEvent>(this) {
                     @Override
                     public void onNext(BlueToothStatusEvent data) {
                         // The no-device toast appears only for status 7 in mode 0 while the

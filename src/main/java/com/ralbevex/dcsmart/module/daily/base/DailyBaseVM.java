@@ -33,9 +33,9 @@ import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import com.google.gson.Gson;
 
@@ -208,7 +208,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
      */
     private void uploadSelected() {
         // The permission check applies only when a title is set.
-        if (StringUtils.isNotEmpty(getTitle()) && !AppUtils.isAllowed(getTitle())) {
+        if (StringUtils.isNotEmpty(getTitle()) && !AppUtils.hasRole(getTitle())) {
             showToast(AppUtils.getString(R.string.warning_role));
             return;
         }
@@ -499,7 +499,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
         if (listAdapter == null || uploadAdapter == null) {
             return;
         }
-        reset();
+        clearSelection();
         refreshCounts();
     }
 
@@ -601,7 +601,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
         }
         repository.saveLog(AppUtils.buildLog(
             cows.toString(), title,
-            DateUtils.now(), StringUtils.isEmpty(details) ? detailSb.toString() : details,
+            DateUtils.getCurrentDate(), StringUtils.isEmpty(details) ? detailSb.toString() : details,
             errors == null || errors.size() == 0 ? "1" : "0",
             errorSb.toString()));
     }
@@ -748,8 +748,8 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
     }
 
     @Override
-    public void observeEidEvents() {
-        super.observeEidEvents();
+    public void registerRxBus() {
+        super.registerRxBus();
         // The guard keeps repeated calls from adding a second bus subscription.
         if(eidSubscription == null){
             eidSubscription = RxBus.getDefault()
@@ -789,7 +789,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
             Map<String, Object> map = new HashMap<>();
             map.put("eventList", summaryMaps);
             // The body has the shape {"eventList":[...]}.
-            submitJson(new Gson().toJson(map));
+            submitBatch(new Gson().toJson(map));
         }
     }
 

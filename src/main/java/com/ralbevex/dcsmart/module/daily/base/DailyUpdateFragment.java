@@ -23,12 +23,12 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<FragmentDailyUpdBinding, T> {
     /**
      * Set only through the one-argument constructor. With the no-argument constructor,
-     * getViewModel returns null.
+     * createViewModel returns null.
      */
     private T viewModel;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 75;
     }
 
@@ -38,13 +38,13 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
     }
 
     @Override
-    public T getViewModel() {
+    public T createViewModel() {
         return viewModel;
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding.updRv.setLayoutManager(new LinearLayoutManager(context));
         binding.updRv.addItemDecoration(Divider.builder()
                 .color(AppUtils.getColor(R.color.colorBgTheme))
@@ -52,8 +52,8 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
                 .build());
         // This page shows the view model's uploadAdapter, not the listAdapter used on the pending
         // page.
-        binding.updRv.setAdapter(baseVM.uploadAdapter);
-        baseVM.uploadAdapter.setEmptyView(R.layout.layout_empty);
+        binding.updRv.setAdapter(viewModel.uploadAdapter);
+        viewModel.uploadAdapter.setEmptyView(R.layout.layout_empty);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
         super.observeViewModel();
         // Each entity event asks before moving that one task back to pending. Nothing changes
         // until the user confirms.
-        baseVM.getEventHolder().getEntityEvent().observe(this, this::showRevertConfirm);
+        viewModel.getEventHolder().getEntityEvent().observe(this, this::showRevertConfirm);
     }
 
     private void showRevertConfirm(DailyEntity entity){
@@ -71,7 +71,7 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
                     @Override
                     public void onConfirm() {
                         // Status 0 is applied to this entity only. Cancel leaves it untouched.
-                        baseVM.setStatusOne(entity, 0);
+                        viewModel.setStatusOne(entity, 0);
                     }
 
                     @Override

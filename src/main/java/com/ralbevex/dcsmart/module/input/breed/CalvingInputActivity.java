@@ -23,7 +23,7 @@ import com.ralbevex.dcsmart.widget.dialog.AutoWeightDialog;
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.pop.GangedPicker;
-import com.ralbevex.dcsmart.widget.pop.ScreenItem;
+import com.ralbevex.dcsmart.widget.screen.ScreenItem;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.google.gson.Gson;
@@ -179,7 +179,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
     }
 
     @Override
-    public int getInfoType() {
+    public int getVariableId() {
         return 14;
     }
 
@@ -190,7 +190,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
      */
     private void showTimePicker() {
         String selDate = viewModel.date.get();
-        boolean isToday = selDate != null && selDate.equals(DateUtils.today());
+        boolean isToday = selDate != null && selDate.equals(DateUtils.getCurrentDate());
         int first = 24;
         if (isToday) {
             Calendar calendar = Calendar.getInstance();

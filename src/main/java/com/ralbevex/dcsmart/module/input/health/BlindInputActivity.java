@@ -15,12 +15,12 @@ import com.ralbevex.dcsmart.widget.pop.AreaPopup;
 public class BlindInputActivity extends InfoInputBaseActivity<ActivityInputBlindBinding, BlindVM> {
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 6;
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_blind;
 	}
 

@@ -19,7 +19,7 @@ import com.ralbevex.module.base.widget.Divider;
  */
 public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPermitBlindBinding, BlindPermitVM> {
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 5;
 	}
 
@@ -52,7 +52,7 @@ public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPerm
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_permit_blind;
 	}
 

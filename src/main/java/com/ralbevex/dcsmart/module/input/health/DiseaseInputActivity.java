@@ -123,13 +123,13 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 	}
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 27;
 	}
 
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_disease;
 	}
 

@@ -21,7 +21,7 @@ import java.util.List;
 public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmuneBinding, ImmuneVM> {
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 42;
 	}
 
@@ -66,7 +66,7 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_immune;
 	}
 

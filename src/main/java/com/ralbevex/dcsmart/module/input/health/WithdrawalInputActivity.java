@@ -16,8 +16,8 @@ import app.api.AppConstants;
 public class WithdrawalInputActivity extends InfoInputBaseActivity<ActivityInputWithdrawalBinding, WithdrawalVM> {
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class WithdrawalInputActivity extends InfoInputBaseActivity<ActivityInput
     }
 
     @Override
-    public int getEventId() {
+    public int getVariableId() {
         return 77;
     }
 }

@@ -21,9 +21,9 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.utils.DateUtils;
-import v0.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,10 +103,10 @@ public class RePregDailyVM extends DailyBaseVM {
 
             Map<String, Object> params = new HashMap<>();
             //表单项
-            params.put("farmId", SpUtils.getInstance().get("sp_farmId"));
-            params.put("workId", SpUtils.getInstance().get("sp_account"));
+            params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
+            params.put("workId", SpUtils.getInstance().getString("sp_account"));
             params.put("cowName", entity.getCowName());
-            params.put("reckDate", DateUtils.today());
+            params.put("reckDate", DateUtils.getCurrentDate());
             params.put("predResult", entity.getRePregResult());
             params.put("rem", entity.getRePregRem());
             records.add(params);
@@ -183,7 +183,7 @@ public class RePregDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public Observable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         return repository.listDailyByFarm("dailywork/repronList/getRePregList", String.valueOf(pageNo));
     }
 

@@ -34,7 +34,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import bus.RxBus;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 
 import api.DataRepository;
 
@@ -62,7 +62,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
      * compareTo is called on the results.
      */
     private final Comparator<FunctionEntity> createDateComparator = (FunctionEntity o1, FunctionEntity o2) -> {
-        return StringUtils.parseDate(o2.getCreateDate()).compareTo(StringUtils.parseDate(o1.getCreateDate()));
+        return StringUtils.nullToEmpty(o2.getCreateDate()).compareTo(StringUtils.nullToEmpty(o1.getCreateDate()));
     };
     private final List<ScanOrderBean> orderList = new ArrayList<>();
     private final List<DailyEntity> dailyList = new ArrayList<>();
@@ -70,7 +70,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
     public ScanDailyVM(@NonNull Application application) {
         super(application, DataRepository.getInstance());
         adapter = new ScanTaskAdapter();
-        adapter.d((adapter, view, i) -> onTaskItemClick(adapter, view, i));
+        adapter.setOnItemClickListener((adapter, view, i) -> onTaskItemClick(adapter, view, i));
     }
 
     public static class ScanTaskAdapter extends BaseQuickAdapter<FunctionEntity, BaseViewHolder> {
@@ -133,7 +133,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         Intent intent = new Intent();
         intent.putExtra("funId", entity.getFunId());
         intent.putExtra("scanTitle", entity.getFunName());
-        navigateTo(ScanDetailActivity.class.getName(), intent);
+        startActivity(ScanDetailActivity.class.getName(), intent);
     }
 
     public void refreshOrders() {
@@ -141,7 +141,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         showLoading("清单初始化中");
         // Orders pushed on or after two days before today are kept. The string compare follows
         // date order only while both sides share the same zero-padded format.
-        String minDate = DateUtils.shiftDate(DateUtils.currentDate(), -2);
+        String minDate = DateUtils.addDays(DateUtils.getCurrentDate(), -2);
         addSubscription(repository.listScanOrders()
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
@@ -258,7 +258,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
             entity.setDailyDisNum(dailyDisNum);
             entity.setDailyUpdNum(dailyUpdNum);
         }
-        adapter.v1(entityList);
+        adapter.setNewInstance(entityList);
     }
 
     public void deleteFunction(FunctionEntity entity, boolean isDeleteFile){
@@ -332,7 +332,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         List<String> filePathList = new ArrayList<>();
         filePathList.add(filePath);
         // Uploads go to a folder named by farm code and the current date in FILE_DATE_PATTERN.
-        String feedFileUrl = "dweb/file/scanList/" + SpUtils.getInstance().getString("sp_farmCode") + "/" + DateUtils.formatDate(DateUtils.FILE_DATE_PATTERN);
+        String feedFileUrl = "dweb/file/scanList/" + SpUtils.getInstance().getString("sp_farmCode") + "/" + DateUtils.formatDate(DateUtils.DIR_DATE_FORMAT);
         addSubscription(repository.uploadFiles(filePathList, "yimucloud", feedFileUrl)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
@@ -377,7 +377,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         super.onResume();
         // Subscribed on every resume and removed on pause, so EID scans are handled only while the
         // screen is in front.
-        addSubscription(eidSubscription = RxBus.getInstance().toObservable(EidEvent.class)
+        addSubscription(eidSubscription = RxBus.getDefault().toObservable(EidEvent.class)
                 .compose(ResultTransformers.schedulers())
                 .subscribeWith(new ApiSubscriber<EidEvent>(this) {
                     @Override
@@ -389,7 +389,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
                             SoundPlayer.getInstance().playSimple(520);
                             Intent intent = new Intent();
                             intent.putExtra("eid", event.getEid());
-                            navigateTo(EidBindActivity.class.getName(), intent);
+                            startActivity(EidBindActivity.class.getName(), intent);
                         } else {
                             loadDailyList(entityList.get(0).getCowName());
                         }

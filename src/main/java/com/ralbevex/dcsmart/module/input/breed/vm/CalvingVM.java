@@ -19,6 +19,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.breed.CalfInputActivity;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -30,7 +31,7 @@ import app.api.AppConstants;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 import api.DataRepository;
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -228,12 +229,12 @@ public class CalvingVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCowSelectMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "calving";
     }
 
@@ -280,10 +281,10 @@ public class CalvingVM extends InfoInputBaseVM {
         // Body score and drug records are optional follow-ups, added only when their fields are
         // filled. The body score step is chained before the drug step.
         if (StringUtils.isNotEmpty(bodyScore.get())) {
-            flowable = flowable.w2(this::buildBodyScoreRequest);
+            flowable = flowable.flatMap(this::buildBodyScoreRequest);
         }
         if (StringUtils.isNotEmpty(medicationType.get())) {
-            flowable = flowable.w2(this::buildDrugRequest);
+            flowable = flowable.flatMap(this::buildDrugRequest);
         }
         addSubscription(flowable.compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformValid())
                 .subscribeWith(new ApiSubscriber<HttpResponse<List<InputErrorBean>>>(this) {
@@ -292,7 +293,7 @@ public class CalvingVM extends InfoInputBaseVM {
                         List<InputErrorBean> errorBeans = response.getResult();
                         // A null or empty error list counts as success.
                         if (errorBeans == null || errorBeans.size() == 0) {
-                            AppUtils.showMessage("录入完成");
+                            ToastUtils.showShort("录入完成");
                             onSubmitSucceeded(new ArrayList<>());
                         } else {
                             getEvents().getErrorEvent().setValue(errorBeans);

@@ -10,7 +10,7 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class BacterialVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "bacterial";
     }
 
@@ -104,12 +104,12 @@ public class BacterialVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getTypeCode() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubmitMode() {
+    public int getEntryMode() {
         return 1;
     }
 }

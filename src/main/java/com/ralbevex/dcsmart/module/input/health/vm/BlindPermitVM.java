@@ -14,6 +14,7 @@ import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
 import com.ralbevex.dcsmart.model.repository.local.result.BlindResultBean;
 import com.ralbevex.dcsmart.module.input.health.adapter.BlindEventAdapter;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.StringUtils;
 
@@ -38,7 +39,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
         super(application);
 
         eventAdapter = new BlindEventAdapter(R.layout.item_blind, new ArrayList<>());
-        eventAdapter.d(this::onItemClick);
+        eventAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -57,7 +58,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
     private void loadBlindEvents() {
         showDefaultLoading();
 
-        addRxBus2Disposable(((DataRepository) repository).listBlindResults(getCowNoText())
+        addSubscription(((DataRepository) repository).listBlindResults(getCowNoText())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<BlindResultBean>>(this) {
@@ -72,7 +73,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
                         // The selection is reset to -1 before the new list is shown, so an old
                         // index never points into another cow's events.
                         eventAdapter.setSelectedPosition(-1);
-                        eventAdapter.v1(beans);
+                        eventAdapter.setNewInstance(beans);
                         emptyVisibility.set(beans.size() == 0 ? View.GONE : View.VISIBLE);
                     }
                 }));
@@ -92,7 +93,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
         BlindResultBean blindEvent = eventAdapter.getItem(eventAdapter.getSelectedPosition());
 
         showDefaultLoading();
-        addRxBus2Disposable(((DataRepository) repository).listInputErrors(getCowNoText(), hoofArea, blindEvent.getHEALTH_ID())
+        addSubscription(((DataRepository) repository).listInputErrors(getCowNoText(), hoofArea, blindEvent.getHEALTH_ID())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -107,13 +108,13 @@ public class BlindPermitVM extends InfoInputBaseVM {
                         if (beans.size() > 0) {
                             getEvents().getInputErrorEvent().setValue(beans);
                         } else {
-                            AppUtils.toast("录入完成");
+                            ToastUtils.showShort("录入完成");
                             // 提交成功后，更新视图
                             onSubmitSucceeded(beans);
                         }
 
                         // 添加日志
-                        ((DataRepository) repository).saveLog(AppUtils.buildInputLog(getCowNoText(),AppUtils.getString(R.string.BlindPermit),healthDate.get(),"发病区域：" + AppUtils.formatArea(hoofArea),"" + (beans.size() == 0 ? "1" : "0"), beans.size() > 0 ? beans.get(0).getMsg() : ""));
+                        ((DataRepository) repository).saveLog(AppUtils.buildLog(getCowNoText(),AppUtils.getString(R.string.BlindPermit),healthDate.get(),"发病区域：" + AppUtils.formatArea(hoofArea),"" + (beans.size() == 0 ? "1" : "0"), beans.size() > 0 ? beans.get(0).getMsg() : ""));
                     }
                 }));
     }
@@ -122,7 +123,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
     public void resetInput() {
         super.resetInput();
 
-        eventAdapter.v1(new ArrayList<>());
+        eventAdapter.setNewInstance(new ArrayList<>());
     }
 
     @Override
@@ -138,17 +139,17 @@ public class BlindPermitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "blind_permit";
     }
 
     @Override
-    public int getTypeCode() {
+    public int getInputMode() {
         return 0;
     }
 
     @Override
-    public int getSubmitMode() {
+    public int getEntryMode() {
         return 0;
     }
 }

@@ -12,7 +12,7 @@ import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -150,17 +150,17 @@ public class MaintainVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "maintain";
     }
 
     @Override
-    public int getSourceType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getInputType() {
+    public int getEntryMode() {
         return 2;
     }
 }

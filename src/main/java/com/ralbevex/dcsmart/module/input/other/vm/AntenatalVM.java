@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
@@ -67,7 +67,7 @@ public class AntenatalVM extends InfoInputBaseVM {
     @Override
     public String getBatchUser() {
         return "体况评分：" + score.get()
-                + ";盲乳情况：" + AppUtils.formatHoofTeat(hoofTeat.get())
+                + ";盲乳情况：" + AppUtils.formatArea(hoofTeat.get())
                 + ";肢体病："
                 + (footLegDiseases.get() == 0 ? "否" : "是")
                 + ";带角："
@@ -80,17 +80,17 @@ public class AntenatalVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getModuleType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getModuleSubType() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getFormKey() {
+    public String getFunctionKey() {
         return "antenatal";
     }
 }

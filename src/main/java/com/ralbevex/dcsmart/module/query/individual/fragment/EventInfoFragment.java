@@ -30,7 +30,7 @@ public class EventInfoFragment extends BaseFragment<FragmentEventBinding, EventI
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_event;
     }
 
@@ -40,16 +40,16 @@ public class EventInfoFragment extends BaseFragment<FragmentEventBinding, EventI
         binding.eventRv.setLayoutManager(new LinearLayoutManager(activity));
         // A 1dp divider, converted to pixels for the current screen density.
         binding.eventRv.addItemDecoration(Divider.builder()
-                .size(AutoSizeUtils.dp2px(activity, 1))
+                .height(AutoSizeUtils.dp2px(activity, 1))
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.eventRv.setAdapter(viewModel.eventAdapter);
-        viewModel.eventAdapter.c1(R.layout.layout_empty);
+        viewModel.eventAdapter.setEmptyView(R.layout.layout_empty);
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initParam() {
+        super.initParam();
         cowInfoVM = getViewModel(getActivity(), CowInfoVM.class);
     }
 
