@@ -1,6 +1,6 @@
 package app.key
 
-import ext.typeName
+import org.koin.ext.getFullName
 
 import kotlin.reflect.KClass
 
@@ -13,7 +13,7 @@ data class TypeKey(val type: KClass<*>) : Key {
     /**
      * Body property: equality and hashCode use only type, never this derived name.
      */
-    override val value = type.typeName()
+    override val value = type.getFullName()
     override fun toString(): String {
         return "q:'$value'"
     }

@@ -1,6 +1,6 @@
 package app.koin
 
-import b6.a_2
+import org.koin.core.module.Module
 
 /**
  * The flags reach the constructor before the declaration block runs, and that same instance is
@@ -9,5 +9,5 @@ import b6.a_2
 fun koinModule(
     createdAtStart: Boolean = false,
     override: Boolean = false,
-    moduleDeclaration: a_2.() -> Unit,
-) = a_2(createdAtStart, override).also(moduleDeclaration)
+    moduleDeclaration: Module.() -> Unit,
+) = Module(createdAtStart, override).also(moduleDeclaration)

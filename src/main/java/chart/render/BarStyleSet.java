@@ -2,13 +2,13 @@ package chart.render;
 
 import android.graphics.Paint;
 
-import com.github.mikephil.charting.data.m_2;
+import com.github.mikephil.charting.data.CandleEntry;
 
 /**
  * Fill and border each take their own Paint.Style, so one can be stroked while the other is
  * filled.
  */
-public interface BarStyleSet extends LineDataSetBase<m_2> {
+public interface BarStyleSet extends LineDataSetBase<CandleEntry> {
     Paint.Style getFillStyle();
     int getBarShadowColor();
     int getHighlightAlpha();

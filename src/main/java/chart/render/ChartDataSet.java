@@ -3,7 +3,7 @@ package chart.render;
 /**
  * Only getters; a renderer reads styling from it and changes nothing.
  */
-public interface ChartDataSet extends ColorDataSet<com.github.mikephil.charting.data.c_2> {
+public interface ChartDataSet extends ColorDataSet<com.github.mikephil.charting.data.BarEntry> {
     int getFillAlpha();
     float getLineWidth();
     int getCircleColor();

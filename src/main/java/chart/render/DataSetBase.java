@@ -3,19 +3,20 @@ package chart.render;
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
-import com.github.mikephil.charting.data.p_2;
-import com.github.mikephil.charting.data.q_2;
-
-import format.DataValueFormatter;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.model.GradientColor;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
-
-import model.TextStyle;
 
 /**
  * <p>datas数据基类
  */
-public interface DataSetBase<T extends q_2> {
+public interface DataSetBase<T extends Entry> {
     /**
      * T is the entry type, so lookup, insertion and removal all take or return the same type as
      * getEntryAt.
@@ -27,15 +28,15 @@ public interface DataSetBase<T extends q_2> {
     String getLabel();
     void setVisible(boolean visible);
     boolean isHighlightEnabled();
-    void setAxisDependency(com.github.mikephil.charting.components.j_2.a_2 axis);
-    com.github.mikephil.charting.components.j_2.a_2 getAxisDependency();
+    void setAxisDependency(YAxis.AxisDependency axis);
+    YAxis.AxisDependency getAxisDependency();
     void setDrawValues(boolean enabled);
     boolean isDrawValuesEnabled();
-    void setValueFormatter(DataValueFormatter f);
+    void setValueFormatter(ValueFormatter f);
     void setTypeface(Typeface tf);
     Typeface getTypeface();
     float getValueTextSize();
-    TextStyle getTextStyle();
+    GradientColor getTextStyle();
     /**
      * Ranges apply to x values only; there is no matching setter for y.
      */
@@ -48,16 +49,16 @@ public interface DataSetBase<T extends q_2> {
      * Nearest-entry lookups take a rounding mode, so one x value can resolve to different entries
      * depending on it.
      */
-    T getEntryNearest(float xValue, float yValue, p_2.a_2 rounding);
+    T getEntryNearest(float xValue, float yValue, DataSet.Rounding rounding);
     boolean isVisible();
     float getXMin();
     int getColorAt(int index);
-    com.github.mikephil.charting.utils.g_2 getFormatter();
+    MPPointF getFormatter();
     int getEntryCount();
 
     float getXMax();
-    TextStyle getEntryAtIndex(int index);
-    int getEntryIndex(float xValue, float yValue, p_2.a_2 rounding);
+    GradientColor getEntryAtIndex(int index);
+    int getEntryIndex(float xValue, float yValue, DataSet.Rounding rounding);
     void setDrawIcons(boolean enabled);
     void clear();
     T getEntryAt(int index);
@@ -67,14 +68,14 @@ public interface DataSetBase<T extends q_2> {
     boolean removeLast();
     boolean removeFirst();
     List<T> getEntriesForXValue(float xValue);
-    List<TextStyle> getTextStyles();
+    List<GradientColor> getTextStyles();
     T getEntryByXValue(float x, float closestToY);
     boolean isDrawFormEnabled();
     boolean containsEntry(T e);
-    DataValueFormatter getValueFormatter();
+    ValueFormatter getValueFormatter();
     float getIconOffset();
     void setIconOffset(float iconOffset);
-    void setFormatter(com.github.mikephil.charting.utils.g_2 f);
+    void setFormatter(MPPointF f);
     void addEntry(T e);
 
     DashPathEffect getDashPathEffect();
@@ -82,7 +83,7 @@ public interface DataSetBase<T extends q_2> {
 
     int getColorIndex(int colorPosition);
 
-    com.github.mikephil.charting.components.e_2.c_2 getForm();
+    Legend.LegendForm getForm();
     float getYMax();
     float getFormSize();
     boolean removeEntryAt(int index);

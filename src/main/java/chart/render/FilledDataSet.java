@@ -2,12 +2,12 @@ package chart.render;
 
 import android.graphics.drawable.Drawable;
 
-import com.github.mikephil.charting.data.q_2;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * <p>线性图ChartDataSet
  */
-public interface FilledDataSet<T extends q_2> extends LineDataSetBase<T> {
+public interface FilledDataSet<T extends Entry> extends LineDataSetBase<T> {
     /**
      * Fill comes as colour, alpha and Drawable; only the on/off switch has a setter.
      */

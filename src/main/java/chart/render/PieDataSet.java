@@ -2,15 +2,14 @@ package chart.render;
 
 import android.graphics.DashPathEffect;
 
-import com.github.mikephil.charting.data.q_2;
-import com.github.mikephil.charting.data.s_2;
-
-import format.SliceValueFormatter;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * <p>饼图ChartDataSet
  */
-public interface PieDataSet extends FilledDataSet<q_2> {
+public interface PieDataSet extends FilledDataSet<Entry> {
     int getSliceColor(int index);
     float getSliceShift();
     DashPathEffect getSliceDashEffect();
@@ -24,9 +23,9 @@ public interface PieDataSet extends FilledDataSet<q_2> {
     float getSliceAngle();
     boolean isSliceTextVisible();
     boolean isDrawSlices();
-    SliceValueFormatter getSliceValueFormatter();
+    ValueFormatter getSliceValueFormatter();
     int getSliceCount();
-    s_2.a_2 getSliceLabelPosition();
+    LineDataSet.Mode getSliceLabelPosition();
     boolean isHighlightSlices();
     /**
      * Also deprecated yet abstract; implementers must still return a value.

@@ -1,14 +1,14 @@
 package chart.render;
 
-import com.github.mikephil.charting.data.q_2;
+import com.github.mikephil.charting.data.Entry;
 
-import style.FillStyle;
+import com.github.mikephil.charting.renderer.scatter.IShapeRenderer;
 
 /**
  * Radar fill and line settings, kept apart from the inherited line options.
  */
-public interface RadarDataSet extends LineDataSetBase<q_2> {
-    FillStyle getRadarFillStyle();
+public interface RadarDataSet extends LineDataSetBase<Entry> {
+    IShapeRenderer getRadarFillStyle();
     float getRadarLineWidth();
     float getRadarAlpha();
     int getRadarFillColor();

@@ -1,11 +1,11 @@
 package chart.render;
 
-import com.github.mikephil.charting.data.a0_2;
+import com.github.mikephil.charting.data.RadarEntry;
 
 /**
  * setDrawShapes is the only setter; shape and hole settings are read-only here.
  */
-public interface ScatterDataSet extends FilledDataSet<a0_2> {
+public interface ScatterDataSet extends FilledDataSet<RadarEntry> {
     float getScatterShapeSize();
     float getScatterShapeHoleRadius();
     int getScatterShapeColor();
