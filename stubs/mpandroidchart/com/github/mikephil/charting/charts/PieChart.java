@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Stand-in for MPAndroidChart (the library is not served here), not the library: a pie chart from the top clockwise, with a hole, centre text, values inside or
- * outside the slices and one legend item per slice. A tap selects the slice under it (the
+ * outside the slices and one legend item per labelled slice. A tap selects the slice under it (the
  * highlight's x is the slice index, y its value); the selected slice stands out.
  */
 public class PieChart extends Chart<PieData> {
@@ -96,7 +96,9 @@ public class PieChart extends Chart<PieData> {
         List<Pair<Integer, String>> items = new ArrayList<>();
         IPieDataSet set = mData.getDataSet();
         for (int i = 0; i < set.getEntryCount(); i++) {
-            items.add(new Pair<>(set.getColor(i), set.getEntryForIndex(i).getLabel()));
+            if (set.getEntryForIndex(i).getLabel() != null) {
+                items.add(new Pair<>(set.getColor(i), set.getEntryForIndex(i).getLabel()));
+            }
         }
         return items;
     }
