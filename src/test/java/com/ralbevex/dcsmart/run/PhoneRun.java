@@ -1,0 +1,445 @@
+package com.ralbevex.dcsmart.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The device's part of a run: the farm server stand-in up, the proxy setting pointing the app at it, the launcher
+ * activity started as a phone starts it, then the user's actions from the file named by -Drun.script, one a line:
+ * tap TEXT|@id, type @id|hint TEXT, enter @id|hint, back, wait MS, row N|TEXT, row @list N|TEXT, shot FILE.png
+ * (src/test/resources/run/sample.txt). After each step it prints the activity and the texts of every window.
+ * Started by README's "Running the app"; its name keeps it out of `mvn test`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class PhoneRun {
+
+    private static final long STEP = 50;
+    private static final long QUIET = Long.getLong("run.quiet", 1000);
+    private static final long TIMEOUT = Long.getLong("run.timeout", 20000);
+
+    private static Object server;
+
+    /** One activity of the task, with the request that started it. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final Deque<Screen> task = new ArrayDeque<>();
+    private Application app;
+    private int toasts;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // The stand-in of stubs/server on a free port; the app keeps its own addresses and reaches it by proxy.
+        Class<?> type = Class.forName(System.getProperty("run.server", "com.ralbevex.dcsmart.stubs.server.FarmServer"));
+        server = type.getMethod("start", int.class).invoke(null, 0);
+        String port = String.valueOf(type.getMethod("getPort").invoke(server));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", port);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", port);
+        System.out.println("farm server stand-in on 127.0.0.1:" + port);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null) server.getClass().getMethod("stop").invoke(server);
+    }
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        start(launch, -1);
+        settle();
+        print("start");
+        List<String> lines = Files.readAllLines(new File(System.getProperty("run.script", "src/test/resources/run/sample.txt")).toPath(), StandardCharsets.UTF_8);
+        for (String line : lines) {
+            line = line.trim();
+            if (task.isEmpty()) {
+                System.out.println("(the app has closed)");
+                break;
+            }
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            String[] cmd = line.split("\\s+", 2);
+            String arg = cmd.length > 1 ? cmd[1] : "";
+            switch (cmd[0]) {
+                case "tap": tap(find(arg, false)); break;
+                case "type": type(arg); break;
+                case "enter": ((TextView) find(arg, true)).onEditorAction(EditorInfo.IME_ACTION_DONE); break;
+                case "back": back(); break;
+                case "wait": pump(Long.parseLong(arg)); break;
+                case "row": row(arg); break;
+                case "shot": shot(new File(arg)); break;
+                default: throw new AssertionError("unknown action: " + line);
+            }
+            settle();
+            print(line);
+        }
+    }
+
+    // ---- the actions ----
+
+    private void tap(View view) {
+        Rect r = new Rect();
+        if (!view.getGlobalVisibleRect(r) || r.height() < view.getHeight()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            pump(STEP);
+            view.getGlobalVisibleRect(r);
+        }
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
+        root.dispatchTouchEvent(event);
+        event.setAction(MotionEvent.ACTION_UP);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private void type(String arg) {
+        String[] parts = arg.split("\\s+", 2);
+        EditText field = (EditText) find(parts[0], true);
+        field.requestFocus();
+        field.setText(parts.length > 1 ? parts[1] : "");
+        field.setSelection(field.length());
+    }
+
+    private void back() {
+        View top = windows().get(windows().size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** "row N" or "row @list N": the N-th row (from 0) of the list; "row TEXT": the row that shows TEXT. */
+    private void row(String arg) {
+        String[] parts = arg.split("\\s+", 2);
+        ViewGroup list = (ViewGroup) (parts[0].startsWith("@") ? find(parts[0], false) : firstList());
+        if (parts[0].startsWith("@")) arg = parts.length > 1 ? parts[1] : "";
+        if (arg.matches("\\d+")) {
+            int position = Integer.parseInt(arg);
+            scrollTo(list, position);
+            View item = list instanceof RecyclerView
+                    ? ((RecyclerView) list).getLayoutManager().findViewByPosition(position)
+                    : list.getChildAt(position - ((AbsListView) list).getFirstVisiblePosition());
+            if (item == null) throw new AssertionError("no row " + position);
+            tap(item);
+            return;
+        }
+        int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AbsListView) list).getCount();
+        for (int i = 0; i <= count; i++) {
+            View hit = findIn(list, arg, false);
+            if (hit != null) {
+                tap(hit);
+                return;
+            }
+            if (i < count) scrollTo(list, i);
+        }
+        throw new AssertionError("no row shows " + arg);
+    }
+
+    private void scrollTo(ViewGroup list, int position) {
+        if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(position);
+        else ((AbsListView) list).setSelection(position);
+        pump(STEP);
+    }
+
+    /** Draws every window, bottom to top, where the window manager places it. */
+    private void shot(File file) throws Exception {
+        int width = app.getResources().getDisplayMetrics().widthPixels;
+        int height = app.getResources().getDisplayMetrics().heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (View root : windows()) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0)
+                canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            Rect frame = new Rect();
+            Gravity.apply(lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity, root.getWidth(), root.getHeight(),
+                    new Rect(0, 0, width, height), lp.x, lp.y, frame, root.getLayoutDirection());
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = file.getAbsoluteFile().getParentFile();
+        if (dir != null) dir.mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  picture: " + file.getAbsolutePath());
+    }
+
+    // ---- the phone: windows, views, the activity task ----
+
+    /** The windows shown, bottom to top: activities under their dialogs and pop-ups. */
+    private List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews())
+            if (root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) shown.add(root);
+        shown.sort(Comparator.comparing(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type
+                != WindowManager.LayoutParams.TYPE_BASE_APPLICATION));
+        return shown;
+    }
+
+    /** By id name (@name), by text, or for fields also by hint; top window first. */
+    private View find(String target, boolean field) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View hit = findIn(roots.get(i), target, field);
+            if (hit != null) return hit;
+        }
+        throw new AssertionError("nothing on screen matches " + target);
+    }
+
+    private View findIn(View view, String target, boolean field) {
+        if (!view.isShown()) return null;
+        if (target.startsWith("@") ? target.substring(1).equals(idName(view))
+                : view instanceof TextView && (target.equals(String.valueOf(((TextView) view).getText()))
+                || field && view instanceof EditText && target.equals(String.valueOf(((TextView) view).getHint()))))
+            if (!field || view instanceof EditText) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = findIn(((ViewGroup) view).getChildAt(i), target, field);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    private View firstList() {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View list = firstList(roots.get(i));
+            if (list != null) return list;
+        }
+        throw new AssertionError("no list on screen");
+    }
+
+    private View firstList(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof RecyclerView || view instanceof AbsListView) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View list = firstList(((ViewGroup) view).getChildAt(i));
+                if (list != null) return list;
+            }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Starts what the app asked for, as the system would: the caller pauses and stops, the new screen comes up. */
+    private void start(Intent intent, int requestCode) throws ClassNotFoundException {
+        if (intent.getComponent() == null) {
+            android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("  (leaves the app: " + intent + ")");
+                return;
+            }
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)
+            for (Screen screen : task) if (screen.activity().getClass() == type) {
+                for (Screen above : task) {
+                    above.activity().finish();
+                    if (above == screen) break;
+                }
+                break;
+            }
+        Screen caller = task.peek();
+        if (caller != null) caller.controller.pause();
+        task.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+        if (caller != null && !caller.activity().isFinishing()) {
+            caller.controller.stop();
+            caller.activity().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /** Brings the task up to date: started activities come up, finished ones go and hand back their result. */
+    private void manageTask() throws ClassNotFoundException {
+        boolean changed = true;
+        while (changed && !task.isEmpty()) {
+            changed = false;
+            ShadowActivity.IntentForResult started = shadowOf(task.peek().activity()).getNextStartedActivityForResult();
+            if (started != null) {
+                start(started.intent, started.requestCode);
+                changed = true;
+            }
+            for (Iterator<Screen> it = task.iterator(); it.hasNext(); ) {
+                Screen screen = it.next();
+                if (!screen.activity().isFinishing()) continue;
+                boolean top = screen == task.peek();
+                if (top) screen.controller.pause();
+                screen.controller.stop().destroy();
+                it.remove();
+                changed = true;
+                Screen next = task.peek();
+                if (top && next != null) {
+                    next.controller.restart();
+                    if (screen.requestCode >= 0)
+                        shadowOf(next.activity()).receiveResult(screen.intent, shadowOf(screen.activity()).getResultCode(),
+                                shadowOf(screen.activity()).getResultIntent());
+                    next.controller.resume().visible();
+                }
+                break;
+            }
+        }
+    }
+
+    /** Lets time pass on the phone and in real time (the stand-in answers on its own threads). */
+    private void pump(long millis) {
+        for (long t = 0; t < millis; t += STEP) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP));
+            try {
+                manageTask();
+                Thread.sleep(STEP);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs until the screen stays the same for a while and no request is under way, or the time-out. */
+    private void settle() {
+        long start = System.currentTimeMillis();
+        long changed = start;
+        String last = screen();
+        while (System.currentTimeMillis() - start < TIMEOUT) {
+            pump(STEP);
+            String now = screen();
+            if (!now.equals(last) || busy()) {
+                last = now;
+                changed = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - changed >= QUIET) {
+                return;
+            }
+        }
+        System.out.println("  (still changing after " + TIMEOUT + " ms)");
+    }
+
+    /** True while a thread runs the app's code off the main thread or waits on an HTTP answer. */
+    private static boolean busy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            Thread.State state = thread.getKey().getState();
+            if (thread.getKey() == Thread.currentThread() || state == Thread.State.WAITING) continue;
+            for (StackTraceElement frame : thread.getValue()) {
+                String name = frame.getClassName();
+                if (name.startsWith("com.ralbevex.") && !name.startsWith(PhoneRun.class.getPackage().getName())
+                        || state != Thread.State.TIMED_WAITING && (name.startsWith("okhttp3.") || name.startsWith("sun.net.www.")))
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- what the screen shows ----
+
+    private String screen() {
+        StringBuilder out = new StringBuilder("  activity: ").append(task.isEmpty() ? "(none)" : task.peek().activity().getClass().getName());
+        for (View root : windows()) {
+            int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
+            out.append(type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? "\n  screen:"
+                    : type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? "\n  pop-up:" : "\n  dialog:");
+            texts(root, out);
+        }
+        if (ShadowToast.shownToastCount() > toasts)
+            out.append("\n  toast: ").append(ShadowToast.getTextOfLatestToast());
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = String.valueOf(text.getText());
+            if (text.getTransformationMethod() instanceof PasswordTransformationMethod) shown = shown.replaceAll(".", "•");
+            if (view instanceof EditText)
+                out.append(" [").append(idName(view)).append(": ").append(shown.isEmpty() ? "(" + text.getHint() + ")" : shown).append("]");
+            else if (view instanceof CompoundButton)
+                out.append(((CompoundButton) view).isChecked() ? " [x] " : " [ ] ").append(shown);
+            else if (!shown.isEmpty())
+                out.append(" | ").append(shown.replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private void print(String step) {
+        System.out.println("> " + step);
+        System.out.println(screen());
+        toasts = ShadowToast.shownToastCount();
+    }
+}
