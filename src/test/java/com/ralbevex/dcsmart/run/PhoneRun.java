@@ -90,14 +90,15 @@ public class PhoneRun {
 
     private final Deque<Screen> task = new ArrayDeque<>();
     private Application app;
+    private Activity anyActivity;
     private int toasts;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // The stand-in of stubs/server on a free port; the app keeps its own addresses and reaches it by proxy.
-        Class<?> type = Class.forName(System.getProperty("run.server", "com.ralbevex.dcsmart.stubs.server.FarmServer"));
-        server = type.getMethod("start", int.class).invoke(null, 0);
-        String port = String.valueOf(type.getMethod("getPort").invoke(server));
+        // The stand-in of stubs/server (farm.FarmServer) on a free port; the app keeps its addresses and reaches it by proxy.
+        Class<?> type = Class.forName("farm.FarmServer");
+        server = type.getMethod("startAsProxy").invoke(null);
+        String port = String.valueOf(type.getMethod("port").invoke(server));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", port);
         System.setProperty("https.proxyHost", "127.0.0.1");
@@ -322,6 +323,7 @@ public class PhoneRun {
         Screen caller = task.peek();
         if (caller != null) caller.controller.pause();
         task.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+        anyActivity = task.peek().activity();
         if (caller != null && !caller.activity().isFinishing()) {
             caller.controller.stop();
             caller.activity().getWindow().getDecorView().setVisibility(View.INVISIBLE);
@@ -331,9 +333,10 @@ public class PhoneRun {
     /** Brings the task up to date: started activities come up, finished ones go and hand back their result. */
     private void manageTask() throws ClassNotFoundException {
         boolean changed = true;
-        while (changed && !task.isEmpty()) {
+        while (changed && anyActivity != null) {
             changed = false;
-            ShadowActivity.IntentForResult started = shadowOf(task.peek().activity()).getNextStartedActivityForResult();
+            // The requests of every context of the app, in order
+            ShadowActivity.IntentForResult started = shadowOf(anyActivity).getNextStartedActivityForResult();
             if (started != null) {
                 start(started.intent, started.requestCode);
                 changed = true;
@@ -427,7 +430,8 @@ public class PhoneRun {
             String shown = String.valueOf(text.getText());
             if (text.getTransformationMethod() instanceof PasswordTransformationMethod) shown = shown.replaceAll(".", "•");
             if (view instanceof EditText)
-                out.append(" [").append(idName(view)).append(": ").append(shown.isEmpty() ? "(" + text.getHint() + ")" : shown).append("]");
+                out.append(" [").append(idName(view) == null ? "" : idName(view) + ": ")
+                        .append(shown.isEmpty() && text.getHint() != null ? "(" + text.getHint() + ")" : shown).append("]");
             else if (view instanceof CompoundButton)
                 out.append(((CompoundButton) view).isChecked() ? " [x] " : " [ ] ").append(shown);
             else if (!shown.isEmpty())
