@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +53,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -91,6 +95,8 @@ public class PhoneRun {
     private final Deque<Screen> task = new ArrayDeque<>();
     private Application app;
     private Activity anyActivity;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
     private int toasts;
 
     @BeforeClass
@@ -116,9 +122,10 @@ public class PhoneRun {
         app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        long began = System.currentTimeMillis();
         start(launch, -1);
         settle();
-        print("start");
+        print("start", began);
         List<String> lines = Files.readAllLines(new File(System.getProperty("run.script", "src/test/resources/run/sample.txt")).toPath(), StandardCharsets.UTF_8);
         for (String line : lines) {
             line = line.trim();
@@ -127,6 +134,7 @@ public class PhoneRun {
                 break;
             }
             if (line.isEmpty() || line.startsWith("#")) continue;
+            began = System.currentTimeMillis();
             String[] cmd = line.split("\\s+", 2);
             String arg = cmd.length > 1 ? cmd[1] : "";
             switch (cmd[0]) {
@@ -140,7 +148,7 @@ public class PhoneRun {
                 default: throw new AssertionError("unknown action: " + line);
             }
             settle();
-            print(line);
+            print(line, began);
         }
     }
 
@@ -304,7 +312,7 @@ public class PhoneRun {
     /** Starts what the app asked for, as the system would: the caller pauses and stops, the new screen comes up. */
     private void start(Intent intent, int requestCode) throws ClassNotFoundException {
         if (intent.getComponent() == null) {
-            android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                 System.out.println("  (leaves the app: " + intent + ")");
                 return;
@@ -334,7 +342,7 @@ public class PhoneRun {
     private void manageTask() throws ClassNotFoundException {
         boolean changed = true;
         while (changed && anyActivity != null) {
-            changed = false;
+            changed = manageServices();
             // The requests of every context of the app, in order
             ShadowActivity.IntentForResult started = shadowOf(anyActivity).getNextStartedActivityForResult();
             if (started != null) {
@@ -360,6 +368,30 @@ public class PhoneRun {
                 break;
             }
         }
+    }
+
+    /** Started services run as the system runs them: created once, a start command a request, destroyed when stopped. */
+    private boolean manageServices() throws ClassNotFoundException {
+        Intent intent = shadowOf(app).getNextStartedService();
+        if (intent != null && intent.getComponent() != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null)
+                services.put(name, service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+            service.withIntent(intent).startCommand(0, ++startId);
+            return true;
+        }
+        Intent stop = shadowOf(app).getNextStoppedService();
+        for (Iterator<Map.Entry<String, ServiceController<? extends Service>>> it = services.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, ServiceController<? extends Service>> service = it.next();
+            if (shadowOf(service.getValue().get()).isStoppedBySelf()
+                    || stop != null && stop.getComponent() != null && service.getKey().equals(stop.getComponent().getClassName())) {
+                service.getValue().destroy();
+                it.remove();
+                return true;
+            }
+        }
+        return stop != null;
     }
 
     /** Lets time pass on the phone and in real time (the stand-in answers on its own threads). */
@@ -441,8 +473,8 @@ public class PhoneRun {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
     }
 
-    private void print(String step) {
-        System.out.println("> " + step);
+    private void print(String step, long began) {
+        System.out.println("> " + step + "   (" + (System.currentTimeMillis() - began) + " ms)");
         System.out.println(screen());
         toasts = ShadowToast.shownToastCount();
     }
