@@ -16,17 +16,17 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
-import com.luck.picture.lib.tools.h_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import y2.LoadCallback;
-
 /**
- * Glide-based implementation of v2.ImageLoader, shared through one lazily created instance.
+ * Glide-based implementation of PictureSelector's ImageEngine, shared through one lazily created instance.
  */
-public class ImageLoader implements v2.ImageLoader {
+public class ImageLoader implements ImageEngine {
 
     private static ImageLoader instance;
 
@@ -45,37 +45,36 @@ public class ImageLoader implements v2.ImageLoader {
         return instance;
     }
 
-    @Override
-    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context)
-                .x()
+                .asGif()
                 .load(url)
                 .into(imageView);
     }
 
     /**
-     * Shows the bitmap in either longImageView or imageView, choosing by h_2.q on its width and
+     * Shows the bitmap in either longImageView or imageView, choosing by MediaUtils.isLongImg on its width and
      * height. The callback may be null and is checked before each use.
      */
     @Override
-    public void loadLongImageWithCallback(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, LoadCallback callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void a(@Nullable Drawable errorDrawable) {
-                        super.a(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (callback != null) {
-                            callback.onLoadFinished();
+                            callback.onHideLoading();
                         }
                     }
 
                     @Override
-                    public void m(@Nullable Drawable placeholder) {
-                        super.m(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         if (callback != null) {
-                            callback.onLoadStarted();
+                            callback.onShowLoading();
                         }
                     }
 
@@ -84,10 +83,10 @@ public class ImageLoader implements v2.ImageLoader {
                         // The finish callback fires before the null check, so a null bitmap still
                         // ends loading for the caller.
                         if (callback != null) {
-                            callback.onLoadFinished();
+                            callback.onHideLoading();
                         }
                         if (resource != null) {
-                            boolean isLongImg = h_2.q(resource.getWidth(), resource.getHeight());
+                            boolean isLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             // After a bitmap arrives, exactly one of the two views is visible.
                             longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
@@ -102,7 +101,7 @@ public class ImageLoader implements v2.ImageLoader {
                                 longImageView.setMinimumScaleType(2);
                                 //控制双击放大缩小比例的dpi
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(ImageSource.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -112,15 +111,15 @@ public class ImageLoader implements v2.ImageLoader {
     }
 
     @Override
-    public void loadRoundedImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Decodes at 180 x 180 pixels before the corners are rounded.
         Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .c()
-                .G0(0.5f)
-                .apply(new RequestOptions().x0(com.ralbevex.dcsmart.R.drawable.picture_image_placeholder))
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(com.ralbevex.dcsmart.R.drawable.picture_image_placeholder))
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void setResource(Bitmap resource) {
@@ -137,18 +136,17 @@ public class ImageLoader implements v2.ImageLoader {
 
 
     @Override
-    public void loadImageOriginal(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
-        // Unlike loadRoundedImage and loadThumbnail, this requests no fixed size.
+        // Unlike loadFolderImage and loadGridImage, this requests no fixed size.
         Glide.with(context)
                 .load(url)
                 .into(imageView);
     }
 
-    @Override
     public void loadLongImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
 
-        // Same view handling as loadLongImageWithCallback, without the load callbacks.
+        // Same view handling as the loadImage with a callback, without the load callbacks.
         Glide.with(context)
                 .asBitmap()
                 .load(url)
@@ -157,7 +155,7 @@ public class ImageLoader implements v2.ImageLoader {
                     public void setResource(@Nullable Bitmap resource) {
                         // A null bitmap leaves the visibility of both views unchanged.
                         if (resource != null) {
-                            boolean isLongImg = h_2.q(resource.getWidth(), resource.getHeight());
+                            boolean isLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
                             if (isLongImg) {
@@ -169,7 +167,7 @@ public class ImageLoader implements v2.ImageLoader {
                                 longImageView.setMinimumScaleType(2);
                                 //控制双击放大缩小比例的dpi
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(ImageSource.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -179,13 +177,13 @@ public class ImageLoader implements v2.ImageLoader {
     }
 
     @Override
-    public void loadThumbnail(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Thumbnails are requested at a fixed 200 x 200 pixels whatever the view's size.
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .c()
-                .apply(new RequestOptions().x0(com.ralbevex.dcsmart.R.drawable.picture_image_placeholder))
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(com.ralbevex.dcsmart.R.drawable.picture_image_placeholder))
                 .into(imageView);
     }
 }

@@ -6,9 +6,8 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.widget.dialog.LoadingDialog;
 import com.ralbevex.module.base.frame.base.simple.SimpleActivity;
 import com.ralbevex.module.base.utils.ToastUtils;
-import com.gyf.immersionbar.i_2;
-
-import contract.IBaseView;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralbevex.dcsmart.model.base.source.IBaseView;
 
 /**
  * Shows the loading dialog and toasts that the BaseVM requests through its UI events.
@@ -26,22 +25,22 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVM>
 
     @Override
     public void initImmersionBar() {
-        i_2.Y2(this)
-                .p2(R.color.white)
-                .P(true)
-                .g1(R.color.black)
-                .C2(true)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .navigationBarColor(R.color.black)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.show(this, msg);
+        ToastUtils.showShort(this, msg);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
     }
 
     @Override

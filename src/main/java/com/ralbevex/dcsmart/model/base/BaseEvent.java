@@ -9,15 +9,15 @@ import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
  */
 public class BaseEvent extends SimpleEvent {
     private SingleLiveEvent<String> showLoadingEvent;
-    private SingleLiveEvent<Void> closeLoadingEvent;
+    private SingleLiveEvent<Void> dismissLoadingEvent;
     private SingleLiveEvent<String> toastEvent;
 
     public SingleLiveEvent<String> getShowLoadingEvent() {
         return showLoadingEvent = createLiveData(showLoadingEvent);
     }
 
-    public SingleLiveEvent<Void> getCloseLoadingEvent() {
-        return closeLoadingEvent = createLiveData(closeLoadingEvent);
+    public SingleLiveEvent<Void> getDismissLoadingEvent() {
+        return dismissLoadingEvent = createLiveData(dismissLoadingEvent);
     }
 
     public SingleLiveEvent<String> getToastEvent() {

@@ -5,8 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.widget.dialog.LoadingDialog;
 import com.ralbevex.module.base.frame.base.simple.SimpleFragment;
 import com.ralbevex.module.base.utils.ToastUtils;
-
-import contract.IBaseView;
+import com.ralbevex.dcsmart.model.base.source.IBaseView;
 
 /**
  * Same UI event wiring as BaseActivity, but initImmersionBar is empty, so the status bar is left
@@ -41,7 +40,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVM>
     @Override
     public void showToast(String msg) {
         // The toast uses the context field, not getContext as showLoading does.
-        ToastUtils.show(context, msg);
+        ToastUtils.showShort(context, msg);
     }
 
     private void onDismissEvent(Void v) {

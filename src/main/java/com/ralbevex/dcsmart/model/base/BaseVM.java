@@ -7,25 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.ralbevex.dcsmart.module.common.activity.EidBindActivity;
+import com.ralbevex.dcsmart.model.base.source.IBaseVM;
+import com.ralbevex.module.base.frame.base.simple.SimpleModel;
 import com.ralbevex.module.base.frame.base.simple.SimpleVM;
-
-import contract.IBaseViewModel;
-
-import event.LiveEventStore;
-
-import repository.BaseRepository;
-
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Holds no views: showLoading, dismissLoading and showToast only post events that BaseActivity and
  * BaseFragment observe.
  */
-public class BaseVM<M extends BaseRepository> extends SimpleVM<M> implements IBaseViewModel {
+public class BaseVM<M extends SimpleModel> extends SimpleVM<M> implements IBaseVM {
     public BindingCommand<Void> dismissEvent = new BindingCommand<>(this::finish);
     public ObservableField<String> title = new ObservableField<>("页面标题");
     public BaseVM<M> self = this;
-    private LiveEventStore uiEvents;
+    private BaseEvent uiEvents;
 
     public BaseVM(@NonNull Application application) {
         super(application);
@@ -35,11 +30,11 @@ public class BaseVM<M extends BaseRepository> extends SimpleVM<M> implements IBa
         super(application, model);
     }
 
-    public LiveEventStore getUiEvents() {
+    public BaseEvent getUiEvents() {
         // Created on first access and kept afterwards, so posters and observers always share one
         // store.
         if (uiEvents == null)
-            uiEvents = new LiveEventStore();
+            uiEvents = new BaseEvent();
         return uiEvents;
     }
 
@@ -70,5 +65,10 @@ public class BaseVM<M extends BaseRepository> extends SimpleVM<M> implements IBa
     public void showDefaultLoading() {
         // Shortcut for showLoading with a fixed Chinese message.
         showLoading("加载中");
+    }
+
+    @Override
+    public void onRequestFinished() {
+        dismissLoading();
     }
 }

@@ -107,8 +107,8 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // 默认隐藏软键盘, 弹出时平移布局
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }

@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.base.source.IInfoBaseVM;
+import com.ralbevex.dcsmart.model.bus.RxBus;
 import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.DrugBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
@@ -25,13 +27,11 @@ import com.ralbevex.dcsmart.module.input.common.InputQueueActivity;
 import com.ralbevex.dcsmart.module.query.individual.CowInfoActivity;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.utils.SoundPlayer;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import binding.BindingCommand;
-import bus.RxBus;
-import callback.InputCallback;
 import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -45,7 +45,7 @@ import java.util.Map;
  * 描述：录入中间基类
  *
  */
-public abstract class InfoInputBaseVM extends InputBaseVM implements InputCallback {
+public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM {
     /**
      * 牛号输入框文本
      */

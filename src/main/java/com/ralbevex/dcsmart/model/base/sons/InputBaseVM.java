@@ -8,9 +8,9 @@ import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
 
 import api.DataRepository;
-import livedata.LiveEventStore;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
@@ -111,7 +111,7 @@ public abstract class InputBaseVM extends BaseVM<DataRepository> {
     /**
      * 录入界面的弹出框
      */
-    public class Events extends LiveEventStore {
+    public class Events extends SimpleEvent {
 
         /**
          * 提交失败列表
@@ -124,14 +124,14 @@ public abstract class InputBaseVM extends BaseVM<DataRepository> {
         private SingleLiveEvent<String> toastEvent;
 
         public SingleLiveEvent<String> getToastEvent() {
-            // The getOrCreate result is stored back so later calls reuse the same event. The field
+            // The createLiveData result is stored back so later calls reuse the same event. The field
             // stays null until the first call.
-            toastEvent = getOrCreate(toastEvent);
+            toastEvent = createLiveData(toastEvent);
             return toastEvent;
         }
 
         public SingleLiveEvent<List<InputErrorBean>> getErrorsEvent() {
-            errorsEvent = getOrCreate(errorsEvent);
+            errorsEvent = createLiveData(errorsEvent);
             return errorsEvent;
         }
 

@@ -2,16 +2,15 @@ package com.ralbevex.dcsmart.model.base.sons;
 
 import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
 
 import java.util.List;
-
-import mvvm.ViewEventStore;
 
 /**
  * 描述：录入显示对话框管理类
  *
  */
-public class ViewEvents extends ViewEventStore {
+public class ViewEvents extends SimpleEvent {
 
     /**
      * 按角色打开对话框
@@ -58,11 +57,11 @@ public class ViewEvents extends ViewEventStore {
     private SingleLiveEvent<Void> refreshEvent;
 
     /**
-     * Each getter stores the getOrCreate result back into its field, so callers always receive the
+     * Each getter stores the createLiveData result back into its field, so callers always receive the
      * same event. Always use the getters, because the fields stay null until first requested.
      */
     public SingleLiveEvent<Void> getQueryEvent() {
-        queryEvent = getOrCreate(queryEvent);
+        queryEvent = createLiveData(queryEvent);
         return queryEvent;
     }
 
@@ -73,7 +72,7 @@ public class ViewEvents extends ViewEventStore {
      */
     public SingleLiveEvent<String> getToastEvent() {
         // This is separate from InputBaseVM's toast event, where unknown ear tags are posted.
-        toastEvent = getOrCreate(toastEvent);
+        toastEvent = createLiveData(toastEvent);
         return toastEvent;
     }
 
@@ -84,17 +83,17 @@ public class ViewEvents extends ViewEventStore {
      */
     public SingleLiveEvent<List<String>> getSuggestionEvent() {
         // loadCowSuggestions posts matching names here.
-        suggestionEvent = getOrCreate(suggestionEvent);
+        suggestionEvent = createLiveData(suggestionEvent);
         return suggestionEvent;
     }
 
     public SingleLiveEvent<Void> getRefreshEvent() {
-        refreshEvent = getOrCreate(refreshEvent);
+        refreshEvent = createLiveData(refreshEvent);
         return refreshEvent;
     }
 
     public SingleLiveEvent<Boolean> getEnabledEvent() {
-        enabledEvent = getOrCreate(enabledEvent);
+        enabledEvent = createLiveData(enabledEvent);
         return enabledEvent;
     }
 
@@ -102,7 +101,7 @@ public class ViewEvents extends ViewEventStore {
      * Raised by onQueryClick only in modes 2 and 3.
      */
     public SingleLiveEvent<Void> getQueueEvent() {
-        queueEvent = getOrCreate(queueEvent);
+        queueEvent = createLiveData(queueEvent);
         return queueEvent;
     }
 
@@ -110,17 +109,17 @@ public class ViewEvents extends ViewEventStore {
      * Carries the comma-separated numbers already queued that blocked enqueueBatch.
      */
     public SingleLiveEvent<String> getCowNoEvent() {
-        cowNoEvent = getOrCreate(cowNoEvent);
+        cowNoEvent = createLiveData(cowNoEvent);
         return cowNoEvent;
     }
 
     public SingleLiveEvent<List<WorkerEntity>> getWorkerEvent() {
-        workerEvent = getOrCreate(workerEvent);
+        workerEvent = createLiveData(workerEvent);
         return workerEvent;
     }
 
     public SingleLiveEvent<List<String>> getListEvent() {
-        listEvent = getOrCreate(listEvent);
+        listEvent = createLiveData(listEvent);
         return listEvent;
     }
 }

@@ -1,11 +1,13 @@
 package com.ralbevex.dcsmart.model.base.source;
 
 /**
- * Loading and toast calls. The no-argument showLoading passes no message text.
+ * Loading and toast calls. showDefaultLoading passes no message text; onRequestFinished closes the
+ * loading indicator when a request ends.
  */
 public interface IBaseVM {
-     void showLoading();
+     void showDefaultLoading();
      void showLoading(String msg);
-     void closeLoading();
-     void toast(String msg);
+     void dismissLoading();
+     void showToast(String msg);
+     void onRequestFinished();
 }

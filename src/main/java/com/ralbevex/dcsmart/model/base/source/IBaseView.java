@@ -7,7 +7,7 @@ public interface IBaseView {
 
     void showLoading(String msg);
 
-    void closeLoading();
+    void dismissLoading();
 
     void showToast(String msg);
 }

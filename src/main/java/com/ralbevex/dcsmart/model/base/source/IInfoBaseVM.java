@@ -8,17 +8,17 @@ import java.util.Map;
  */
 public interface IInfoBaseVM {
 
-    String getParamContent();
+    String getBatchUser();
 
-    boolean paramCheck(String content);
+    boolean isValidCowNo(String content);
 
-    String inputFun();
+    String getBatchEventType();
 
-    List<Map<String, Object>> getInputParam(String[] separation);
+    List<Map<String, Object>> buildEventList(String[] separation);
 
-    void confirmInput();
+    void submitToServer();
 
-    void resetInput();
+    void resetViews();
 
     int getInputMode();
 

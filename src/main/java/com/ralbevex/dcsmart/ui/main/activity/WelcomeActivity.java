@@ -37,13 +37,13 @@ public class WelcomeActivity extends Activity {
 
         //沉浸式，StatusBar区域的处理
         ImmersionBar.with(this)
-                .c1(false)
-                .g1(R.color.black)
-                .C2(true)
-                .P0();
+                .keyboardEnable(false)
+                .navigationBarColor(R.color.black)
+                .statusBarDarkFont(true)
+                .init();
 
         // 版权年份不早于2022
-        final String currentYear = DateUtils.formatCurrentTime("yyyy");
+        final String currentYear = DateUtils.formatDate("yyyy");
         // The year is compared as text, which orders correctly for four-digit years, so a clock
         // set before 2022 still shows 2022. Every "2022" in the string is replaced.
         String copyrightText = getString(R.string.statement_company)
