@@ -15,12 +15,12 @@ import com.ralbevex.dcsmart.model.base.source.IBaseView;
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVM> extends SimpleActivity<V, VM> implements IBaseView {
     @Override
     public void showLoading(String message) {
-        LoadingDialog.getInstance().show(this, message);
+        LoadingDialog.getInstance().showLoading(this, message);
     }
 
     @Override
     public void dismissLoading() {
-        LoadingDialog.getInstance().dismiss();
+        LoadingDialog.getInstance().closeLoading();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVM>
         super.onDestroy();
         // LoadingDialog is a shared instance, so a dialog shown from this activity is closed once
         // it is destroyed.
-        LoadingDialog.getInstance().dismiss();
+        LoadingDialog.getInstance().closeLoading();
     }
 
     @Override

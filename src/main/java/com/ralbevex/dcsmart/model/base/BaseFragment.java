@@ -29,12 +29,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVM>
     public void showLoading(String message) {
         // The dialog uses the host context from getContext, which exists only while the fragment
         // is attached.
-        LoadingDialog.getInstance().show(getContext(), message);
+        LoadingDialog.getInstance().showLoading(getContext(), message);
     }
 
     @Override
     public void dismissLoading() {
-        LoadingDialog.getInstance().dismiss();
+        LoadingDialog.getInstance().closeLoading();
     }
 
     @Override

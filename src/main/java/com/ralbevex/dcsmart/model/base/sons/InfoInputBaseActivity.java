@@ -71,7 +71,7 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
             View view = getCurrentFocus();
             if (isTouchOutsideEditText(view, event)) {
                 // 点击输入框外时, 模式为 0/1/2 且有未提交的牛号输入, 立即提交此输入
-                int mode = viewModel.mode.get();
+                int mode = viewModel.inputMode.get();
                 if (1 == mode || 0 == mode || 2 == mode) {
                     if (StringUtils.isNotEmpty(viewModel.cowNoInput.get())) {
                         viewModel.onCowNoInput(viewModel.cowNoInput.get());
@@ -152,19 +152,19 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
     // 注意在这里(observeViewModel)不要写大量业务代码
 
     private void showCowNameDialog(Void unused) {
-        new DateRangeDialog(this, viewModel.cowName.get(), this::setCowName);
+        new DateRangeDialog(this, viewModel.dateText.get(), this::setCowName);
     }
 
     private void setCowName(String newCowName) {
-        viewModel.cowName.set(newCowName);
+        viewModel.dateText.set(newCowName);
     }
 
     private void showPenMenu(Void unused) {
-        new DrawerMenuDialog<>(this)
+        new DrawerMenuDialog<PenEntity>(this)
                 .setTitle("牛舍列表")
-                .setData(DataRepository.getInstance().queryPens().list())
+                .setItems(DataRepository.getInstance().queryPens().list())
                 .setLabelProvider(PenEntity::getPen)
-                .setOnItemClickListener(this::onPenSelected)
+                .setItemClickListener(this::onPenSelected)
                 .show();
     }
 
@@ -177,12 +177,12 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
     }
 
     private void showWorkerMenu(List<WorkerEntity> data) {
-        new DrawerMenuDialog<>(this)
+        new DrawerMenuDialog<WorkerEntity>(this)
                 .setTitle("工作人员")
-                .setData(data)
-                .setSelected((WorkerEntity) viewModel.worker.get())
+                .setItems(data)
+                .setSelectedItem((WorkerEntity) viewModel.worker.get())
                 .setLabelProvider(WorkerEntity::getWorkerName)
-                .setOnItemClickListener(this::onWorkerSelected)
+                .setItemClickListener(this::onWorkerSelected)
                 .show();
     }
 
@@ -196,7 +196,7 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
 
     private void onCowNumberEntered(String newCowNumber) {
         // 注意检测模式是否忽略此输入
-        if (4 == viewModel.mode.get()) return;
+        if (4 == viewModel.inputMode.get()) return;
         viewModel.setSingleCowNo(newCowNumber);
     }
 
@@ -224,7 +224,7 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
                 if (editText != null) cowNamePopup = new FuzzySearchPopup(this, editText, s -> onSuggestionPicked(editText, s));
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtils.error(e.getMessage());
+                LogUtils.e(e.getMessage());
             }
         }
         cowNamePopup.showResults(values);

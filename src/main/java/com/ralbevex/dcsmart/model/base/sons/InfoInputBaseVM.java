@@ -31,6 +31,7 @@ import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 
 import api.DataRepository;
 import app.rx.ApiSubscriber;
@@ -269,7 +270,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
      */
     private void loadWorkers() {
         // This needs loadFunction to have run first, because function is dereferenced here.
-        List<WorkerEntity> all = repository.queryWorkers("", "", AppUtils.getWorkerTypes(function.getEventId())).list();
+        List<WorkerEntity> all = repository.queryWorkers("", "", AppUtils.workTypeOf(function.getEventId())).list();
         getEvents2().getWorkerEvent().setValue(all);
     }
 
@@ -278,7 +279,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
      */
     private void confirmSubmit() {
         //客户端角色权限判断
-        if (!AppUtils.hasEventPermission(String.valueOf(function.getEventId()))) {
+        if (!AppUtils.hasRole(String.valueOf(function.getEventId()))) {
             // The checks run in this order: permission, empty number, operator, then the subclass
             // check. The first one that fails stops the submit. getCowNoText may copy the field
             // text into selectedCowNos.
@@ -332,7 +333,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
             cowNoInput.set(msg);
         }
         //计算并设置模式
-        int mode = getMode();
+        int mode = getInputMode();
         // The mode is recomputed after every input, because the text and selection have just
         // changed.
         setInputMode(mode);
@@ -488,7 +489,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
         //添加到队列
         repository.saveBatches(batchList);
         //提示用户
-        AppUtils.toast("已加入队列");
+        ToastUtils.showShort("已加入队列");
         //重置录入信息
         resetInput();
         //控制队列显示
@@ -562,7 +563,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
                 errBuilder.append(error.getCowName()).append("：").append(error.getMsg()).append(";");
             }
             //记录到本地
-            repository.saveLog(AppUtils.buildInputLog(getCowNoText(), function.getFunName(), dateText.get(), getBatchUser(), result.size() > 0 ? "0" : "1", errBuilder.toString()));
+            repository.saveLog(AppUtils.buildLog(getCowNoText(), function.getFunName(), dateText.get(), getBatchUser(), result.size() > 0 ? "0" : "1", errBuilder.toString()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -656,7 +657,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
         //清除显示牛信息
         cowInfo.set(null);
         //重置输入模式及状态
-        int mode = getMode();
+        int mode = getInputMode();
         // The mode is recomputed only after the text and cow info are cleared.
         setInputMode(mode);
         //缓存队列统计刷新
@@ -786,7 +787,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
      * 加载当前功能
      */
     public void loadCurrentFunction() {
-        loadFunction(getFunctionKey());
+        loadFunction(getTypeKey());
     }
 
     /**
@@ -875,5 +876,39 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     public String getBatchUser() {
         // The value is stored as each queued batch's paramMsg and in the input log.
         return "";
+    }
+
+    /**
+     * 牛号输入模式：0 无图标，1 查询牛信息，2 计数(按牛舍选牛)
+     *
+     * @return int
+     */
+    @Override
+    public int getInputMode() {
+        return 1;
+    }
+
+    /**
+     * 选牛模式
+     *
+     * @return int
+     */
+    @Override
+    public int getEntryMode() {
+        return 1;
+    }
+
+    /**
+     * 当前功能的Key，用于加载功能
+     *
+     * @return String
+     */
+    public abstract String getTypeKey();
+
+    /**
+     * 当前功能的缓存队列数量
+     */
+    private int getQueueCount() {
+        return null == function ? 0 : (int) repository.queryBatches("", "", "", function.getFunId()).count();
     }
 }

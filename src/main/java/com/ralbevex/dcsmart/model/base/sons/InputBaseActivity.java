@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.model.base.BaseActivity;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
-import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.dcsmart.widget.dialog.InputErrorDialog;
 
 import java.util.List;
@@ -69,6 +69,6 @@ public abstract class InputBaseActivity<V extends ViewDataBinding, VM extends In
      * @param msg 无效编号
      */
     private void showToast2(String msg) {
-        AppUtils.showMessage(this, msg);
+        ToastUtils.showShort(this, msg);
     }
 }

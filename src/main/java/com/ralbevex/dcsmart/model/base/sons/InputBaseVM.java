@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
-import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
+import com.ralbevex.module.base.utils.ToastUtils;
 
 import api.DataRepository;
 import app.rx.ApiSubscriber;
@@ -92,7 +92,7 @@ public abstract class InputBaseVM extends BaseVM<DataRepository> {
                             // the error dialog.
                             getEvents().getErrorsEvent().setValue(result);
                         } else {
-                            AppUtils.toast("录入完成");
+                            ToastUtils.showShort("录入完成");
                             // With no errors, completion runs immediately with an empty list, so
                             // no cows are filtered.
                             onSubmitSucceeded(result);
