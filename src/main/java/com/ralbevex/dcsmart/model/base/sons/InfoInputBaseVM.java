@@ -879,26 +879,6 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     }
 
     /**
-     * 牛号输入模式：0 无图标，1 查询牛信息，2 计数(按牛舍选牛)
-     *
-     * @return int
-     */
-    @Override
-    public int getInputMode() {
-        return 1;
-    }
-
-    /**
-     * 选牛模式
-     *
-     * @return int
-     */
-    @Override
-    public int getEntryMode() {
-        return 1;
-    }
-
-    /**
      * 当前功能的Key，用于加载功能
      *
      * @return String

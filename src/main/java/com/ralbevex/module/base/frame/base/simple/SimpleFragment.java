@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * MVVM Fragment 基类：onCreate 时 initParam，视图创建后绑定 viewModel，
+ * MVVM Fragment 基类：onCreate 时 initParam，视图创建后创建 viewModel 并 initViewModel、绑定，
  * 然后依次调用 initImmersionBar、initView、initData、observeViewModel
  */
 public abstract class SimpleFragment<V extends ViewDataBinding, VM extends SimpleVM> extends Fragment {
@@ -50,6 +50,7 @@ public abstract class SimpleFragment<V extends ViewDataBinding, VM extends Simpl
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = createViewModel();
+        initViewModel();
         binding.setVariable(getVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
@@ -81,6 +82,12 @@ public abstract class SimpleFragment<V extends ViewDataBinding, VM extends Simpl
     }
 
     public void initParam() {
+    }
+
+    /**
+     * viewModel 创建后调用，可在此取其他(如 activity 范围的) ViewModel
+     */
+    public void initViewModel() {
     }
 
     public void initImmersionBar() {
