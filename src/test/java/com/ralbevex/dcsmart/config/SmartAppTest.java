@@ -1,6 +1,6 @@
 package com.ralbevex.dcsmart.config;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -17,18 +17,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class SmartAppTest {
 
     @Test
-    public void theAppBootsFromTheManifestAndTracksActivities() {
+    public void theAppBootsFromTheManifestAndTracksActivities() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SmartApp);
         assertSame(RuntimeEnvironment.getApplication(), AppContextHolder.getContext());
         assertSame(RuntimeEnvironment.getApplication(), BaseModuleInit.application);
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        assertSame(controller.get(), ActivityStackManager.getInstance().currentActivity());
+        assertTrue(trackedActivities().contains(controller.get()));
         controller.destroy();
-        assertNull(ActivityStackManager.getInstance().currentActivity());
+        assertFalse(trackedActivities().contains(controller.get()));
+    }
+
+    private static List<?> trackedActivities() throws Exception {
+        Field stack = ActivityStackManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        return (List<?>) stack.get(ActivityStackManager.getInstance());
     }
 }

@@ -14,10 +14,14 @@ public class SpUtils {
     private static final String DEFAULT_NAME = "DSmart";
     private static final Map<String, SpUtils> instances = new HashMap<>();
 
-    private final SharedPreferences sp;
+    private final String name;
 
     private SpUtils(String name) {
-        sp = AppContextHolder.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+        this.name = name;
+    }
+
+    private SharedPreferences sp() {
+        return AppContextHolder.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static SpUtils getInstance() {
@@ -34,15 +38,11 @@ public class SpUtils {
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
-    }
-
-    public void put(String key, int value) {
-        sp.edit().putInt(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     /**
@@ -53,10 +53,10 @@ public class SpUtils {
     }
 
     public String getString(String key, String defaultValue) {
-        return sp.getString(key, defaultValue);
+        return sp().getString(key, defaultValue);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return sp.getBoolean(key, defaultValue);
+        return sp().getBoolean(key, defaultValue);
     }
 }

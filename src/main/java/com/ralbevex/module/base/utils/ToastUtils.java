@@ -18,10 +18,6 @@ public class ToastUtils {
         show(context, msg, Toast.LENGTH_SHORT);
     }
 
-    public static void showLong(String msg) {
-        show(AppContextHolder.getContext(), msg, Toast.LENGTH_LONG);
-    }
-
     private static void show(Context context, String msg, int duration) {
         final Context ctx = context != null ? context : AppContextHolder.getContext();
         if (Looper.myLooper() == Looper.getMainLooper()) {

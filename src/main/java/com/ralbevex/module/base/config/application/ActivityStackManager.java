@@ -29,21 +29,4 @@ public class ActivityStackManager {
     public void removeActivity(Activity activity) {
         activityStack.remove(activity);
     }
-
-    /**
-     * 栈顶 Activity，栈空时为 null
-     */
-    public Activity currentActivity() {
-        return activityStack.isEmpty() ? null : activityStack.lastElement();
-    }
-
-    /**
-     * 结束所有 Activity
-     */
-    public void finishAllActivity() {
-        for (Activity activity : new Stack<Activity>() {{ addAll(activityStack); }}) {
-            activity.finish();
-        }
-        activityStack.clear();
-    }
 }

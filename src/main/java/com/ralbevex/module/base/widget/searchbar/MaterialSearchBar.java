@@ -13,9 +13,7 @@ import android.widget.LinearLayout;
  * 搜索栏：左侧导航按钮 + 输入框
  */
 public class MaterialSearchBar extends LinearLayout {
-    public static final int BUTTON_SPEECH = 1;
     public static final int BUTTON_NAVIGATION = 2;
-    public static final int BUTTON_BACK = 3;
 
     private final EditText searchEdit;
     private SearchActionListener listener;
