@@ -124,8 +124,14 @@ public class DateUtils {
         return formatDate(calendar.getTime(), MONTH_FORMAT);
     }
 
+    /**
+     * 十二个月前那个月的第一天，月度统计从此日起
+     */
     public static String getMonthFirstDay() {
-        return formatDate("yyyy-MM-01");
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -12);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return formatDate(calendar.getTime(), DATE_PATTERN);
     }
 
     /**
