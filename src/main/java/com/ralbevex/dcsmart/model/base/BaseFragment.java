@@ -5,8 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.widget.dialog.LoadingDialog;
 import com.ralbevex.module.base.frame.base.simple.SimpleFragment;
 import com.ralbevex.module.base.utils.ToastUtils;
-
-import contract.IBaseView;
+import com.ralbevex.dcsmart.model.base.source.IBaseView;
 
 /**
  * Same UI event wiring as BaseActivity, but initImmersionBar is empty, so the status bar is left
@@ -30,18 +29,18 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVM>
     public void showLoading(String message) {
         // The dialog uses the host context from getContext, which exists only while the fragment
         // is attached.
-        LoadingDialog.getInstance().show(getContext(), message);
+        LoadingDialog.getInstance().showLoading(getContext(), message);
     }
 
     @Override
     public void dismissLoading() {
-        LoadingDialog.getInstance().dismiss();
+        LoadingDialog.getInstance().closeLoading();
     }
 
     @Override
     public void showToast(String msg) {
         // The toast uses the context field, not getContext as showLoading does.
-        ToastUtils.show(context, msg);
+        ToastUtils.showShort(context, msg);
     }
 
     private void onDismissEvent(Void v) {

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
-import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
+import com.ralbevex.module.base.utils.ToastUtils;
 
 import api.DataRepository;
-import livedata.LiveEventStore;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
@@ -92,7 +92,7 @@ public abstract class InputBaseVM extends BaseVM<DataRepository> {
                             // the error dialog.
                             getEvents().getErrorsEvent().setValue(result);
                         } else {
-                            AppUtils.toast("录入完成");
+                            ToastUtils.showShort("录入完成");
                             // With no errors, completion runs immediately with an empty list, so
                             // no cows are filtered.
                             onSubmitSucceeded(result);
@@ -111,7 +111,7 @@ public abstract class InputBaseVM extends BaseVM<DataRepository> {
     /**
      * 录入界面的弹出框
      */
-    public class Events extends LiveEventStore {
+    public class Events extends SimpleEvent {
 
         /**
          * 提交失败列表
@@ -124,14 +124,14 @@ public abstract class InputBaseVM extends BaseVM<DataRepository> {
         private SingleLiveEvent<String> toastEvent;
 
         public SingleLiveEvent<String> getToastEvent() {
-            // The getOrCreate result is stored back so later calls reuse the same event. The field
+            // The createLiveData result is stored back so later calls reuse the same event. The field
             // stays null until the first call.
-            toastEvent = getOrCreate(toastEvent);
+            toastEvent = createLiveData(toastEvent);
             return toastEvent;
         }
 
         public SingleLiveEvent<List<InputErrorBean>> getErrorsEvent() {
-            errorsEvent = getOrCreate(errorsEvent);
+            errorsEvent = createLiveData(errorsEvent);
             return errorsEvent;
         }
 
