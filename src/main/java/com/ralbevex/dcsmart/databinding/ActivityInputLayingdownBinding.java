@@ -1,0 +1,75 @@
+package com.ralbevex.dcsmart.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM;
+
+public abstract class ActivityInputLayingdownBinding extends ViewDataBinding {
+  @Bindable
+  protected LayingDownVM mToolVM;
+
+  protected ActivityInputLayingdownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setToolVM(@Nullable LayingDownVM toolVM);
+
+  @Nullable
+  public LayingDownVM getToolVM() {
+    return mToolVM;
+  }
+
+  @NonNull
+  public static ActivityInputLayingdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityInputLayingdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputLayingdownBinding>inflateInternal(inflater, R.layout.activity_input_layingdown, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInputLayingdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityInputLayingdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputLayingdownBinding>inflateInternal(inflater, R.layout.activity_input_layingdown, null, false, component);
+  }
+
+  public static ActivityInputLayingdownBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivityInputLayingdownBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInputLayingdownBinding)bind(component, view, R.layout.activity_input_layingdown);
+  }
+}
