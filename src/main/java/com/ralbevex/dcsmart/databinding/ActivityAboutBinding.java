@@ -26,9 +26,10 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public final TextView tvCopyright;
 
   @Bindable
-  protected AboutVM mViewModel;
+  public AboutVM mViewModel;
 
-  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvVersion, Button btnCancelAccount, TextView tvCopyright) {
+  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvVersion, Button btnCancelAccount, TextView tvCopyright) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvVersion = tvVersion;
     this.btnCancelAccount = btnCancelAccount;

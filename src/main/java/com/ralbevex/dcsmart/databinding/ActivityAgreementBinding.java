@@ -19,9 +19,10 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
   public final WebView webView;
 
   @Bindable
-  protected BaseVM mAgreementVM;
+  public BaseVM mAgreementVM;
 
-  protected ActivityAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+  protected ActivityAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

@@ -22,9 +22,10 @@ public abstract class ActivityBluetoothDevicesBinding extends ViewDataBinding {
   public final RecyclerView discoveredRecyclerView;
 
   @Bindable
-  protected BluetoothDevicesVM mDevicesVM;
+  public BluetoothDevicesVM mDevicesVM;
 
-  protected ActivityBluetoothDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView pairedRecyclerView, RecyclerView discoveredRecyclerView) {
+  protected ActivityBluetoothDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView pairedRecyclerView, RecyclerView discoveredRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pairedRecyclerView = pairedRecyclerView;
     this.discoveredRecyclerView = discoveredRecyclerView;

@@ -53,7 +53,10 @@ public abstract class ActivityBullDetailBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  protected ActivityBullDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnBack, TextView tvNaab, TextView tvIdNumber, TextView tvTpi, TextView tvNetMerit, TextView tvBreed, TextView tvDob, TextView tvSire, TextView tvMgs, RadarChart radarChart, SmartTabView tabBar, ViewPager viewPager) {
+  protected ActivityBullDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnBack, TextView tvNaab, TextView tvIdNumber, TextView tvTpi, TextView tvNetMerit,
+      TextView tvBreed, TextView tvDob, TextView tvSire, TextView tvMgs, RadarChart radarChart,
+      SmartTabView tabBar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.tvNaab = tvNaab;

@@ -19,9 +19,10 @@ public abstract class ActivityBullResultBinding extends ViewDataBinding {
   public final RecyclerView rvBull;
 
   @Bindable
-  protected BullSearchVM mBullVM;
+  public BullSearchVM mBullVM;
 
-  protected ActivityBullResultBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvBull) {
+  protected ActivityBullResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvBull) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvBull = rvBull;
   }

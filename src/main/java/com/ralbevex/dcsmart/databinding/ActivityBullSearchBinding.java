@@ -24,7 +24,8 @@ public abstract class ActivityBullSearchBinding extends ViewDataBinding {
   @NonNull
   public final Button btnSearch;
 
-  protected ActivityBullSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, EditText etNaab, Button btnSearch) {
+  protected ActivityBullSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnClose, EditText etNaab, Button btnSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.etNaab = etNaab;

@@ -14,7 +14,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.common.vm.CommonCompileVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the compile screen. Text comes from funCompileVM.tvTitle, and clicks go to refreshCommand

@@ -18,7 +18,7 @@ import com.ralbevex.dcsmart.module.query.individual.vm.CowInfoVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Switches between two panels on cowInfoVM.isQuery: mboundView1 shows when it is true and
@@ -260,8 +260,8 @@ public class ActivityCowBindingImpl extends ActivityCowBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             // Both commands are bound to the same edit field. A VM change replaces both, with null
             // when there is no VM.
-            EditTextAdapter.bindIntegerCommand(this.cowNameEdit, cowInfoVMLactCommand);
-            EditTextAdapter.bindStringCommand(this.cowNameEdit, cowInfoVMCowNameCommand);
+            EditTextAdapter.afterTextChanged(this.cowNameEdit, cowInfoVMLactCommand);
+            EditTextAdapter.bindTextChanged(this.cowNameEdit, cowInfoVMCowNameCommand);
             // The close icons mboundView2 and mboundView5 share self.dismissEvent. It is null when
             // the VM or self is null.
             ViewAdapter.onClickCommand(this.mboundView2, cowInfoVMSelfDismissEvent, false);

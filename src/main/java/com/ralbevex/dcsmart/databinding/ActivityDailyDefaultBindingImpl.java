@@ -13,7 +13,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.daily.base.DailyBaseVM;
 import com.ralbevex.dcsmart.widget.binding.SearchBarBindingAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a DailyBaseVM to the search bar. Each observable has its own bit in mDirtyFlags, so

@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.module.daily.general.GeneralDailyVM;
 import com.ralbevex.dcsmart.widget.binding.ScreenSpinnerBindingAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a GeneralDailyVM to the title, the filter panel and two ScreenSpinners. Each observable

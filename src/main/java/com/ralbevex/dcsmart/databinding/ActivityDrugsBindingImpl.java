@@ -12,7 +12,7 @@ import com.ralbevex.dcsmart.module.common.vm.DrugVM;
 import com.ralbevex.dcsmart.widget.binding.SearchBarBindingAdapter;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a DrugVM to the search bar and a button. tvTitle and edSearch each have their own dirty

@@ -156,8 +156,8 @@ public class ActivityEidBindingImpl extends ActivityEidBinding {
     java.lang.String eidVMEdCowNameGet = null;
     com.ralbevex.dcsmart.module.common.vm.EidVM eidVM = mEidVM;
     androidx.databinding.ObservableField<java.lang.String> eidVMEdCowName = null;
-    command.BindingCommand eidVMConfirmCommand = null;
-    command.BindingCommand eidVMQueryCommand = null;
+    com.ralbevex.module.base.frame.binding.command.BindingCommand eidVMConfirmCommand = null;
+    com.ralbevex.module.base.frame.binding.command.BindingCommand eidVMQueryCommand = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

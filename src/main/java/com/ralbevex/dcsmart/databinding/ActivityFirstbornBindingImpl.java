@@ -114,7 +114,7 @@ public class ActivityFirstbornBindingImpl extends ActivityFirstbornBinding {
       mDirtyFlags = 0;
     }
     com.ralbevex.dcsmart.module.tool.vm.FirstbornVM firstbornVM = mFirstbornVM;
-    command.BindingCommand firstbornVMDismissEvent = null;
+    com.ralbevex.module.base.frame.binding.command.BindingCommand firstbornVMDismissEvent = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

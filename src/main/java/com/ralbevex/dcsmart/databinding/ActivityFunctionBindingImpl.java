@@ -127,7 +127,7 @@ public class ActivityFunctionBindingImpl extends ActivityFunctionBinding {
     }
     com.ralbevex.dcsmart.model.base.BaseVM functionVM = mFunctionVM;
     androidx.databinding.ObservableField<java.lang.String> functionVMTvTitle = null;
-    command.BindingCommand functionVMDismissEvent = null;
+    com.ralbevex.module.base.frame.binding.command.BindingCommand functionVMDismissEvent = null;
     java.lang.String functionVMTvTitleGet = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -19,9 +19,10 @@ public abstract class ActivityHerdDetailBinding extends ViewDataBinding {
   public final HVScrollView tableView;
 
   @Bindable
-  protected BaseVM mHerdDetailVM;
+  public BaseVM mHerdDetailVM;
 
-  protected ActivityHerdDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, HVScrollView tableView) {
+  protected ActivityHerdDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HVScrollView tableView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tableView = tableView;
   }

@@ -22,9 +22,10 @@ public abstract class ActivityHerdTotalBinding extends ViewDataBinding {
   public final HVScrollView tableView;
 
   @Bindable
-  protected HerdTotalVM mHerdTotalVM;
+  public HerdTotalVM mHerdTotalVM;
 
-  protected ActivityHerdTotalBinding(Object _bindingComponent, View _root, int _localFieldCount, View sortAnchorView, HVScrollView tableView) {
+  protected ActivityHerdTotalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View sortAnchorView, HVScrollView tableView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sortAnchorView = sortAnchorView;
     this.tableView = tableView;

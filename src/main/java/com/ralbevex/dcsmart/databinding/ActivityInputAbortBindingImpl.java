@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.dcsmart.module.input.breed.vm.AbortVM;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
 
@@ -495,15 +495,15 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
 
             // Views are rebound only for a new VM or invalidateAll, because the commands are
             // fields rather than observables.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.abortLayout, abortVMProceedCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.abortLayout, abortVMProceedCommand, false);
             // The same VM object is handed to all three included layouts.
             this.mboundView01.setInputToolBarVM(abortVM);
             this.mboundView011.setBottomVM(abortVM);
             this.mboundView1.setCowNameVM(abortVM);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView3, abortVMRoleCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView7, abortVMWorkerCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView9, comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRetryCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView10, abortVMRetryCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, abortVMRoleCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, abortVMWorkerCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRetryCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, abortVMRetryCommand, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -19,7 +19,7 @@ import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
 import app.api.AppConstants;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the antibiotic input layout to an AntibioticVM. Each observable field of the VM has its

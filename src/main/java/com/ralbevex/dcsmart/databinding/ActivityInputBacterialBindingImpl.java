@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.module.input.health.vm.BacterialVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a BacterialVM to the bacterial input screen. mDirtyFlags is a bit set of pending updates,

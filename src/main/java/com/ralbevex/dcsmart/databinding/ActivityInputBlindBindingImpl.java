@@ -23,7 +23,7 @@ import com.ralbevex.dcsmart.module.input.health.vm.BlindVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import v0.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the blind input screen to a BlindVM, together with three included layouts. Dirty bits: 0x1

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import v0.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds one BodyVM to the body input screen. Each bit of mDirtyFlags marks one input as changed:
@@ -538,8 +538,8 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
             this.toolbarBinding.setInputToolBarVM(vm);
             this.bottomBinding.setBottomVM(vm);
             this.editCowBinding.setCowNameVM(vm);
-            ViewAdapter.bindCommand(this.firstCommandLayout, bodyVMRoleCommand, false);
-            ViewAdapter.bindCommand(this.workerLayout, bodyVMWorkerCommand, false);
+            ViewAdapter.onClickCommand(this.firstCommandLayout, bodyVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.workerLayout, bodyVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, bodyVMTvDateJavaLangStringVmTvDate);

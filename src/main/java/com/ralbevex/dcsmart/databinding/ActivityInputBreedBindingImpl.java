@@ -393,10 +393,10 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
         androidx.databinding.ObservableField<java.lang.String> breedVMEdLoss = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.DataEntity> breedVMBredTypeData = null;
         androidx.databinding.ObservableField<java.lang.String> breedVMTvDate = null;
-        command.BindingCommand<java.lang.Void> breedVMWorkerCommand = null;
-        command.BindingCommand<java.lang.Void> breedVMSectionCommand = null;
-        command.BindingCommand<java.lang.Void> breedVMCodeCommand = null;
-        command.BindingCommand<java.lang.Void> breedVMRoleCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> breedVMWorkerCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> breedVMSectionCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> breedVMCodeCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> breedVMRoleCommand = null;
 
 
         // 0x7ff covers bits 0x1 through 0x400. If none of them is set, no VM field is read.
@@ -594,13 +594,13 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
             this.mboundView01.setInputToolBarVM(breedVM);
             this.mboundView161.setCowNameVM(breedVM);
             this.mboundView171.setBottomVM(breedVM);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView2, breedVMRoleCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView4, breedVMSectionCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView61, breedVMCodeCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, breedVMRoleCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, breedVMSectionCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView61, breedVMCodeCommand, false);
             // codeCommand is bound to both mboundView61 and mboundView71, so either view triggers
             // it.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView71, breedVMCodeCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView81, breedVMWorkerCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView71, breedVMCodeCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView81, breedVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

@@ -19,9 +19,10 @@ public abstract class ActivityInputCalffeedBinding extends ViewDataBinding {
   public final TextView feedDateView;
 
   @Bindable
-  protected CalfFeedVM mToolVM;
+  public CalfFeedVM mToolVM;
 
-  protected ActivityInputCalffeedBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView feedDateView) {
+  protected ActivityInputCalffeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView feedDateView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedDateView = feedDateView;
   }

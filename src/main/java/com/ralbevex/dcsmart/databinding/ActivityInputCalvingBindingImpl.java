@@ -10,7 +10,7 @@ import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
 import app.api.AppConstants;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Dirty bits 0 to 9 stand for one observed field each, bit 10 (0x400) for the model itself and bit
@@ -742,22 +742,22 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             // All three includes receive this screen's model through their own variables.
             this.mboundView22.setInputToolBarVM(calvingVM);
             this.mboundView17.setBottomVM(calvingVM);
-            ViewAdapter.bindCommand(this.tvTime, calvingVMRefreshCommand2, false);
+            ViewAdapter.onClickCommand(this.tvTime, calvingVMRefreshCommand2, false);
             this.mboundView23.setCowNameVM(calvingVM);
-            ViewAdapter.bindCommand(this.ivTimeArrow, calvingVMRefreshCommand2, false);
-            ViewAdapter.bindCommand(this.llDate, calvingVMCalfWeightsCommand, false);
-            ViewAdapter.bindCommand(this.llBodyScore, calvingVMHealthTypeCommand, false);
-            ViewAdapter.bindCommand(this.llWorker, calvingVMWorkerCommand, false);
-            ViewAdapter.bindCommand(this.tvDate, calvingVMRoleCommand, false);
-            ViewAdapter.bindCommand(this.ivRemArrow, calvingVMRoleCommand, false);
-            ViewAdapter.bindCommand(this.tvMoveInPen, calvingVMDismissCommand, false);
-            ViewAdapter.bindCommand(this.ivMoveInPen, calvingVMDismissCommand, false);
-            ViewAdapter.bindCommand(this.llMoveInPen, calvingVMFinishCommand, false);
-            ViewAdapter.bindCommand(this.tvDifReason, calvingVMDifficultReasonsCommand, false);
-            ViewAdapter.bindCommand(this.ivDifReason, calvingVMDifficultReasonsCommand, false);
-            ViewAdapter.bindCommand(this.rbOne, calvingVMMode1Command, false);
-            ViewAdapter.bindCommand(this.rbTwo, calvingVMMode2Command, false);
-            ViewAdapter.bindCommand(this.rbThree, calvingVMMode3Command, false);
+            ViewAdapter.onClickCommand(this.ivTimeArrow, calvingVMRefreshCommand2, false);
+            ViewAdapter.onClickCommand(this.llDate, calvingVMCalfWeightsCommand, false);
+            ViewAdapter.onClickCommand(this.llBodyScore, calvingVMHealthTypeCommand, false);
+            ViewAdapter.onClickCommand(this.llWorker, calvingVMWorkerCommand, false);
+            ViewAdapter.onClickCommand(this.tvDate, calvingVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.ivRemArrow, calvingVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.tvMoveInPen, calvingVMDismissCommand, false);
+            ViewAdapter.onClickCommand(this.ivMoveInPen, calvingVMDismissCommand, false);
+            ViewAdapter.onClickCommand(this.llMoveInPen, calvingVMFinishCommand, false);
+            ViewAdapter.onClickCommand(this.tvDifReason, calvingVMDifficultReasonsCommand, false);
+            ViewAdapter.onClickCommand(this.ivDifReason, calvingVMDifficultReasonsCommand, false);
+            ViewAdapter.onClickCommand(this.rbOne, calvingVMMode1Command, false);
+            ViewAdapter.onClickCommand(this.rbTwo, calvingVMMode2Command, false);
+            ViewAdapter.onClickCommand(this.rbThree, calvingVMMode3Command, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, calvingVMTvTimeGet);

@@ -19,7 +19,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.health.vm.CmtVM;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import app.api.AppConstants;
 
@@ -474,12 +474,12 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
 
         this.mboundView12.setInputToolBarVM(cmtVM);
         this.mboundView14.setBottomVM(cmtVM);
-        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView10, cmtVMWorkerCommand, false);
+        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, cmtVMWorkerCommand, false);
         this.mboundView13.setCowNameVM(cmtVM);
-        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView2, cmtVMRoleCommand, false);
-        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView4, cmtVMScoreCommand, false);
-        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView6, cmtVMFinishCommand, false);
-        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView8, cmtVMConfirmCommand, false);
+        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, cmtVMRoleCommand, false);
+        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, cmtVMScoreCommand, false);
+        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, cmtVMFinishCommand, false);
+        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, cmtVMConfirmCommand, false);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -24,9 +24,9 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.CollectedVM;
 
-import api.ApiService;
+import api.DataRepository;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBinding  {
 
@@ -343,7 +343,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
         ObservableField<WorkerEntity> viewModelEntityWorker = null;
         CollectedVM viewModel = mViewModel;
         String viewModelEdRemGet = null;
-        BaseVM<ApiService> viewModelTvTitleBackCommand = null;
+        BaseVM<DataRepository> viewModelTvTitleBackCommand = null;
         BindingCommand<Void> viewModelGroupCommand = null;
         BindingCommand<Void> viewModelCowNameCommand = null;
         String viewModelInputSugarGet = null;
@@ -571,9 +571,9 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             this.includeToolbarInput.setViewModel(viewModelTvTitleBackCommand);
             this.includeBottomInput.setBottomVM(viewModel);
             this.includeEditCow.setCowNameVM(viewModel);
-            adapter.ViewAdapter.onClickCommand(this.workerLayout, viewModelCowNameCommand, false);
-            adapter.ViewAdapter.onClickCommand(this.dateLayout, viewModelGroupCommand, false);
-            adapter.ViewAdapter.onClickCommand(this.otherTypeLayout, viewModelSaveCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, viewModelCowNameCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateLayout, viewModelGroupCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.otherTypeLayout, viewModelSaveCommand, false);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -269,18 +269,18 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
             mDirtyFlags = 0;
         }
         java.lang.String colostrumVMEdDrenchQueryJavaLangString = null;
-        command.BindingCommand<java.lang.Void> colostrumVMDrenchCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> colostrumVMDrenchCommand = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> colostrumVMEntityWorker = null;
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity colostrumVMEntityWorkerGet = null;
         androidx.databinding.ObservableField<java.lang.String> colostrumVMEdDrenchQuality = null;
-        command.BindingCommand<java.lang.Void> colostrumVMWorkerCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> colostrumVMWorkerCommand = null;
         com.ralbevex.dcsmart.module.input.other.vm.ColostrumVM colostrumVM = mColostrumVM;
-        command.BindingCommand<java.lang.Void> colostrumVMColostrumTypeCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> colostrumVMColostrumTypeCommand = null;
         java.lang.String colostrumVMTvDateJavaLangString = null;
         int colostrumVMIndexColostrumTypeGetV = 0;
         java.lang.String colostrumVMEdColostrumQualityGetV = null;
         java.lang.String colostrumTypeText = null;
-        command.BindingCommand<java.lang.Void> colostrumVMDateCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> colostrumVMDateCommand = null;
         java.lang.String colostrumVMEntityWorkerGetWorkerName = null;
         androidx.databinding.ObservableField<java.lang.String> colostrumVMEdColostrumQuality = null;
         androidx.databinding.ObservableField<java.lang.String> colostrumVMTvDate = null;

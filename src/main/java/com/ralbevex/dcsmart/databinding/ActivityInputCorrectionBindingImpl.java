@@ -186,7 +186,7 @@ public class ActivityInputCorrectionBindingImpl extends ActivityInputCorrectionB
         }
         java.lang.String viewModelTvDateJavaLangString = null;
         com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM viewModel = mViewModel;
-        command.BindingCommand<java.lang.Void> viewModelWorkerCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelWorkerCommand = null;
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity viewModelEntityWorkerGet = null;
         java.lang.String viewModelEntityWorkerGetWorkerName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTvDate = null;

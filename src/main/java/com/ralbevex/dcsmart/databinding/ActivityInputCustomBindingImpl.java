@@ -9,7 +9,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.other.vm.CustomVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import v0.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityInputCustomBindingImpl extends ActivityInputCustomBinding {
 

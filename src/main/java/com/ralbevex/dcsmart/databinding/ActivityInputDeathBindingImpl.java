@@ -30,8 +30,7 @@ import com.ralbevex.dcsmart.module.input.basic.vm.DeathVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
 
-import command.BindingCommand;
-import radiogroup.ViewCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a DeathVM to the death-entry layout. Each of the 13 observable fields read from the VM has
@@ -715,8 +714,8 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
             ViewAdapter.onClickCommand(this.tvDate, deathVMDateClick, false);
             // The voucher photo shares dateClick with the date text.
             ViewAdapter.onClickCommand(this.ivVoucherPhoto, deathVMDateClick, false);
-            ViewCommand.onCheckedChangedCommand(this.rgDeathReason, deathVMDeathCheckedCommand, null);
-            ViewCommand.onCheckedChangedCommand(this.rgCulling, deathVMDeathSecondCheckedCommand, null);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.rgDeathReason, deathVMDeathCheckedCommand, null);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.rgCulling, deathVMDeathSecondCheckedCommand, null);
             ViewAdapter.onClickCommand(this.layoutWorkerSelect, deathVMReasonClick, false);
             // layoutWorkerSelect and layoutRelated both run reasonClick.
             ViewAdapter.onClickCommand(this.layoutRelated, deathVMReasonClick, false);
@@ -750,10 +749,10 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
         if ((dirtyFlags & 0x6001L) != 0) {
             // The checked index follows the ObservableInt held by the VM. It is passed as null
             // when there is no VM.
-            ViewCommand.setCheckedIndex(this.rgDeathReason, deathVMIndexDeath);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.rgDeathReason, deathVMIndexDeath);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            ViewCommand.setCheckedIndex(this.rgCulling, deathVMIndexDeathSecond);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.rgCulling, deathVMIndexDeathSecond);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             TextViewBindingAdapter.setText(this.tvDeathReasonType, deathVMDeathReasonTypeGetCodeName);

@@ -23,7 +23,7 @@ import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
 import app.api.AppConstants;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the disease input screen to a DiseaseVM. Text and visibility come one way from 17

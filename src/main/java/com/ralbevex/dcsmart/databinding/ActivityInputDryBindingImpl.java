@@ -14,7 +14,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a DryVM to activity_input_dry and its three included layouts. Dirty bits: 0x1 visWorker,

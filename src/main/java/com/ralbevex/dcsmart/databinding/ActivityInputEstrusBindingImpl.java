@@ -23,7 +23,7 @@ import com.ralbevex.dcsmart.module.input.breed.vm.EstrusVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the estrus input layout to an EstrusVM. The bits in mDirtyFlags are 0x1 tvDate, 0x2

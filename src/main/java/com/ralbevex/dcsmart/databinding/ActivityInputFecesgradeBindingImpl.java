@@ -14,7 +14,7 @@ import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
 import app.api.AppConstants;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binding for the feces grade input screen. Each bit of mDirtyFlags marks one source to re-read:
@@ -634,15 +634,15 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
         // and textDatePic both use clickDate.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            ViewAdapter.bindCommand(this.actionButton, viewModelClickSubmit, false);
+            ViewAdapter.onClickCommand(this.actionButton, viewModelClickSubmit, false);
             // Passes the same view model to the included toolbar, before executeBindingsOn runs it
             // at the end.
             this.mboundView12.setInputToolBarVM(viewModel);
-            ViewAdapter.bindCommand(this.mboundView1, viewModelClickPen, false);
-            ViewAdapter.bindCommand(this.textDate, viewModelClickDate, false);
-            ViewAdapter.bindCommand(this.textDatePic, viewModelClickDate, false);
-            ViewAdapter.bindCommand(this.textScore, viewModelClickScore, false);
-            ViewAdapter.bindCommand(this.textSection, viewModelClickWorker, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelClickPen, false);
+            ViewAdapter.onClickCommand(this.textDate, viewModelClickDate, false);
+            ViewAdapter.onClickCommand(this.textDatePic, viewModelClickDate, false);
+            ViewAdapter.onClickCommand(this.textScore, viewModelClickScore, false);
+            ViewAdapter.onClickCommand(this.textSection, viewModelClickWorker, false);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // setAlpha requires api 11

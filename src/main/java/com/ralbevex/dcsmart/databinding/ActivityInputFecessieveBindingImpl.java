@@ -27,7 +27,7 @@ import com.ralbevex.dcsmart.module.input.other.vm.FacesSieveVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the faeces-sieve input screen to a FacesSieveVM. Each watched observable owns one bit in

@@ -381,7 +381,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
         // field variable declarations
         java.lang.String viewModelEdMilkGet = null;
         java.lang.String viewModelEdHeatGet = null;
-        command.BindingCommand<java.lang.Void> viewModelResetModeCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelResetModeCommand = null;
         boolean viewModelAbleHeatGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelEdEid = null;
         com.ralbevex.dcsmart.module.input.basic.vm.IdentityVM viewModel = mViewModel;
@@ -393,16 +393,16 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
         boolean viewModelCheckedIndexInt2 = false;
         java.lang.String viewModelEdEidGet = null;
         androidx.databinding.ObservableBoolean viewModelAbleMilk = null;
-        command.BindingCommand<java.lang.String> viewModelTransScanCommand = null;
-        command.BindingCommand<java.lang.String> viewModelTransAScanCommand = null;
-        command.BindingCommand<java.lang.Void> viewModelSelectTransAModeCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.String> viewModelTransScanCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.String> viewModelTransAScanCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelSelectTransAModeCommand = null;
         boolean viewModelAbleMilkGet = false;
-        command.BindingCommand<java.lang.Void> viewModelVerifyCommand = null;
-        command.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelVerifyCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEdMilk = null;
-        command.BindingCommand<java.lang.Void> viewModelSelectTransModeCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelSelectTransModeCommand = null;
         androidx.databinding.ObservableBoolean viewModelAbleHeat = null;
-        command.BindingCommand<java.lang.Void> viewModelUnbindCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelUnbindCommand = null;
         int viewModelAbleMilkViewVISIBLEViewGONE = 0;
         int viewModelAbleHeatViewVISIBLEViewGONE = 0;
 
@@ -567,16 +567,16 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
             // Both includes receive the same IdentityVM, including null when it is cleared.
             this.mboundView14.setInputToolBarVM(viewModel);
             this.mboundView15.setCowNameVM(viewModel);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView11, viewModelUnbindCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView12, viewModelRefreshCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView13, viewModelVerifyCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelUnbindCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelRefreshCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelVerifyCommand, false);
             // mboundView2 and mboundView5 send their text to the scan commands, separately from
             // the inverse-binding listeners that write the observable fields.
-            com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.bindTextCommand(this.mboundView2, viewModelTransScanCommand);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView3, viewModelResetModeCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.bindTextCommand(this.mboundView5, viewModelTransAScanCommand);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView6, viewModelSelectTransModeCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView9, viewModelSelectTransAModeCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.bindTextChanged(this.mboundView2, viewModelTransScanCommand);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelResetModeCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.bindTextChanged(this.mboundView5, viewModelTransAScanCommand);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelSelectTransModeCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelSelectTransAModeCommand, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

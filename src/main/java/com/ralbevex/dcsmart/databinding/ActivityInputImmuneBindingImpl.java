@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds an ImmuneVM to the immune input layout, which contains three included sub-bindings:

@@ -22,7 +22,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.InsuranceVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the insurance input screen to an InsuranceVM. Dirty bits: 0x1 entityWorker, 0x2
@@ -476,12 +476,12 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
 
             // The date row runs roleCommand, the insurer row runs insuranceCommand and the worker
             // row runs workerCommand.
-            ViewAdapter.bindCommand(this.layoutDate, insuranceVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.layoutDate, insuranceVMRoleCommand, false);
             this.mboundView01.setInputToolBarVM(insuranceVM);
             this.mboundView012.setBottomVM(insuranceVM);
             this.mboundView11.setCowNameVM(insuranceVM);
-            ViewAdapter.bindCommand(this.mboundView4, insuranceVMInsuranceCommand, false);
-            ViewAdapter.bindCommand(this.mboundView7, insuranceVMWorkerCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, insuranceVMInsuranceCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, insuranceVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

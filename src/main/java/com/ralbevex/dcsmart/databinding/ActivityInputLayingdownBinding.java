@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM;
 
 public abstract class ActivityInputLayingdownBinding extends ViewDataBinding {
   @Bindable
-  protected LayingDownVM mToolVM;
+  public LayingDownVM mToolVM;
 
   protected ActivityInputLayingdownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

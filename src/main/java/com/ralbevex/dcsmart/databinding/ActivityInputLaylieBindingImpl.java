@@ -22,7 +22,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.health.vm.LayLieVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds activity_input_laylie to a LayLieVM. Dirty bits: 0x1 date, 0x2 entityWorker, 0x4 remark,
@@ -352,8 +352,8 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             this.mboundView11.setCowNameVM(layLieVM);
             // mboundView2 runs roleCommand. mboundView4, whose visibility follows
             // eventBtnVisibility, runs workerCommand.
-            ViewAdapter.bindCommand(this.mboundView2, laylieRoleCommand, false);
-            ViewAdapter.bindCommand(this.mboundView4, laylieWorkerCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, laylieRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, laylieWorkerCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

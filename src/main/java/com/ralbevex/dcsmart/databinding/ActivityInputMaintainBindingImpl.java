@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralbevex.dcsmart.module.input.health.vm.MaintainVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBinding {
 

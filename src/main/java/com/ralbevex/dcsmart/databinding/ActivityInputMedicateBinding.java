@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.module.input.health.vm.MedicateVM;
 
 public abstract class ActivityInputMedicateBinding extends ViewDataBinding {
   @Bindable
-  protected MedicateVM mToolVM;
+  public MedicateVM mToolVM;
 
   protected ActivityInputMedicateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

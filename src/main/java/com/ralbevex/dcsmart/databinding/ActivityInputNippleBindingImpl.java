@@ -12,7 +12,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.other.vm.NippleVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a NippleVM to this layout. The date shows in mboundView3, and the four teat fields plus
@@ -598,7 +598,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
             this.mboundView9.setInputToolBarVM(nippleVM);
             this.mboundView11.setBottomVM(nippleVM);
             this.mboundView10.setCowNameVM(nippleVM);
-            ViewAdapter.bindCommand(this.mboundView2, nippleVMCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, nippleVMCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -28,7 +28,7 @@ import com.ralbevex.dcsmart.module.input.other.vm.OtherVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the "other" input screen to an OtherVM. It keeps twenty observable fields of the VM in

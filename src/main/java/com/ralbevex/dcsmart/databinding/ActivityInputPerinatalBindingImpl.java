@@ -10,7 +10,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a PerinatalVM to the perinatal input screen. Dirty bits 0x1 to 0x10 stand for remark, pen,

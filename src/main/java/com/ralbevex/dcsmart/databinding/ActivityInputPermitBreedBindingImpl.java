@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the breedPermitVM variable to this layout. It shows the date in a text view, puts a click

@@ -13,7 +13,7 @@ import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
 import app.api.AppConstants;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a PostpartumVM to this screen's views. Each observed field owns one bit of mDirtyFlags,

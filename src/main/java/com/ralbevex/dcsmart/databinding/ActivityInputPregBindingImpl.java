@@ -28,8 +28,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.breed.vm.PregVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import adapter.ViewCommand;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the pregnancy input layout to a PregVM. Each observable in the view model owns one bit of
@@ -94,7 +93,7 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         public void onChange() {
             // Inverse of viewModel.predState.get()
             //         is viewModel.predState.set((int) callbackArg_0)
-            int callbackArg_0 = ViewCommand.getCheckedIndex(mboundView4);
+            int callbackArg_0 = com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.getCheckedIndex(mboundView4);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -530,13 +529,13 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
 
             // The index is set on the RadioGroup. The radio group's listener reads it back through
             // getCheckedIndex.
-            ViewCommand.setCheckedIndex(this.mboundView4, viewModelIndexResult);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.mboundView4, viewModelIndexResult);
         }
         // Listeners are attached only on a full invalidate, so each one is added once and not on
         // every refresh.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewCommand.setCheckedListeners(this.mboundView4, null, radioGroupListener);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedListeners(this.mboundView4, null, radioGroupListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
         }
         if ((dirtyFlags & 0xd0L) != 0) {

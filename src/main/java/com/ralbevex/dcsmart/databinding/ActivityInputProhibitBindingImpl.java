@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.module.input.breed.vm.ProhibitVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the prohibit input screen to a ProhibitVM. mDirtyFlags bits 0x1 to 0x10 mark the five

@@ -24,8 +24,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.breed.vm.RePregVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import adapter.RadioGroupBindingAdapter;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binding for the repreg input layout. The binding slots are 0 to 7 for its own views, 8 to 10 for
@@ -116,7 +115,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         public void onChange() {
             // Inverse of mViewModelData.indexResult.get()
             //         is mViewModelData.indexResult.set((int) callbackArg_0)
-            int callbackArg_0 = RadioGroupBindingAdapter.getCheckedIndex(mboundView4);
+            int callbackArg_0 = com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.getCheckedIndex(mboundView4);
             // localize variables for thread safety
             // mViewModelData
             RePregVM mViewModelData = mRePregVM;
@@ -501,13 +500,13 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            RadioGroupBindingAdapter.setCheckedIndex(this.mboundView4, rePregVMIndexResult1);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.mboundView4, rePregVMIndexResult1);
         }
         // The listeners are attached only on a full invalidate. They read mRePregVM when the event
         // fires, so a later view model swap needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            RadioGroupBindingAdapter.setListeners(this.mboundView4, null, (androidx.databinding.InverseBindingListener) radioGroupListener);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedListeners(this.mboundView4, null, (androidx.databinding.InverseBindingListener) radioGroupListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, textListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {

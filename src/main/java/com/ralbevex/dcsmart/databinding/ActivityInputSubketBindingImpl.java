@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  {
 

@@ -13,7 +13,7 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 
 import app.api.AppConstants;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  {
 

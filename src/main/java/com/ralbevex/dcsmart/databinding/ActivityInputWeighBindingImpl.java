@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.dcsmart.module.input.basic.vm.WeighVM;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the weigh input screen to a WeighVM. Height, weight and remark edits are two-way; date,
@@ -463,9 +463,9 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
             this.bottomBinding.setBottomVM(weighVM);
             this.cowBinding.setCowNameVM(weighVM);
             // The date text and the icon share roleCommand; the worker row uses workerCommand.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.dateView, roleCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.iconView, roleCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.workerLayout, workerCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateView, roleCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.iconView, roleCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, workerCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

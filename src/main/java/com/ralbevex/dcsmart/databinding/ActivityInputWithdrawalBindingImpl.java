@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.api.AppConstants;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the withdrawal input screen to a WithdrawalVM. Date, worker name, worker-row visibility
@@ -310,8 +310,8 @@ public class ActivityInputWithdrawalBindingImpl extends ActivityInputWithdrawalB
             this.bottomBinding.setBottomVM(viewModel);
             this.cowBinding.setCowNameVM(viewModel);
             // Tapping the type row runs confirmCommand.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.typeLayout, confirmCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.workerLayout, workerCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.typeLayout, confirmCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, workerCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -34,9 +34,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView tvStatement;
 
   @Bindable
-  protected LoginVM mViewModel;
+  public LoginVM mViewModel;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPassword, ImageView ivPasswordVisible, CheckBox cbAgreement, TextView tvAgreement, TextView tvStatement) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etPassword, ImageView ivPasswordVisible, CheckBox cbAgreement, TextView tvAgreement,
+      TextView tvStatement) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPassword = etPassword;
     this.ivPasswordVisible = ivPasswordVisible;

@@ -19,9 +19,10 @@ public abstract class ActivityLogsBinding extends ViewDataBinding {
   public final RecyclerView rvLogs;
 
   @Bindable
-  protected LogsVM mLogsVM;
+  public LogsVM mLogsVM;
 
-  protected ActivityLogsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvLogs) {
+  protected ActivityLogsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvLogs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLogs = rvLogs;
   }

@@ -23,9 +23,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNav;
 
   @Bindable
-  protected MainVM mMainVM;
+  public MainVM mMainVM;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerMain, BottomNavigationView bottomNav) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout containerMain, BottomNavigationView bottomNav) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerMain = containerMain;
     this.bottomNav = bottomNav;

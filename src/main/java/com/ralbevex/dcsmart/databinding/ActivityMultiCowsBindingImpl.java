@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Keeps the activity_multi_cows views in step with MultiVM. Four observables are watched in slots
@@ -393,13 +393,13 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
             // When multiVM is null, every command passed here is null.
-            ViewAdapter.bindCommand(this.mboundView1, multiVMDismissEvent, false);
-            ViewAdapter.bindCommand(this.mboundView10, multiVMClearCommand, false);
-            ViewAdapter.bindCommand(this.mboundView3, multiVMConfirmCommand, false);
-            ViewAdapter.bindCommand(this.mboundView4, multiVMFinishCommand, false);
-            ViewAdapter.bindCommand(this.mboundView6, multiVMSubmitCommand, false);
-            ViewAdapter.bindCommand(this.mboundView8, multiVMSelectAllCommand, false);
-            ViewAdapter.bindCommand(this.mboundView9, multiVMInvertCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, multiVMDismissEvent, false);
+            ViewAdapter.onClickCommand(this.mboundView10, multiVMClearCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, multiVMConfirmCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, multiVMFinishCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView6, multiVMSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView8, multiVMSelectAllCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView9, multiVMInvertCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds activity_notify to NotifyVM. mboundView1 runs dismissEvent and mboundView2 runs
@@ -128,8 +128,8 @@ public class ActivityNotifyBindingImpl extends ActivityNotifyBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.bindCommand(this.mboundView1, viewModelDismissEvent, false);
-            ViewAdapter.bindCommand(this.mboundView2, viewModelMarkAllReadCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelDismissEvent, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelMarkAllReadCommand, false);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.ralbevex.dcsmart.widget.binding.SearchBarBindingAdapter;
 import com.ralbevex.dcsmart.widget.screen.ScreenSpinner;
 import com.ralbevex.module.base.widget.searchbar.MaterialSearchBar;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds ParlorVM to the two spinners and the search bar. The recycler view is only looked up here,

@@ -23,8 +23,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.tool.vm.PhotoCacheVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import checkbox.CheckBoxBindingAdapter;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 allCheck, 0x2 title, 0x4 the view-model variable, 0x8 full invalidate.
@@ -265,7 +264,7 @@ public class ActivityPhotoCacheBindingImpl extends ActivityPhotoCacheBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             ViewAdapter.onClickCommand(this.btnConfirm, viewModelUC, false);
-            CheckBoxBindingAdapter.setCheckedChanged(this.cbAllCheck, viewModelAC);
+            com.ralbevex.module.base.frame.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbAllCheck, viewModelAC);
             ViewAdapter.onClickCommand(this.ivBack, viewModelDE, false);
             ViewAdapter.onClickCommand(this.btnCancel, viewModelDC, false);
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.query.searches.vm.ProDetailVM;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityProDetailBindingImpl extends ActivityProDetailBinding {
 

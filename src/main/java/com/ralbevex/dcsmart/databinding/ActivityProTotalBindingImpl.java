@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.query.searches.vm.ProTotalVM;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityProTotalBindingImpl extends ActivityProTotalBinding {
 

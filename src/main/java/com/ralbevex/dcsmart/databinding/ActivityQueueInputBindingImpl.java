@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds InputQueueVM to the back icon, title, finish text and enable button. Dirty bits: 0x1 title
@@ -237,9 +237,9 @@ public class ActivityQueueInputBindingImpl extends ActivityQueueInputBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.mboundView1, queueVMClickImageViewCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.mboundView3, queueVMClickFinishCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.mboundView4, queueVMClickEnableBtnCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, queueVMClickImageViewCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, queueVMClickFinishCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, queueVMClickEnableBtnCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 initialCheckEvent, 0x2 title, 0x4 isLin, 0x8 recipeVM variable, 0x10 full
@@ -257,8 +257,8 @@ public class ActivityRecipeBindingImpl extends ActivityRecipeBinding {
 
             // mboundView3 is the list/grid toggle. It receives a click command, a visibility and a
             // drawable from three separate groups.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.mboundView1, recipeVMClickImageViewCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.mboundView3, recipeVMClickImageViewRingsOrGridCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, recipeVMClickImageViewCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, recipeVMClickImageViewRingsOrGridCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 keyword field, 0x2 viewModel variable, 0x4 full rebind. Only 0x4 installs the
@@ -180,8 +180,8 @@ public class ActivitySearchesBindingImpl extends ActivitySearchesBinding {
             // so each edit reaches both.
             com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.bindTextChanged(this.mboundView1, viewModelSearchCommand);
             com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.bindEditorAction(this.mboundView1, viewModelEnterKeyCommand);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.mboundView2, viewModelClearCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.mboundView3, viewModelClickTvSearchCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelClearCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelClickTvSearchCommand, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds CowSearchesVM to the layout. Its commands drive the three clickable views, and visState

@@ -15,7 +15,7 @@ import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.module.tool.vm.SelectiveVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds SelectiveVM to a read-only cow detail page. Thirteen text views are filled from the

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityStockBindingImpl extends ActivityStockBinding {
 
@@ -216,11 +216,11 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
         // With a null VM, every command passed here is null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.btnLeft, stockVMMoveInCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.btnRight, stockVMMoveOutCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView1, stockVMDismissEvent, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.tvTitle, stockVMSelectPenInCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.tvStatus, stockVMScanCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnLeft, stockVMMoveInCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnRight, stockVMMoveOutCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, stockVMDismissEvent, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitle, stockVMSelectPenInCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvStatus, stockVMScanCommand, false);
         }
         // setText receives null when the VM or its field is null.
         if ((dirtyFlags & 0xdL) != 0) {

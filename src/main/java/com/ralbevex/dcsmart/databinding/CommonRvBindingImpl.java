@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class CommonRvBindingImpl extends CommonRvBinding {
 
@@ -157,7 +157,7 @@ public class CommonRvBindingImpl extends CommonRvBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindCommand(this.mboundView1, commonVMDismissEvent, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, commonVMDismissEvent, false);
         }
         // The text becomes null when the VM or its field is null.
         if ((dirtyFlags & 0x7L) != 0) {

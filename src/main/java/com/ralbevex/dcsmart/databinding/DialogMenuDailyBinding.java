@@ -28,7 +28,8 @@ public abstract class DialogMenuDailyBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvOptions;
 
-  protected DialogMenuDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutTitle, TextView tvTitle, GridInfoLayout infoView, RecyclerView rvOptions) {
+  protected DialogMenuDailyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layoutTitle, TextView tvTitle, GridInfoLayout infoView, RecyclerView rvOptions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTitle = layoutTitle;
     this.tvTitle = tvTitle;

@@ -17,11 +17,10 @@ import com.ralbevex.dcsmart.widget.SwitchButton;
 import com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
-import constant.Constants;
+import app.api.AppConstants;
 
-import radiogroup.RadioGroupAdapter;
 
 /**
  * Binds a CalfInfoVM to the calf fragment layout: one-way from the VM's observables to the views,
@@ -1059,7 +1058,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     vmIsAutoWeightVISIBLEGONE = ((vmIsAutoWeight) ? (View.VISIBLE) : (View.GONE));
             }
             // Index 2 makes the sex radios unclickable. The label comes from
-            // Constants.CALF_SEX_NAMES at that index.
+            // AppConstants.COW_SEX_NAMES at that index.
             if ((dirtyFlags & 0x18080L) != 0) {
                     ObservableInt vmIndexCalfSexField = null;
                     int vmIndexCalfSex = 0;
@@ -1081,7 +1080,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     vmSexChoosable = (2) != (vmIndexCalfSex);
                     // getFromArray returns null instead of throwing when the index is outside the
                     // array, so an out-of-range index shows no text.
-                    vmIndexCalfSexName = ViewDataBinding.getFromArray(Constants.CALF_SEX_NAMES, vmIndexCalfSex);
+                    vmIndexCalfSexName = ViewDataBinding.getFromArray(AppConstants.COW_SEX_NAMES, vmIndexCalfSex);
             }
             if ((dirtyFlags & 0x18100L) != 0) {
                     ObservableField<String> vmTvCalfPenField = null;
@@ -1296,17 +1295,17 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             // the commands were read.
             if ((dirtyFlags & 0x18000L) != 0) {
 
-                    ViewAdapter.bindClick(this.button, vmButtonCommand, false);
-                    ViewAdapter.bindClick(this.mboundView10, vmCalfTypeCommand, false);
+                    ViewAdapter.onClickCommand(this.button, vmButtonCommand, false);
+                    ViewAdapter.onClickCommand(this.mboundView10, vmCalfTypeCommand, false);
                     // The source radio group reports its checked change through vm.sourceCommand;
                     // no plain change listener is added.
-                    RadioGroupAdapter.setOnCheckedChanged(this.mboundView11, vmSourceCommand, null);
+                    com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.mboundView11, vmSourceCommand, null);
                     EditTextAdapter.bindTextChanged(this.mboundView17, vmCalfNameCommand);
-                    ViewAdapter.bindClick(this.mboundView18, vmWeightRowCommand, false);
-                    ViewAdapter.bindClick(this.tvCalfVariety, vmVarietyCommand, false);
-                    ViewAdapter.bindClick(this.mboundView4, vmVarietyCommand, false);
-                    ViewAdapter.bindClick(this.mboundView6, vmSexHelpCommand, false);
-                    ViewAdapter.bindClick(this.mboundView8, vmCalfPenCommand, false);
+                    ViewAdapter.onClickCommand(this.mboundView18, vmWeightRowCommand, false);
+                    ViewAdapter.onClickCommand(this.tvCalfVariety, vmVarietyCommand, false);
+                    ViewAdapter.onClickCommand(this.mboundView4, vmVarietyCommand, false);
+                    ViewAdapter.onClickCommand(this.mboundView6, vmSexHelpCommand, false);
+                    ViewAdapter.onClickCommand(this.mboundView8, vmCalfPenCommand, false);
             }
             if ((dirtyFlags & 0x18400L) != 0) {
 

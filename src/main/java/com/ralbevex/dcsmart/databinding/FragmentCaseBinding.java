@@ -20,7 +20,8 @@ public abstract class FragmentCaseBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected FragmentCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout caseScreen, RecyclerView recyclerView) {
+  protected FragmentCaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout caseScreen, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.caseScreen = caseScreen;
     this.recyclerView = recyclerView;

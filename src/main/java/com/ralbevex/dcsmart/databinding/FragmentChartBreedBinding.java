@@ -30,9 +30,10 @@ public abstract class FragmentChartBreedBinding extends ViewDataBinding {
   public final BarChart chart;
 
   @Bindable
-  protected IndicatorVM mViewModel;
+  public IndicatorVM mViewModel;
 
-  protected FragmentChartBreedBinding(Object _bindingComponent, View _root, int _localFieldCount, Spinner spinner, TextView startRangeText, TextView endRangeText, BarChart chart) {
+  protected FragmentChartBreedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Spinner spinner, TextView startRangeText, TextView endRangeText, BarChart chart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spinner = spinner;
     this.startRangeText = startRangeText;

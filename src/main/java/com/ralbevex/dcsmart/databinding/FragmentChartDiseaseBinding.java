@@ -20,7 +20,8 @@ public abstract class FragmentChartDiseaseBinding extends ViewDataBinding {
   @NonNull
   public final BarChart chart;
 
-  protected FragmentChartDiseaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Spinner healthTypeSpinner, BarChart chart) {
+  protected FragmentChartDiseaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Spinner healthTypeSpinner, BarChart chart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.healthTypeSpinner = healthTypeSpinner;
     this.chart = chart;

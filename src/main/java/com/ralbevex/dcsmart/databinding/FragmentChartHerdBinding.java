@@ -16,7 +16,8 @@ public abstract class FragmentChartHerdBinding extends ViewDataBinding {
   @NonNull
   public final PieChart chart;
 
-  protected FragmentChartHerdBinding(Object _bindingComponent, View _root, int _localFieldCount, PieChart chart) {
+  protected FragmentChartHerdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PieChart chart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chart = chart;
   }

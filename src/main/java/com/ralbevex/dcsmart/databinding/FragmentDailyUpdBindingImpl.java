@@ -13,7 +13,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.daily.base.DailyBaseVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class FragmentDailyUpdBindingImpl extends FragmentDailyUpdBinding {
 

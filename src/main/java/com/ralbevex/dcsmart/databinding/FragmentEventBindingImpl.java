@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.query.individual.vm.EventInfoVM;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class FragmentEventBindingImpl extends FragmentEventBinding {
 

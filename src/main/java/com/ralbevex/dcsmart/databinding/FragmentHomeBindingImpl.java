@@ -20,7 +20,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.main.vm.HomeVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the home layout to HomeVM. Dirty bits: 0x1 resBleStatus, 0x2 visNotify, 0x4 tvNotify, 0x8
@@ -287,13 +287,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // Only a VM change or a full invalidate rebinds click commands. Changes to the observables
         // never touch them.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter.bindCommand(this.inputLayout, inputCommand, false);
-            ViewAdapter.bindCommand(this.notifyLayout, notifyCommand, false);
-            ViewAdapter.bindCommand(this.queryLayout, queryCommand, false);
-            ViewAdapter.bindCommand(this.toolLayout, toolCommand, false);
-            ViewAdapter.bindCommand(this.dailyLayout, dailyCommand, false);
-            ViewAdapter.bindCommand(this.visitLayout, visitCommand, false);
-            ViewAdapter.bindCommand(this.bleLayout, bleCommand, false);
+            ViewAdapter.onClickCommand(this.inputLayout, inputCommand, false);
+            ViewAdapter.onClickCommand(this.notifyLayout, notifyCommand, false);
+            ViewAdapter.onClickCommand(this.queryLayout, queryCommand, false);
+            ViewAdapter.onClickCommand(this.toolLayout, toolCommand, false);
+            ViewAdapter.onClickCommand(this.dailyLayout, dailyCommand, false);
+            ViewAdapter.onClickCommand(this.visitLayout, visitCommand, false);
+            ViewAdapter.onClickCommand(this.bleLayout, bleCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapter.setBackground(this.notifyLayout, notifyBackground);

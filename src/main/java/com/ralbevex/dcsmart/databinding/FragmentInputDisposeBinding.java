@@ -19,9 +19,10 @@ public abstract class FragmentInputDisposeBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected CustomVM mCustomDisposeVM;
+  public CustomVM mCustomDisposeVM;
 
-  protected FragmentInputDisposeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  protected FragmentInputDisposeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }

@@ -23,9 +23,10 @@ public abstract class FragmentMedBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected MedInfoVM mMedInfoVM;
+  public MedInfoVM mMedInfoVM;
 
-  protected FragmentMedBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView medPicker, RecyclerView recyclerView) {
+  protected FragmentMedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView medPicker, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.medPicker = medPicker;
     this.recyclerView = recyclerView;

@@ -19,9 +19,10 @@ public abstract class FragmentMenuDailyBinding extends ViewDataBinding {
   public final RecyclerView menuRecycler;
 
   @Bindable
-  protected DailyMenuVM mViewModel;
+  public DailyMenuVM mViewModel;
 
-  protected FragmentMenuDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView menuRecycler) {
+  protected FragmentMenuDailyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView menuRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.menuRecycler = menuRecycler;
   }

@@ -13,7 +13,7 @@ import com.ralbevex.dcsmart.widget.binding.ImageBindingAdapter;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import v0.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
 

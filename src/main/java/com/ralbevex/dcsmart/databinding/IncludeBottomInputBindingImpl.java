@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Dirty bits are set as follows. 0x1 to 0x8 cover the four observables of bottomVM, 0x10 is

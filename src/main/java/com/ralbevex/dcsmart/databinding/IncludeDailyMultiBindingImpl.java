@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.module.daily.base.DailyBaseVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Dirty bits are 0x1 for visCtrlView, 0x2 for multiCtrlVM and 0x4 for a full invalidate.

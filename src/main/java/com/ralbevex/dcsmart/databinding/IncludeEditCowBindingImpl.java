@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds one InfoInputBaseVM to a row holding an EditText and a TextView that both show edCowName.
@@ -305,10 +305,10 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.clickCommand(this.ivMoreCow, cowNameVMQueryCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMoreCow, cowNameVMQueryCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.afterTextChanged(this.etCowName, cowNameVMBatchCommand);
-            com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.initEditTextListener(this.etCowName, cowNameVMTextCommand);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.clickCommand(this.mboundView1, cowNameVMCowNoCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.bindTextChanged(this.etCowName, cowNameVMTextCommand);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, cowNameVMCowNoCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

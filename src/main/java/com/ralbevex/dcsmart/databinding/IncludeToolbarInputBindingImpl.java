@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the title text to a TextView and the dismiss command to a click on an ImageView. Dirty
@@ -160,7 +160,7 @@ public class IncludeToolbarInputBindingImpl extends IncludeToolbarInputBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.clickCommand(this.mboundView1, toolbarDismissEvent, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, toolbarDismissEvent, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -33,7 +33,9 @@ public abstract class LayoutListErrorBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnKnow;
 
-  protected LayoutListErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleErrorDialog, MaxHeightRv rvErrorDialog, LinearLayout layoutChoiceError, TextView btnNext, LinearLayout layoutKnowError, TextView btnKnow) {
+  protected LayoutListErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleErrorDialog, MaxHeightRv rvErrorDialog, LinearLayout layoutChoiceError,
+      TextView btnNext, LinearLayout layoutKnowError, TextView btnKnow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleErrorDialog = titleErrorDialog;
     this.rvErrorDialog = rvErrorDialog;

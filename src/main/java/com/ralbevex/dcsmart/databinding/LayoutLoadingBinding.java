@@ -16,7 +16,8 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   @NonNull
   public final TextView loadingTv;
 
-  protected LayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView loadingTv) {
+  protected LayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView loadingTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingTv = loadingTv;
   }

@@ -39,7 +39,9 @@ public abstract class LayoutMenuDoubleBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnConfirm;
 
-  protected LayoutMenuDoubleBinding(Object _bindingComponent, View _root, int _localFieldCount, View statusBar, TextView titleColumn1, TextView titleColumn2, EditText editMenu, RecyclerView rvNameDeath, RecyclerView rvReasonDeath, TextView btnCancel, TextView btnConfirm) {
+  protected LayoutMenuDoubleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View statusBar, TextView titleColumn1, TextView titleColumn2, EditText editMenu,
+      RecyclerView rvNameDeath, RecyclerView rvReasonDeath, TextView btnCancel, TextView btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusBar = statusBar;
     this.titleColumn1 = titleColumn1;

@@ -27,7 +27,8 @@ public abstract class LayoutMenuSingleBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvMenuInput;
 
-  protected LayoutMenuSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, View statusBar, TextView titleMenu, EditText editMenu, RecyclerView rvMenuInput) {
+  protected LayoutMenuSingleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View statusBar, TextView titleMenu, EditText editMenu, RecyclerView rvMenuInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusBar = statusBar;
     this.titleMenu = titleMenu;

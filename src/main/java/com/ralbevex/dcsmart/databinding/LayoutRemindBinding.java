@@ -32,7 +32,9 @@ public abstract class LayoutRemindBinding extends ViewDataBinding {
   @NonNull
   public final TextView buttonThird;
 
-  protected LayoutRemindBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textFirst, TextView textSecond, LinearLayout layoutButtons, TextView buttonFirst, TextView buttonSecond, TextView buttonThird) {
+  protected LayoutRemindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textFirst, TextView textSecond, LinearLayout layoutButtons, TextView buttonFirst,
+      TextView buttonSecond, TextView buttonThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textFirst = textFirst;
     this.textSecond = textSecond;

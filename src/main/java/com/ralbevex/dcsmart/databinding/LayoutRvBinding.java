@@ -16,7 +16,8 @@ public abstract class LayoutRvBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected LayoutRvBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  protected LayoutRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }

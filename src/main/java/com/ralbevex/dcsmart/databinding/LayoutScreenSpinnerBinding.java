@@ -16,7 +16,8 @@ public abstract class LayoutScreenSpinnerBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox checkBox;
 
-  protected LayoutScreenSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox) {
+  protected LayoutScreenSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
   }

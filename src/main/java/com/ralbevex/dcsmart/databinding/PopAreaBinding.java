@@ -44,7 +44,10 @@ public abstract class PopAreaBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
 
-  protected PopAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox frontLeft, CheckBox frontRight, CheckBox rearLeft, CheckBox rearRight, CheckBox frontLeftCheckBox, CheckBox frontRightCheckBox, CheckBox rearLeftCheckBox, CheckBox rearRightCheckBox, Button btnConfirm, Button confirmButton) {
+  protected PopAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox frontLeft, CheckBox frontRight, CheckBox rearLeft, CheckBox rearRight,
+      CheckBox frontLeftCheckBox, CheckBox frontRightCheckBox, CheckBox rearLeftCheckBox,
+      CheckBox rearRightCheckBox, Button btnConfirm, Button confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frontLeft = frontLeft;
     this.frontRight = frontRight;
