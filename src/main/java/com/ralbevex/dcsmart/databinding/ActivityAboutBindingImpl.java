@@ -128,7 +128,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.user.AboutVM viewModel = mViewModel;
+        com.ralbevex.dcsmart.module.user.AboutVM viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelHasUpdate = null;
         boolean viewModelHasUpdateGet = false;
         com.ralbevex.module.base.frame.binding.command.BindingCommand viewModelCheckVersionCommand = null;

@@ -93,7 +93,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.model.base.BaseVM agreementVM = mAgreementVM;
+        com.ralbevex.dcsmart.model.base.BaseVM agreementVM = this.mAgreementVM;
     }
     // Listener Stub Implementations
     // callback impls

@@ -122,7 +122,7 @@ public class ActivityBluetoothDevicesBindingImpl extends ActivityBluetoothDevice
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.common.vm.BluetoothDevicesVM devicesVM = mDevicesVM;
+        com.ralbevex.dcsmart.module.common.vm.BluetoothDevicesVM devicesVM = this.mDevicesVM;
         androidx.databinding.ObservableBoolean devicesVMScanningFlag = null;
         boolean devicesVMScanningFlagGet = false;
         com.ralbevex.module.base.frame.binding.command.BindingCommand devicesVMCloseCommand = null;

@@ -93,7 +93,7 @@ public class ActivityBullResultBindingImpl extends ActivityBullResultBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.tool.bull.BullSearchVM bullVM = mBullVM;
+        com.ralbevex.dcsmart.module.tool.bull.BullSearchVM bullVM = this.mBullVM;
     }
     // Listener Stub Implementations
     // callback impls

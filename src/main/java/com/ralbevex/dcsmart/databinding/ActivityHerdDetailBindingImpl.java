@@ -93,7 +93,7 @@ public class ActivityHerdDetailBindingImpl extends ActivityHerdDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.model.base.BaseVM herdDetailVM = mHerdDetailVM;
+        com.ralbevex.dcsmart.model.base.BaseVM herdDetailVM = this.mHerdDetailVM;
     }
     // Listener Stub Implementations
     // callback impls

@@ -99,7 +99,7 @@ public class ActivityHerdTotalBindingImpl extends ActivityHerdTotalBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.query.searches.vm.HerdTotalVM herdTotalVM = mHerdTotalVM;
+        com.ralbevex.dcsmart.module.query.searches.vm.HerdTotalVM herdTotalVM = this.mHerdTotalVM;
         com.ralbevex.module.base.frame.binding.command.BindingCommand herdTotalVMRefreshCommand = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (herdTotalVM != null) {

@@ -126,7 +126,7 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.input.other.vm.AntenatalVM viewModel = mViewModel;
+        com.ralbevex.dcsmart.module.input.other.vm.AntenatalVM viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelScore = null;
         java.lang.String viewModelScoreGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHoofTeat = null;

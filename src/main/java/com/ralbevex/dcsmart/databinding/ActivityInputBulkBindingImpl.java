@@ -48,7 +48,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.soldMilk.get()
             //         is bulkTankVM.soldMilk.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edQuantity);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMSoldMilk = bulkTankVM.soldMilk;
                 if ((bulkTankVMSoldMilk) != (null)) {
@@ -63,7 +63,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.feedMilk.get()
             //         is bulkTankVM.feedMilk.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edAddress);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMFeedMilk = bulkTankVM.feedMilk;
                 if ((bulkTankVMFeedMilk) != (null)) {
@@ -78,7 +78,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.antibioticMilk.get()
             //         is bulkTankVM.antibioticMilk.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edMilkAmount);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMAntibioticMilk = bulkTankVM.antibioticMilk;
                 if ((bulkTankVMAntibioticMilk) != (null)) {
@@ -93,7 +93,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.otherMilk.get()
             //         is bulkTankVM.otherMilk.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edPhone);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMOtherMilk = bulkTankVM.otherMilk;
                 if ((bulkTankVMOtherMilk) != (null)) {
@@ -108,7 +108,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.fatPct.get()
             //         is bulkTankVM.fatPct.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edTankCapacity);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMFatPct = bulkTankVM.fatPct;
                 if ((bulkTankVMFatPct) != (null)) {
@@ -123,7 +123,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.proteinPct.get()
             //         is bulkTankVM.proteinPct.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edWorker);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMProteinPct = bulkTankVM.proteinPct;
                 if ((bulkTankVMProteinPct) != (null)) {
@@ -138,7 +138,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.dryMatter.get()
             //         is bulkTankVM.dryMatter.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edBulkNote);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMDryMatter = bulkTankVM.dryMatter;
                 if ((bulkTankVMDryMatter) != (null)) {
@@ -153,7 +153,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.scc.get()
             //         is bulkTankVM.scc.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edTankCode);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMScc = bulkTankVM.scc;
                 if ((bulkTankVMScc) != (null)) {
@@ -168,7 +168,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.bacterialCount.get()
             //         is bulkTankVM.bacterialCount.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edMilkTemp);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMBacterialCount = bulkTankVM.bacterialCount;
                 if ((bulkTankVMBacterialCount) != (null)) {
@@ -183,7 +183,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.avgM2.get()
             //         is bulkTankVM.avgM2.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCollectDate);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMAvgM2 = bulkTankVM.avgM2;
                 if ((bulkTankVMAvgM2) != (null)) {
@@ -198,7 +198,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             // Inverse of bulkTankVM.rem.get()
             //         is bulkTankVM.rem.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edSupplier);
-            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+            com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = ActivityInputBulkBindingImpl.this.mBulkTankVM;
             if ((bulkTankVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> bulkTankVMRem = bulkTankVM.rem;
                 if ((bulkTankVMRem) != (null)) {
@@ -448,7 +448,7 @@ public class ActivityInputBulkBindingImpl extends ActivityInputBulkBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = mBulkTankVM;
+        com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM bulkTankVM = this.mBulkTankVM;
         androidx.databinding.ObservableField<java.lang.String> bulkTankVMMilkDate = null;
         java.lang.String bulkTankVMMilkDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> bulkTankVMSoldMilk = null;

@@ -41,7 +41,7 @@ public class ActivityInputCalffeedBindingImpl extends ActivityInputCalffeedBindi
             // Inverse of toolVM.operator.get()
             //         is toolVM.operator.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etOperator);
-            com.ralbevex.dcsmart.module.input.other.vm.CalfFeedVM toolVM = mToolVM;
+            com.ralbevex.dcsmart.module.input.other.vm.CalfFeedVM toolVM = ActivityInputCalffeedBindingImpl.this.mToolVM;
             if ((toolVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> toolVMOperator = toolVM.operator;
                 if ((toolVMOperator) != (null)) {
@@ -56,7 +56,7 @@ public class ActivityInputCalffeedBindingImpl extends ActivityInputCalffeedBindi
             // Inverse of toolVM.feedMilk.get()
             //         is toolVM.feedMilk.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFeedMilk);
-            com.ralbevex.dcsmart.module.input.other.vm.CalfFeedVM toolVM = mToolVM;
+            com.ralbevex.dcsmart.module.input.other.vm.CalfFeedVM toolVM = ActivityInputCalffeedBindingImpl.this.mToolVM;
             if ((toolVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> toolVMFeedMilk = toolVM.feedMilk;
                 if ((toolVMFeedMilk) != (null)) {
@@ -170,7 +170,7 @@ public class ActivityInputCalffeedBindingImpl extends ActivityInputCalffeedBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.input.other.vm.CalfFeedVM toolVM = mToolVM;
+        com.ralbevex.dcsmart.module.input.other.vm.CalfFeedVM toolVM = this.mToolVM;
         androidx.databinding.ObservableField<java.lang.String> toolVMFeedDate = null;
         java.lang.String toolVMFeedDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> toolVMOperator = null;

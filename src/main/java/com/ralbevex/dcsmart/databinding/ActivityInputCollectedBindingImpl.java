@@ -24,7 +24,6 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.CollectedVM;
 
-import api.DataRepository;
 
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
@@ -343,7 +342,6 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
         ObservableField<WorkerEntity> viewModelEntityWorker = null;
         CollectedVM viewModel = mViewModel;
         String viewModelEdRemGet = null;
-        BaseVM<DataRepository> viewModelTvTitleBackCommand = null;
         BindingCommand<Void> viewModelGroupCommand = null;
         BindingCommand<Void> viewModelCowNameCommand = null;
         String viewModelInputSugarGet = null;
@@ -504,8 +502,6 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
                 if (viewModel != null) {
                     // read viewModel.groupCommand
                     viewModelGroupCommand = viewModel.groupCommand;
-                    // read viewModel.tvTitleBackCommand
-                    viewModelTvTitleBackCommand = viewModel.tvTitleBackCommand;
                     // read viewModel.cowNameCommand
                     viewModelCowNameCommand = viewModel.cowNameCommand;
                     // read viewModel.saveCommand
@@ -567,8 +563,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            // The toolbar include receives the tvTitleBackCommand object as its view model.
-            this.includeToolbarInput.setViewModel(viewModelTvTitleBackCommand);
+            this.includeToolbarInput.setInputToolBarVM(viewModel);
             this.includeBottomInput.setBottomVM(viewModel);
             this.includeEditCow.setCowNameVM(viewModel);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, viewModelCowNameCommand, false);

@@ -56,7 +56,7 @@ public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesB
             // Inverse of toolVM.sampleOne.get()
             //         is toolVM.sampleOne.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSampleOne);
-            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = viewModel;
+            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = ActivityInputGroupfecesBindingImpl.this.viewModel;
             if ((toolVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> toolVMSampleOne = toolVM.sampleOne;
                 if ((toolVMSampleOne) != (null)) {
@@ -71,7 +71,7 @@ public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesB
             // Inverse of toolVM.sampleTwo.get()
             //         is toolVM.sampleTwo.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSampleTwo);
-            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = viewModel;
+            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = ActivityInputGroupfecesBindingImpl.this.viewModel;
             if ((toolVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> toolVMSampleTwo = toolVM.sampleTwo;
                 if ((toolVMSampleTwo) != (null)) {
@@ -86,7 +86,7 @@ public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesB
             // Inverse of toolVM.sampleThree.get()
             //         is toolVM.sampleThree.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSampleThree);
-            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = viewModel;
+            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = ActivityInputGroupfecesBindingImpl.this.viewModel;
             if ((toolVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> toolVMSampleThree = toolVM.sampleThree;
                 if ((toolVMSampleThree) != (null)) {
@@ -101,7 +101,7 @@ public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesB
             // Inverse of toolVM.sampleFour.get()
             //         is toolVM.sampleFour.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSampleFour);
-            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = viewModel;
+            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = ActivityInputGroupfecesBindingImpl.this.viewModel;
             if ((toolVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> toolVMSampleFour = toolVM.sampleFour;
                 if ((toolVMSampleFour) != (null)) {
@@ -116,7 +116,7 @@ public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesB
             // Inverse of toolVM.sampleFive.get()
             //         is toolVM.sampleFive.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSampleFive);
-            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = viewModel;
+            com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = ActivityInputGroupfecesBindingImpl.this.viewModel;
             if ((toolVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> toolVMSampleFive = toolVM.sampleFive;
                 if ((toolVMSampleFive) != (null)) {
@@ -279,7 +279,7 @@ public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = viewModel;
+        com.ralbevex.dcsmart.module.input.other.vm.GroupFecesGradeVM toolVM = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> toolVMPenType = null;
         java.lang.String toolVMPenTypeGet = null;
         androidx.databinding.ObservableField<java.lang.String> toolVMRecipeName = null;

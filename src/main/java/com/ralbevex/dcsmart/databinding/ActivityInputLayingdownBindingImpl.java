@@ -49,7 +49,7 @@ public class ActivityInputLayingdownBindingImpl extends ActivityInputLayingdownB
             // Inverse of toolVM.totalCows.get()
             //         is toolVM.totalCows.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTotalCows);
-            com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM toolVM = mToolVM;
+            com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM toolVM = ActivityInputLayingdownBindingImpl.this.mToolVM;
             if ((toolVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> toolVMTotalCows = toolVM.totalCows;
                 if ((toolVMTotalCows) != (null)) {
@@ -64,7 +64,7 @@ public class ActivityInputLayingdownBindingImpl extends ActivityInputLayingdownB
             // Inverse of toolVM.lyingCows.get()
             //         is toolVM.lyingCows.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLyingCows);
-            com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM toolVM = mToolVM;
+            com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM toolVM = ActivityInputLayingdownBindingImpl.this.mToolVM;
             if ((toolVM) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> toolVMLyingCows = toolVM.lyingCows;
                 if ((toolVMLyingCows) != (null)) {
@@ -179,7 +179,7 @@ public class ActivityInputLayingdownBindingImpl extends ActivityInputLayingdownB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM toolVM = mToolVM;
+        com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM toolVM = this.mToolVM;
         androidx.databinding.ObservableField<java.lang.String> toolVMTotalCows = null;
         java.lang.String toolVMTotalCowsGet = null;
         androidx.databinding.ObservableField<java.lang.String> toolVMLyingCows = null;

@@ -103,7 +103,7 @@ public class ActivityInputMedicateBindingImpl extends ActivityInputMedicateBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.input.health.vm.MedicateVM toolVM = mToolVM;
+        com.ralbevex.dcsmart.module.input.health.vm.MedicateVM toolVM = this.mToolVM;
         com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMShowDiseaseCommand = null;
         com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMPickDrugCommand = null;
         com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMConfirmDiseaseCommand = null;

@@ -48,7 +48,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Inverse of viewModel.username.get()
             //         is viewModel.username.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUsername);
-            com.ralbevex.dcsmart.module.main.vm.LoginVM viewModel = mViewModel;
+            com.ralbevex.dcsmart.module.main.vm.LoginVM viewModel = ActivityLoginBindingImpl.this.mViewModel;
             if ((viewModel) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelUsername = viewModel.username;
                 if ((viewModelUsername) != (null)) {
@@ -63,7 +63,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Inverse of viewModel.password.get()
             //         is viewModel.password.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
-            com.ralbevex.dcsmart.module.main.vm.LoginVM viewModel = mViewModel;
+            com.ralbevex.dcsmart.module.main.vm.LoginVM viewModel = ActivityLoginBindingImpl.this.mViewModel;
             if ((viewModel) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelPassword = viewModel.password;
                 if ((viewModelPassword) != (null)) {
@@ -78,7 +78,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Inverse of viewModel.policyAccepted.get()
             //         is viewModel.policyAccepted.set(callbackArg_0)
             boolean callbackArg_0 = cbAgreement.isChecked();
-            com.ralbevex.dcsmart.module.main.vm.LoginVM viewModel = mViewModel;
+            com.ralbevex.dcsmart.module.main.vm.LoginVM viewModel = ActivityLoginBindingImpl.this.mViewModel;
             if ((viewModel) != (null)) {
                 androidx.databinding.ObservableBoolean viewModelPolicyAccepted = viewModel.policyAccepted;
                 if ((viewModelPolicyAccepted) != (null)) {
@@ -198,7 +198,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.main.vm.LoginVM viewModel = mViewModel;
+        com.ralbevex.dcsmart.module.main.vm.LoginVM viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelUsername = null;
         java.lang.String viewModelUsernameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;

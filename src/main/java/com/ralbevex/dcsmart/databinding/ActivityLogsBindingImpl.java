@@ -97,7 +97,7 @@ public class ActivityLogsBindingImpl extends ActivityLogsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.user.LogsVM logsVM = mLogsVM;
+        com.ralbevex.dcsmart.module.user.LogsVM logsVM = this.mLogsVM;
         com.ralbevex.module.base.frame.binding.command.BindingCommand logsVMShowFilterCommand = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (logsVM != null) {

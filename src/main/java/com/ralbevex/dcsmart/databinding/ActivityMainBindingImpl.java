@@ -95,7 +95,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.main.vm.MainVM mainVM = mMainVM;
+        com.ralbevex.dcsmart.module.main.vm.MainVM mainVM = this.mMainVM;
     }
     // Listener Stub Implementations
     // callback impls

@@ -103,7 +103,7 @@ public class FragmentChartBreedBindingImpl extends FragmentChartBreedBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.main.vm.IndicatorVM viewModel = mViewModel;
+        com.ralbevex.dcsmart.module.main.vm.IndicatorVM viewModel = this.mViewModel;
     }
     // Listener Stub Implementations
     // callback impls

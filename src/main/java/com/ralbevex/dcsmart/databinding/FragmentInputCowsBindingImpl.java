@@ -79,7 +79,7 @@ public class FragmentInputCowsBindingImpl extends FragmentInputCowsBinding  {
     }
 
     public void setCustomCowsVM(@Nullable com.ralbevex.dcsmart.module.input.other.vm.CustomVM customCowsVM) {
-        this.mCustomCowsVM = customCowsVM;
+        this.customCowsVM = customCowsVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class FragmentInputCowsBindingImpl extends FragmentInputCowsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.input.other.vm.CustomVM customCowsVM = mCustomCowsVM;
+        com.ralbevex.dcsmart.module.input.other.vm.CustomVM customCowsVM = this.customCowsVM;
     }
     // Listener Stub Implementations
     // callback impls

@@ -93,7 +93,7 @@ public class FragmentInputDisposeBindingImpl extends FragmentInputDisposeBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.input.other.vm.CustomVM customDisposeVM = mCustomDisposeVM;
+        com.ralbevex.dcsmart.module.input.other.vm.CustomVM customDisposeVM = this.mCustomDisposeVM;
     }
     // Listener Stub Implementations
     // callback impls

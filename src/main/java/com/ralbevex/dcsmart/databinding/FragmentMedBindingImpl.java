@@ -95,7 +95,7 @@ public class FragmentMedBindingImpl extends FragmentMedBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.query.individual.vm.MedInfoVM medInfoVM = mMedInfoVM;
+        com.ralbevex.dcsmart.module.query.individual.vm.MedInfoVM medInfoVM = this.mMedInfoVM;
     }
     // Listener Stub Implementations
     // callback impls

@@ -112,7 +112,7 @@ public class FragmentMenuDailyBindingImpl extends FragmentMenuDailyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralbevex.dcsmart.module.daily.DailyMenuVM viewModel = mViewModel;
+        com.ralbevex.dcsmart.module.daily.DailyMenuVM viewModel = this.mViewModel;
         androidx.databinding.ObservableInt viewModelEmptyVisibility = null;
         int viewModelEmptyVisibilityGet = 0;
         com.ralbevex.module.base.frame.binding.command.BindingCommand viewModelOpenCompileCommand = null;
