@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.user.AboutVM;
 
+/**
+ * Binding for R.layout.activity_about. It exposes the views and the viewModel variable.
+ */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVersion;

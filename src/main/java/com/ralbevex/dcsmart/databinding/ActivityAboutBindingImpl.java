@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Keeps the views of R.layout.activity_about in step with viewModel: texts, checks and visibilities follow its
+ * observable fields (edited texts and checks are written back), and taps run its commands.
+ */
 public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
     @Nullable

@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.base.BaseVM;
 
+/**
+ * Binding for R.layout.activity_agreement. It exposes the views and the agreementVM variable.
+ */
 public abstract class ActivityAgreementBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;

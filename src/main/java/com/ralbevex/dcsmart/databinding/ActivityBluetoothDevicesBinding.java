@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.common.vm.BluetoothDevicesVM;
 
+/**
+ * Binding for R.layout.activity_bluetooth_devices. It exposes the views and the devicesVM variable.
+ */
 public abstract class ActivityBluetoothDevicesBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView pairedRecyclerView;

@@ -16,6 +16,9 @@ import com.github.mikephil.charting.charts.RadarChart;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.widget.SmartTabView;
 
+/**
+ * Binding for R.layout.activity_bull_detail. It exposes the views.
+ */
 public abstract class ActivityBullDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnBack;

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Looks up the views of R.layout.activity_bull_detail; it binds no expressions.
+ */
 public class ActivityBullDetailBindingImpl extends ActivityBullDetailBinding  {
 
     @Nullable

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.tool.bull.BullSearchVM;
 
+/**
+ * Binding for R.layout.activity_bull_result. It exposes the views and the bullVM variable.
+ */
 public abstract class ActivityBullResultBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvBull;

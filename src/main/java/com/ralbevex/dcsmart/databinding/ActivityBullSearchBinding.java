@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.activity_bull_search. It exposes the views.
+ */
 public abstract class ActivityBullSearchBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnClose;

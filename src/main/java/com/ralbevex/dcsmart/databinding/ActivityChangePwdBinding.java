@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.activity_change_pwd. It exposes the views.
+ */
 public abstract class ActivityChangePwdBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

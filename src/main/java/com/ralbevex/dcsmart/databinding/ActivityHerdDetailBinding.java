@@ -14,6 +14,9 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.widget.screen.HVScrollView;
 
+/**
+ * Binding for R.layout.activity_herd_detail. It exposes the views and the herdDetailVM variable.
+ */
 public abstract class ActivityHerdDetailBinding extends ViewDataBinding {
   @NonNull
   public final HVScrollView tableView;

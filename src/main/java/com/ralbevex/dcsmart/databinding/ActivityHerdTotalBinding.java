@@ -14,6 +14,9 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.query.searches.vm.HerdTotalVM;
 import com.ralbevex.dcsmart.widget.screen.HVScrollView;
 
+/**
+ * Binding for R.layout.activity_herd_total. It exposes the views and the herdTotalVM variable.
+ */
 public abstract class ActivityHerdTotalBinding extends ViewDataBinding {
   @NonNull
   public final View sortAnchorView;

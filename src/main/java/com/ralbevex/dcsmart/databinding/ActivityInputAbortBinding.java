@@ -15,6 +15,9 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.breed.vm.AbortVM;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
 
+/**
+ * Binding for R.layout.activity_input_abort. It exposes the views and the abortVM variable.
+ */
 public abstract class ActivityInputAbortBinding extends ViewDataBinding {
   @NonNull
   public final BGASortableNinePhotoLayout photoLayout;

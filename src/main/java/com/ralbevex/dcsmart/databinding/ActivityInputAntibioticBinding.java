@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.health.vm.AntibioticVM;
 
+/**
+ * Binding for R.layout.activity_input_antibiotic. It exposes the views and the antibioticVM variable.
+ */
 public abstract class ActivityInputAntibioticBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout editLayout;

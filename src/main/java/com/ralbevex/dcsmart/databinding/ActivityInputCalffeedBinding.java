@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.other.vm.CalfFeedVM;
 
+/**
+ * Binding for R.layout.activity_input_calffeed. It exposes the views and the toolVM variable.
+ */
 public abstract class ActivityInputCalffeedBinding extends ViewDataBinding {
   @NonNull
   public final TextView feedDateView;

@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.other.vm.CollectedVM;
 
+/**
+ * Binding for R.layout.activity_input_collected. It exposes the views and the viewModel variable.
+ */
 public abstract class ActivityInputCollectedBinding extends ViewDataBinding {
   @NonNull
   public final TextView bagsLabelView;

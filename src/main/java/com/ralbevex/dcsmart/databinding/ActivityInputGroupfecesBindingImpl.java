@@ -8,6 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Keeps the views of R.layout.activity_input_groupfeces in step with toolVM: texts, checks and visibilities follow its
+ * observable fields (edited texts and checks are written back), and taps run its commands.
+ */
 public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesBinding  {
 
     @Nullable

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.other.vm.LayingDownVM;
 
+/**
+ * Binding for R.layout.activity_input_layingdown. It exposes the views and the toolVM variable.
+ */
 public abstract class ActivityInputLayingdownBinding extends ViewDataBinding {
   @Bindable
   public LayingDownVM mToolVM;

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.health.vm.MedicateVM;
 
+/**
+ * Binding for R.layout.activity_input_medicate. It exposes the views and the toolVM variable.
+ */
 public abstract class ActivityInputMedicateBinding extends ViewDataBinding {
   @Bindable
   public MedicateVM mToolVM;

@@ -17,6 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.main.vm.LoginVM;
 
+/**
+ * Binding for R.layout.activity_login. It exposes the views and the viewModel variable.
+ */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final EditText etPassword;

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.user.LogsVM;
 
+/**
+ * Binding for R.layout.activity_logs. It exposes the views and the logsVM variable.
+ */
 public abstract class ActivityLogsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvLogs;

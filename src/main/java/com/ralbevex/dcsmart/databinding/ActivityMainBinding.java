@@ -15,6 +15,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.main.vm.MainVM;
 
+/**
+ * Binding for R.layout.activity_main. It exposes the views and the mainVM variable.
+ */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout containerMain;

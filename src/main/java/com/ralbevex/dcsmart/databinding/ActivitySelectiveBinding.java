@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.tool.vm.SelectiveVM;
 
+/**
+ * Binding for R.layout.activity_selective. It exposes the views and the selectiveVM variable.
+ */
 public abstract class ActivitySelectiveBinding extends ViewDataBinding {
   @NonNull
   public final EditText searchInput;

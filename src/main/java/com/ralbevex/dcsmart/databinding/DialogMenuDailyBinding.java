@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.widget.GridInfoLayout;
 
+/**
+ * Binding for R.layout.dialog_menu_daily. It exposes the views.
+ */
 public abstract class DialogMenuDailyBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutTitle;

@@ -16,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM;
 
+/**
+ * Binding for R.layout.fragment_calf. It exposes the views and the calfInfoVM variable.
+ */
 public abstract class FragmentCalfBinding extends ViewDataBinding {
   @NonNull
   public final Button button;

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.fragment_case. It exposes the views.
+ */
 public abstract class FragmentCaseBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout caseScreen;

@@ -16,6 +16,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.main.vm.IndicatorVM;
 
+/**
+ * Binding for R.layout.fragment_chart_breed. It exposes the views and the viewModel variable.
+ */
 public abstract class FragmentChartBreedBinding extends ViewDataBinding {
   @NonNull
   public final Spinner spinner;

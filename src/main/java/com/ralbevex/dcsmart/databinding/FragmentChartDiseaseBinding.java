@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.BarChart;
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.fragment_chart_disease. It exposes the views.
+ */
 public abstract class FragmentChartDiseaseBinding extends ViewDataBinding {
   @NonNull
   public final Spinner healthTypeSpinner;

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.PieChart;
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.fragment_chart_herd. It exposes the views.
+ */
 public abstract class FragmentChartHerdBinding extends ViewDataBinding {
   @NonNull
   public final PieChart chart;

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Looks up the views of R.layout.fragment_chart_herd; it binds no expressions.
+ */
 public class FragmentChartHerdBindingImpl extends FragmentChartHerdBinding  {
 
     @Nullable

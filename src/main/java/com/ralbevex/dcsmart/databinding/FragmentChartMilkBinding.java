@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.LineChart;
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.fragment_chart_milk. It exposes the views.
+ */
 public abstract class FragmentChartMilkBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;

@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.main.vm.HomeVM;
 
+/**
+ * Binding for R.layout.fragment_home. It exposes the views and the homeVM variable.
+ */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgBle;

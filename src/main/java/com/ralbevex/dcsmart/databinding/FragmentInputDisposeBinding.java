@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.other.vm.CustomVM;
 
+/**
+ * Binding for R.layout.fragment_input_dispose. It exposes the views and the customDisposeVM variable.
+ */
 public abstract class FragmentInputDisposeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;

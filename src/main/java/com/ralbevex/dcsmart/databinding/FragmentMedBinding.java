@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.query.individual.vm.MedInfoVM;
 
+/**
+ * Binding for R.layout.fragment_med. It exposes the views and the medInfoVM variable.
+ */
 public abstract class FragmentMedBinding extends ViewDataBinding {
   @NonNull
   public final TextView medPicker;

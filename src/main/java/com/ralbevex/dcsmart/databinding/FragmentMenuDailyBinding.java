@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.daily.DailyMenuVM;
 
+/**
+ * Binding for R.layout.fragment_menu_daily. It exposes the views and the viewModel variable.
+ */
 public abstract class FragmentMenuDailyBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView menuRecycler;

@@ -17,6 +17,9 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.widget.SwitchButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
+/**
+ * Binding for R.layout.fragment_personal. It exposes the views.
+ */
 public abstract class FragmentPersonalBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutAboutUs;

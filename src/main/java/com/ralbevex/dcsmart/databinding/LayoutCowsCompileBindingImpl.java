@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Looks up the views of R.layout.layout_cows_compile; it binds no expressions.
+ */
 public class LayoutCowsCompileBindingImpl extends LayoutCowsCompileBinding  {
 
     @Nullable

@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.widget.rv.MaxHeightRv;
 
+/**
+ * Binding for R.layout.layout_list_error. It exposes the views.
+ */
 public abstract class LayoutListErrorBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleErrorDialog;

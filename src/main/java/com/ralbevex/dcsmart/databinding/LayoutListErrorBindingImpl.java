@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Looks up the views of R.layout.layout_list_error; it binds no expressions.
+ */
 public class LayoutListErrorBindingImpl extends LayoutListErrorBinding  {
 
     @Nullable

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.layout_loading. It exposes the views.
+ */
 public abstract class LayoutLoadingBinding extends ViewDataBinding {
   @NonNull
   public final TextView loadingTv;

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.layout_menu_double. It exposes the views.
+ */
 public abstract class LayoutMenuDoubleBinding extends ViewDataBinding {
   @NonNull
   public final View statusBar;

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.layout_menu_single. It exposes the views.
+ */
 public abstract class LayoutMenuSingleBinding extends ViewDataBinding {
   @NonNull
   public final View statusBar;

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.layout_remind. It exposes the views.
+ */
 public abstract class LayoutRemindBinding extends ViewDataBinding {
   @NonNull
   public final TextView textFirst;

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.layout_rv. It exposes the views.
+ */
 public abstract class LayoutRvBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.layout_screen_spinner. It exposes the views.
+ */
 public abstract class LayoutScreenSpinnerBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox checkBox;

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Looks up the views of R.layout.layout_screen_spinner; it binds no expressions.
+ */
 public class LayoutScreenSpinnerBindingImpl extends LayoutScreenSpinnerBinding  {
 
     @Nullable

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.pop_area. It exposes the views.
+ */
 public abstract class PopAreaBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox frontLeft;

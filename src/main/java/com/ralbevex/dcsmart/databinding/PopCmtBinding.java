@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.dcsmart.R;
 
+/**
+ * Binding for R.layout.pop_cmt. It exposes the views.
+ */
 public abstract class PopCmtBinding extends ViewDataBinding {
   @NonNull
   public final Button btnConfirm;
