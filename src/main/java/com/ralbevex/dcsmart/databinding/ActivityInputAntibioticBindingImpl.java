@@ -79,23 +79,23 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
     private final EditText remarkEdit;
     /**
      * Two-way binding for the remark field: copies the EditText text back into
-     * antibioticVM.remark. It does nothing while the VM or its remark field is null, so typing
+     * antibioticVM.edRem. It does nothing while the VM or its remark field is null, so typing
      * before a VM is set is not stored.
      */
     private androidx.databinding.InverseBindingListener textInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of antibioticVM.remark.get()
-            //         is antibioticVM.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of antibioticVM.edRem.get()
+            //         is antibioticVM.edRem.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
-            // antibioticVM.remark
+            // antibioticVM.edRem
             androidx.databinding.ObservableField<java.lang.String> antibioticVMRemark = null;
             // antibioticVM
             com.ralbevex.dcsmart.module.input.health.vm.AntibioticVM antibioticVM = mAntibioticVM;
             // antibioticVM != null
             boolean antibioticVMJavaLangObjectNull = false;
-            // antibioticVM.remark != null
+            // antibioticVM.edRem != null
             boolean antibioticVMRemarkJavaLangObjectNull = false;
 
 
@@ -104,7 +104,7 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
             if (antibioticVMJavaLangObjectNull) {
 
 
-                antibioticVMRemark = antibioticVM.remark;
+                antibioticVMRemark = antibioticVM.edRem;
 
                 antibioticVMRemarkJavaLangObjectNull = (antibioticVMRemark) != (null);
                 if (antibioticVMRemarkJavaLangObjectNull) {
@@ -419,14 +419,14 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
 
 
                     if (antibioticVM != null) {
-                        // read antibioticVM.date
-                        antibioticVMTvDate1 = antibioticVM.date;
+                        // read antibioticVM.tvDate
+                        antibioticVMTvDate1 = antibioticVM.tvDate;
                     }
                     updateRegistration(2, antibioticVMTvDate1);
 
 
                     if (antibioticVMTvDate1 != null) {
-                        // read antibioticVM.date.get()
+                        // read antibioticVM.tvDate.get()
                         antibioticVMTvDate = antibioticVMTvDate1.get();
                     }
                 }
@@ -487,14 +487,14 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
 
 
                     if (antibioticVM != null) {
-                        // read antibioticVM.remark
-                        antibioticVMRemark = antibioticVM.remark;
+                        // read antibioticVM.edRem
+                        antibioticVMRemark = antibioticVM.edRem;
                     }
                     updateRegistration(5, antibioticVMRemark);
 
 
                     if (antibioticVMRemark != null) {
-                        // read antibioticVM.remark.get()
+                        // read antibioticVM.edRem.get()
                         antibioticVMRemarkGet = antibioticVMRemark.get();
                     }
                 }

@@ -142,20 +142,20 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         }
     };
     /**
-     * Same write-back for edRem into calvingVM.remark.
+     * Same write-back for edRem into calvingVM.edRem.
      */
     private androidx.databinding.InverseBindingListener edRemandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of calvingVM.remark
-            //         is calvingVM.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of calvingVM.edRem
+            //         is calvingVM.edRem.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edRem);
             // localize variables for thread safety
             // calvingVM
             com.ralbevex.dcsmart.module.input.breed.vm.CalvingVM calvingVM = mCalvingVM;
-            // calvingVM.remark != null
+            // calvingVM.edRem != null
             boolean calvingVMRemarkJavaLangObjectNull = false;
-            // calvingVM.remark
+            // calvingVM.edRem
             androidx.databinding.ObservableField<java.lang.String> calvingVMRemark = null;
             // calvingVM != null
             boolean calvingVMJavaLangObjectNull = false;
@@ -166,7 +166,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             if (calvingVMJavaLangObjectNull) {
 
 
-                calvingVMRemark = calvingVM.remark;
+                calvingVMRemark = calvingVM.edRem;
 
                 calvingVMRemarkJavaLangObjectNull = (calvingVMRemark) != (null);
                 if (calvingVMRemarkJavaLangObjectNull) {
@@ -627,8 +627,8 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.workerVisibility
-                            calvingVMVisWorker = calvingVM.workerVisibility;
+                            // read calvingVM.visWorker
+                            calvingVMVisWorker = calvingVM.visWorker;
                         }
                         updateRegistration(4, calvingVMVisWorker);
 
@@ -636,7 +636,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
                         // If the model or the field is null, the visibility stays 0, which is
                         // View.VISIBLE. llWorker is then shown.
                         if (calvingVMVisWorker != null) {
-                            // read calvingVM.workerVisibility.get()
+                            // read calvingVM.visWorker.get()
                             calvingVMVisWorkerGet = calvingVMVisWorker.get();
                         }
                 }
@@ -674,14 +674,14 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.date
-                            calvingVMTvDate = calvingVM.date;
+                            // read calvingVM.tvDate
+                            calvingVMTvDate = calvingVM.tvDate;
                         }
                         updateRegistration(7, calvingVMTvDate);
 
 
                         if (calvingVMTvDate != null) {
-                            // read calvingVM.date.get()
+                            // read calvingVM.tvDate.get()
                             calvingVMTvDateGet = calvingVMTvDate.get();
                         }
                 }
@@ -711,14 +711,14 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.remark
-                            calvingVMEdRem = calvingVM.remark;
+                            // read calvingVM.edRem
+                            calvingVMEdRem = calvingVM.edRem;
                         }
                         updateRegistration(9, calvingVMEdRem);
 
 
                         if (calvingVMEdRem != null) {
-                            // read calvingVM.remark.get()
+                            // read calvingVM.edRem.get()
                             calvingVMEdRemGet = calvingVMEdRem.get();
                         }
                 }
@@ -798,12 +798,12 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         flag 1 (0x2L): calvingVM.moveInPen
         flag 2 (0x4L): calvingVM.difficultReason
         flag 3 (0x8L): calvingVM.difficultScore
-        flag 4 (0x10L): calvingVM.workerVisibility
+        flag 4 (0x10L): calvingVM.visWorker
         flag 5 (0x20L): calvingVM.deliveryTime
         flag 6 (0x40L): calvingVM.medication
-        flag 7 (0x80L): calvingVM.date
+        flag 7 (0x80L): calvingVM.tvDate
         flag 8 (0x100L): calvingVM.worker
-        flag 9 (0x200L): calvingVM.remark
+        flag 9 (0x200L): calvingVM.edRem
         flag 10 (0x400L): calvingVM
         flag 11 (0x800L): null
     flag mapping end*/

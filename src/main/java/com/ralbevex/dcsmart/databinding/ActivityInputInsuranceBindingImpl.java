@@ -109,8 +109,8 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
     private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.remark
-            //         is viewModel.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.edRem
+            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
             InfoInputBaseVM viewModel = mInsuranceVM;
@@ -120,7 +120,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark = viewModel.remark;
+                viewModelRemark = viewModel.edRem;
 
                 boolean viewModelRemarkJavaLangObjectNull = false;
 
@@ -403,14 +403,14 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (insuranceVM != null) {
-                        // read insuranceVM.date
-                        insuranceVMTvDate = insuranceVM.date;
+                        // read insuranceVM.tvDate
+                        insuranceVMTvDate = insuranceVM.tvDate;
                     }
                     updateRegistration(2, insuranceVMTvDate);
 
 
                     if (insuranceVMTvDate != null) {
-                        // read insuranceVM.date.get()
+                        // read insuranceVM.tvDate.get()
                         insuranceVMTvDateGet = insuranceVMTvDate.get();
                     }
             }
@@ -433,14 +433,14 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (insuranceVM != null) {
-                        // read insuranceVM.remark
-                        insuranceVMEdRem = insuranceVM.remark;
+                        // read insuranceVM.edRem
+                        insuranceVMEdRem = insuranceVM.edRem;
                     }
                     updateRegistration(4, insuranceVMEdRem);
 
 
                     if (insuranceVMEdRem != null) {
-                        // read insuranceVM.remark.get()
+                        // read insuranceVM.edRem.get()
                         insuranceVMEdRemGet = insuranceVMEdRem.get();
                     }
             }

@@ -69,12 +69,12 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
     private final EditText mboundView6;
     // listeners
     private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
-        // Writes the remark EditText back into layLieVM.remark. It is skipped while the model or
+        // Writes the remark EditText back into layLieVM.edRem. It is skipped while the model or
         // field is null.
         @Override
         public void onChange() {
-            // Inverse of layLieVM.remark
-            //         is layLieVM.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of layLieVM.edRem
+            //         is layLieVM.edRem.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             InfoInputBaseVM viewModel = mLayLieVM;
@@ -84,7 +84,7 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark = viewModel.remark;
+                viewModelRemark = viewModel.edRem;
 
                 boolean viewModelRemarkJavaLangObjectNull = false;
 
@@ -273,15 +273,15 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.date
-                        laylieStBirth = layLieVM.date;
+                        // read layLieVM.tvDate
+                        laylieStBirth = layLieVM.tvDate;
                     }
                     // A null field drops the listener left on the previous model's date.
                     updateRegistration(0, laylieStBirth);
 
 
                     if (laylieStBirth != null) {
-                        // read layLieVM.date.get()
+                        // read layLieVM.tvDate.get()
                         laylieDate = laylieStBirth.get();
                     }
             }
@@ -308,14 +308,14 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.remark
-                        laylieremark = layLieVM.remark;
+                        // read layLieVM.edRem
+                        laylieremark = layLieVM.edRem;
                     }
                     updateRegistration(2, laylieremark);
 
 
                     if (laylieremark != null) {
-                        // read layLieVM.remark.get()
+                        // read layLieVM.edRem.get()
                         laylieRemark = laylieremark.get();
                     }
             }

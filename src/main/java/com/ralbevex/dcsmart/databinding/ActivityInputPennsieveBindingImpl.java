@@ -198,13 +198,13 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
     private InverseBindingListener edRemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.remark.get()
-            //         is viewModel.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.edRem.get()
+            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edRem);
             // localize variables for thread safety
-            // viewModel.remark != null
+            // viewModel.edRem != null
             boolean viewModelRemarkJavaLangObjectNull = false;
-            // viewModel.remark
+            // viewModel.edRem
             ObservableField<java.lang.String> viewModelRemark = null;
             // viewModel
             InfoInputBaseVM viewModel = mViewModel;
@@ -216,7 +216,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRemark = viewModel.remark;
+                viewModelRemark = viewModel.edRem;
 
                 viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
                 if (viewModelRemarkJavaLangObjectNull) {
@@ -977,14 +977,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x18080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.remark
-                        viewModelEdRem = viewModel.remark;
+                        // read viewModel.edRem
+                        viewModelEdRem = viewModel.edRem;
                     }
                     updateRegistration(7, viewModelEdRem);
 
 
                     if (viewModelEdRem != null) {
-                        // read viewModel.remark.get()
+                        // read viewModel.edRem.get()
                         viewModelEdRemGet = viewModelEdRem.get();
                     }
             }
@@ -1048,14 +1048,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x18800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.date
-                        viewModelTvDate = viewModel.date;
+                        // read viewModel.tvDate
+                        viewModelTvDate = viewModel.tvDate;
                     }
                     updateRegistration(11, viewModelTvDate);
 
 
                     if (viewModelTvDate != null) {
-                        // read viewModel.date.get()
+                        // read viewModel.tvDate.get()
                         viewModelTvDateGet = viewModelTvDate.get();
                     }
             }
@@ -1078,14 +1078,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x1a000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.workerVisibility
-                        viewModelVisWorker = viewModel.workerVisibility;
+                        // read viewModel.visWorker
+                        viewModelVisWorker = viewModel.visWorker;
                     }
                     updateRegistration(13, viewModelVisWorker);
 
 
                     if (viewModelVisWorker != null) {
-                        // read viewModel.workerVisibility.get()
+                        // read viewModel.visWorker.get()
                         viewModelVisWorkerGet = viewModelVisWorker.get();
                     }
             }

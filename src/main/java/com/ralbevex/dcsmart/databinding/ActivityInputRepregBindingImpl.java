@@ -72,17 +72,17 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         // remark is null, the edit is dropped without error.
         @Override
         public void onChange() {
-            // Inverse of mViewModelData.remark.get()
-            //         is mViewModelData.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of mViewModelData.edRem.get()
+            //         is mViewModelData.edRem.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // mViewModelData
             InfoInputBaseVM mViewModelData = mRePregVM;
             // mViewModelData != null
             boolean mViewModelDataJavaLangObjectNull = false;
-            // mViewModelData.remark
+            // mViewModelData.edRem
             ObservableField<String> mViewModelDataRemark = null;
-            // mViewModelData.remark != null
+            // mViewModelData.edRem != null
             boolean mViewModelDataRemarkJavaLangObjectNull = false;
 
 
@@ -93,7 +93,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
 
 
-                mViewModelDataRemark = mViewModelData.remark;
+                mViewModelDataRemark = mViewModelData.edRem;
 
                 mViewModelDataRemarkJavaLangObjectNull = (mViewModelDataRemark) != (null);
                 if (mViewModelDataRemarkJavaLangObjectNull) {
@@ -458,7 +458,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
                     if (rePregVM != null) {
                         // read rePregVM.edRem
-                        rePregVMEdRem = rePregVM.remark;
+                        rePregVMEdRem = rePregVM.edRem;
                     }
                     updateRegistration(3, rePregVMEdRem);
 

@@ -102,7 +102,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
     private InverseBindingListener edRemWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into weighVM.remark
+            // Writes the edited text back into weighVM.edRem
             String remarkText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             InfoInputBaseVM weighVM = mWeighVM;
             boolean remarkNotNull = false;
@@ -112,7 +112,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
             weighVMJavaLangObjectNull = (weighVM) != (null);
             if (weighVMJavaLangObjectNull) {
 
-                remarkField = weighVM.remark;
+                remarkField = weighVM.edRem;
 
                 remarkNotNull = (remarkField) != (null);
                 if (remarkNotNull) {
@@ -418,7 +418,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (weighVM != null) {
-                        weighVMEdRem = weighVM.remark;
+                        weighVMEdRem = weighVM.edRem;
                     }
                     updateRegistration(4, weighVMEdRem);
 
@@ -429,7 +429,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (weighVM != null) {
-                        weighVMTvDate = weighVM.date;
+                        weighVMTvDate = weighVM.tvDate;
                     }
                     updateRegistration(5, weighVMTvDate);
 
@@ -484,7 +484,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // remarkEdit's watcher is attached earlier in this pass, so the initial remark can be
-            // echoed back into weighVM.remark.
+            // echoed back into weighVM.edRem.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, edRemGet);
         }
         // Included bindings run last, after they have been given the current VM in this pass.
@@ -501,8 +501,8 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
         flag 1 (0x2L): weighVM.worker
         flag 2 (0x4L): weighVM.height
         flag 3 (0x8L): weighVM.weight
-        flag 4 (0x10L): weighVM.remark
-        flag 5 (0x20L): weighVM.date
+        flag 4 (0x10L): weighVM.edRem
+        flag 5 (0x20L): weighVM.tvDate
         flag 6 (0x40L): weighVM
         flag 7 (0x80L): invalidate all
     flag mapping end*/
