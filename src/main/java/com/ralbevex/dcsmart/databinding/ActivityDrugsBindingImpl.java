@@ -178,8 +178,8 @@ public class ActivityDrugsBindingImpl extends ActivityDrugsBinding {
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.tvTitle
-                    viewModelTvTitle = viewModel.tvTitle;
+                    // read viewModel.title
+                    viewModelTvTitle = viewModel.title;
                     // read viewModel.titleCommand
                     viewModelTitleCommand = viewModel.titleCommand;
                 }

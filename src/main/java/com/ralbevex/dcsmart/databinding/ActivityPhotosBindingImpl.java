@@ -142,8 +142,8 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
 
 
         if (photosVM != null) {
-          // read photosVM.tvTitle
-          photosVMTvTitle = photosVM.tvTitle;
+          // read photosVM.title
+          photosVMTvTitle = photosVM.title;
           // read photosVM.tvPenCommand
           photosVMTvPenCommand = photosVM.tvPenCommand;
         }
@@ -153,7 +153,7 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
 
 
         if (photosVMTvTitle != null) {
-          // read photosVM.tvTitle.get()
+          // read photosVM.title.get()
           photosVMTvTitleGet = photosVMTvTitle.get();
         }
     }
@@ -177,7 +177,7 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): photosVM.tvTitle
+      flag 0 (0x1L): photosVM.title
       flag 1 (0x2L): photosVM
       flag 2 (0x4L): null
     flag mapping end*/

@@ -134,8 +134,8 @@ public class ActivityProDetailBindingImpl extends ActivityProDetailBinding {
         // closeCommand is read under mask 0x7 but applied under 0x6. Since 0x6 implies 0x7, it is
         // always read before use.
         if (proDetailVM != null) {
-          // read proDetailVM.tvTitle
-          proDetailVMTvTitle = proDetailVM.tvTitle;
+          // read proDetailVM.title
+          proDetailVMTvTitle = proDetailVM.title;
           // read proDetailVM.closeCommand
           proDetailVMCloseCommand = proDetailVM.closeCommand;
         }
@@ -145,7 +145,7 @@ public class ActivityProDetailBindingImpl extends ActivityProDetailBinding {
 
 
         if (proDetailVMTvTitle != null) {
-          // read proDetailVM.tvTitle.get()
+          // read proDetailVM.title.get()
           proDetailVMTvTitleGet = proDetailVMTvTitle.get();
         }
     }
@@ -163,7 +163,7 @@ public class ActivityProDetailBindingImpl extends ActivityProDetailBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): proDetailVM.tvTitle
+      flag 0 (0x1L): proDetailVM.title
       flag 1 (0x2L): proDetailVM
       flag 2 (0x4L): null
     flag mapping end*/

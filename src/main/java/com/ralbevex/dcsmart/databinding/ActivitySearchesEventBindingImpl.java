@@ -206,14 +206,14 @@ public class ActivitySearchesEventBindingImpl extends ActivitySearchesEventBindi
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (eventSearchesVM != null) {
-                            // read eventSearchesVM.tvTitle
-                            eventSearchesVMTvTitle = eventSearchesVM.tvTitle;
+                            // read eventSearchesVM.title
+                            eventSearchesVMTvTitle = eventSearchesVM.title;
                         }
                         updateRegistration(1, eventSearchesVMTvTitle);
 
 
                         if (eventSearchesVMTvTitle != null) {
-                            // read eventSearchesVM.tvTitle.get()
+                            // read eventSearchesVM.title.get()
                             eventSearchesVMTvTitleGet = eventSearchesVMTvTitle.get();
                         }
                 }
@@ -277,7 +277,7 @@ public class ActivitySearchesEventBindingImpl extends ActivitySearchesEventBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): eventSearchesVM.tvPages
-        flag 1 (0x2L): eventSearchesVM.tvTitle
+        flag 1 (0x2L): eventSearchesVM.title
         flag 2 (0x4L): eventSearchesVM.tvTotal
         flag 3 (0x8L): eventSearchesVM
         flag 4 (0x10L): null

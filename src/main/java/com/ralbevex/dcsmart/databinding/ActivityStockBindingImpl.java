@@ -36,7 +36,7 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityStockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable registrations, matching onFieldChange: slot 0 is stockVM.tvTitle and slot
+        // Two observable registrations, matching onFieldChange: slot 0 is stockVM.title and slot
         // 1 is stockVM.tvStatus.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[4]
@@ -167,8 +167,8 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (stockVM != null) {
-                        // read stockVM.tvTitle
-                        stockVMTvTitle = stockVM.tvTitle;
+                        // read stockVM.title
+                        stockVMTvTitle = stockVM.title;
                     }
                     // Moves listener slot 0 to the current field. With null, the old listener is
                     // dropped, so a replaced VM no longer drives the title.
@@ -176,7 +176,7 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
 
 
                     if (stockVMTvTitle != null) {
-                        // read stockVM.tvTitle.get()
+                        // read stockVM.title.get()
                         stockVMTvTitleGet = stockVMTvTitle.get();
                     }
             }
@@ -235,7 +235,7 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): stockVM.tvTitle
+        flag 0 (0x1L): stockVM.title
         flag 1 (0x2L): stockVM.tvStatus
         flag 2 (0x4L): stockVM
         flag 3 (0x8L): invalidateAll

@@ -37,7 +37,7 @@ public class CommonRvBindingImpl extends CommonRvBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommonRvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable registration: slot 0 is commonVM.tvTitle.
+        // One observable registration: slot 0 is commonVM.title.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
@@ -142,8 +142,8 @@ public class CommonRvBindingImpl extends CommonRvBinding {
                     // Unlike the command, the title is re-read on any dirty bit, including a plain
                     // tvTitle change.
                     if (commonVM != null) {
-                        // read commonVM.tvTitle
-                        commonVMTvTitle = commonVM.tvTitle;
+                        // read commonVM.title
+                        commonVMTvTitle = commonVM.title;
                     }
                     // Moves slot 0's listener to the current field. With null, the old listener is
                     // dropped.
@@ -151,7 +151,7 @@ public class CommonRvBindingImpl extends CommonRvBinding {
 
 
                     if (commonVMTvTitle != null) {
-                        // read commonVM.tvTitle.get()
+                        // read commonVM.title.get()
                         commonVMTvTitleGet = commonVMTvTitle.get();
                     }
         }
@@ -168,7 +168,7 @@ public class CommonRvBindingImpl extends CommonRvBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): commonVM.tvTitle
+        flag 0 (0x1L): commonVM.title
         flag 1 (0x2L): commonVM
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

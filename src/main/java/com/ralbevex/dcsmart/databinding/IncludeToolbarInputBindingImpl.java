@@ -116,11 +116,11 @@ public class IncludeToolbarInputBindingImpl extends IncludeToolbarInputBinding {
             // one.
             mDirtyFlags = 0;
         }
-        // inputToolBarVM.tvTitle.get()
+        // inputToolBarVM.title.get()
         java.lang.String inputToolBarVMTvTitleGet = null;
         // inputToolBarVM
         com.ralbevex.dcsmart.model.base.BaseVM inputToolBarVM = mInputToolBarVM;
-        // inputToolBarVM.tvTitle
+        // inputToolBarVM.title
         androidx.databinding.ObservableField<java.lang.String> inputToolBarVMTvTitle = null;
         // inputToolBarVM.dismissEvent
         BindingCommand toolbarDismissEvent = null;
@@ -134,8 +134,8 @@ public class IncludeToolbarInputBindingImpl extends IncludeToolbarInputBinding {
 
                     // A null VM leaves the title null, and setText then clears the TextView.
                     if (inputToolBarVM != null) {
-                        // read inputToolBarVM.tvTitle
-                        inputToolBarVMTvTitle = inputToolBarVM.tvTitle;
+                        // read inputToolBarVM.title
+                        inputToolBarVMTvTitle = inputToolBarVM.title;
                     }
                     // Moves the slot 0 listener to the current tvTitle, or drops it when the VM or
                     // the field is null.
@@ -143,7 +143,7 @@ public class IncludeToolbarInputBindingImpl extends IncludeToolbarInputBinding {
 
 
                     if (inputToolBarVMTvTitle != null) {
-                        // read inputToolBarVM.tvTitle.get()
+                        // read inputToolBarVM.title.get()
                         inputToolBarVMTvTitleGet = inputToolBarVMTvTitle.get();
                     }
             }
