@@ -13,7 +13,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.daily.base.DailyBaseVM;
 import com.ralbevex.dcsmart.widget.binding.SearchBarBindingAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a DailyBaseVM to the search bar. Each observable has its own bit in mDirtyFlags, so
@@ -179,8 +179,8 @@ public class ActivityDailyDefaultBindingImpl extends ActivityDailyDefaultBinding
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.tvTitle
-                    viewModelTvTitle = viewModel.tvTitle;
+                    // read viewModel.title
+                    viewModelTvTitle = viewModel.title;
                     // read viewModel.titleCommand
                     viewModelTitleCommand = viewModel.titleCommand;
                 }

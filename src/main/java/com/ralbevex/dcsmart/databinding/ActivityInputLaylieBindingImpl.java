@@ -22,7 +22,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.health.vm.LayLieVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds activity_input_laylie to a LayLieVM. Dirty bits: 0x1 date, 0x2 entityWorker, 0x4 remark,
@@ -69,12 +69,12 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
     private final EditText mboundView6;
     // listeners
     private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
-        // Writes the remark EditText back into layLieVM.remark. It is skipped while the model or
+        // Writes the remark EditText back into layLieVM.edRem. It is skipped while the model or
         // field is null.
         @Override
         public void onChange() {
-            // Inverse of layLieVM.remark
-            //         is layLieVM.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of layLieVM.edRem
+            //         is layLieVM.edRem.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             InfoInputBaseVM viewModel = mLayLieVM;
@@ -84,7 +84,7 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark = viewModel.remark;
+                viewModelRemark = viewModel.edRem;
 
                 boolean viewModelRemarkJavaLangObjectNull = false;
 
@@ -273,15 +273,15 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.date
-                        laylieStBirth = layLieVM.date;
+                        // read layLieVM.tvDate
+                        laylieStBirth = layLieVM.tvDate;
                     }
                     // A null field drops the listener left on the previous model's date.
                     updateRegistration(0, laylieStBirth);
 
 
                     if (laylieStBirth != null) {
-                        // read layLieVM.date.get()
+                        // read layLieVM.tvDate.get()
                         laylieDate = laylieStBirth.get();
                     }
             }
@@ -308,14 +308,14 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.remark
-                        laylieremark = layLieVM.remark;
+                        // read layLieVM.edRem
+                        laylieremark = layLieVM.edRem;
                     }
                     updateRegistration(2, laylieremark);
 
 
                     if (laylieremark != null) {
-                        // read layLieVM.remark.get()
+                        // read layLieVM.edRem.get()
                         laylieRemark = laylieremark.get();
                     }
             }
@@ -352,8 +352,8 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             this.mboundView11.setCowNameVM(layLieVM);
             // mboundView2 runs roleCommand. mboundView4, whose visibility follows
             // eventBtnVisibility, runs workerCommand.
-            ViewAdapter.bindCommand(this.mboundView2, laylieRoleCommand, false);
-            ViewAdapter.bindCommand(this.mboundView4, laylieWorkerCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, laylieRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, laylieWorkerCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

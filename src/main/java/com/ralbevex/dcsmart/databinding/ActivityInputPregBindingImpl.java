@@ -28,8 +28,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.breed.vm.PregVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import adapter.ViewCommand;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the pregnancy input layout to a PregVM. Each observable in the view model owns one bit of
@@ -94,7 +93,7 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         public void onChange() {
             // Inverse of viewModel.predState.get()
             //         is viewModel.predState.set((int) callbackArg_0)
-            int callbackArg_0 = ViewCommand.getCheckedIndex(mboundView4);
+            int callbackArg_0 = com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.getCheckedIndex(mboundView4);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -125,13 +124,13 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
     private InverseBindingListener editTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.remark.get()
-            //         is viewModel.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.edRem.get()
+            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
-            // viewModel.remark != null
+            // viewModel.edRem != null
             boolean viewModelRemarkJavaLangObjectNull = false;
-            // viewModel.remark
+            // viewModel.edRem
             ObservableField<java.lang.String> viewModelRemark1 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -141,7 +140,7 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark1 = viewModel.remark;
+                viewModelRemark1 = viewModel.edRem;
 
                 viewModelRemarkJavaLangObjectNull = (viewModelRemark1) != (null);
                 if (viewModelRemarkJavaLangObjectNull) {
@@ -358,11 +357,11 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.workerEntity.get()
+        // viewModel.entityWorker.get()
         WorkerEntity viewModelWorkerEntityGet = null;
         // viewModel.visWorker
         ObservableInt viewModelVisWorker = null;
-        // viewModel.workerEntity
+        // viewModel.entityWorker
         ObservableField<WorkerEntity> viewModelWorkerEntity = null;
         // viewModel.visWorker.get()
         int viewModelVisWorkerGet = 0;
@@ -370,7 +369,7 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         ObservableInt viewModelIndexResult = null;
         // viewModel.unknownPreg.get()
         boolean viewModelUnknownPregGet = false;
-        // viewModel.workerEntity.get().getWorkerName()
+        // viewModel.entityWorker.get().getWorkerName()
         java.lang.String viewModelWorkerEntityGetWorkerName = null;
         // viewModel.roleCommand
         BindingCommand<java.lang.Void> viewModelRoleCommand = null;
@@ -378,15 +377,15 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         ObservableBoolean viewModelUnknownPreg = null;
         // viewModel.workerCommand
         BindingCommand<java.lang.Void> viewModelWorkerCommand = null;
-        // viewModel.remark.get()
+        // viewModel.edRem.get()
         java.lang.String viewModelRemarkGet = null;
-        // viewModel.remark
+        // viewModel.edRem
         ObservableField<java.lang.String> viewModelRemark = null;
-        // viewModel.date.get()
+        // viewModel.tvDate.get()
         java.lang.String viewModelDateGet = null;
         // viewModel
         PregVM viewModel = mViewModel;
-        // viewModel.date
+        // viewModel.tvDate
         ObservableField<java.lang.String> viewModelDate = null;
         Drawable mboundView4ViewModelUnknownPregBgCenterRightMboundView4ViewModelUnknownPregBgCenter = null;
         int androidViewViewVISIBLEViewModelUnknownPregGet = 0;
@@ -411,21 +410,21 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.workerEntity
-                        viewModelWorkerEntity = viewModel.workerEntity;
+                        // read viewModel.entityWorker
+                        viewModelWorkerEntity = viewModel.entityWorker;
                     }
                     // The slot is re-registered even when the field is null. This drops the
                     // listener on the previous view model's observable.
                     updateRegistration(0, viewModelWorkerEntity);
 
                     if (viewModelWorkerEntity != null) {
-                        // read viewModel.workerEntity.get()
+                        // read viewModel.entityWorker.get()
                         viewModelWorkerEntityGet = viewModelWorkerEntity.get();
                     }
 
                     // With no worker selected, the name stays null and the text view is cleared.
                     if (viewModelWorkerEntityGet != null) {
-                        // read viewModel.workerEntity.get().getWorkerName()
+                        // read viewModel.entityWorker.get().getWorkerName()
                         viewModelWorkerEntityGetWorkerName = viewModelWorkerEntityGet.getWorkerName();
                     }
             }
@@ -461,13 +460,13 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.date
-                        viewModelDate = viewModel.date;
+                        // read viewModel.tvDate
+                        viewModelDate = viewModel.tvDate;
                     }
                     updateRegistration(2, viewModelDate);
 
                     if (viewModelDate != null) {
-                        // read viewModel.date.get()
+                        // read viewModel.tvDate.get()
                         viewModelDateGet = viewModelDate.get();
                     }
             }
@@ -500,13 +499,13 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.remark
-                        viewModelRemark = viewModel.remark;
+                        // read viewModel.edRem
+                        viewModelRemark = viewModel.edRem;
                     }
                     updateRegistration(5, viewModelRemark);
 
                     if (viewModelRemark != null) {
-                        // read viewModel.remark.get()
+                        // read viewModel.edRem.get()
                         viewModelRemarkGet = viewModelRemark.get();
                     }
             }
@@ -530,13 +529,13 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
 
             // The index is set on the RadioGroup. The radio group's listener reads it back through
             // getCheckedIndex.
-            ViewCommand.setCheckedIndex(this.mboundView4, viewModelIndexResult);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.mboundView4, viewModelIndexResult);
         }
         // Listeners are attached only on a full invalidate, so each one is added once and not on
         // every refresh.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewCommand.setCheckedListeners(this.mboundView4, null, radioGroupListener);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedListeners(this.mboundView4, null, radioGroupListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
         }
         if ((dirtyFlags & 0xd0L) != 0) {

@@ -24,8 +24,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.breed.vm.RePregVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import adapter.RadioGroupBindingAdapter;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binding for the repreg input layout. The binding slots are 0 to 7 for its own views, 8 to 10 for
@@ -73,17 +72,17 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         // remark is null, the edit is dropped without error.
         @Override
         public void onChange() {
-            // Inverse of mViewModelData.remark.get()
-            //         is mViewModelData.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of mViewModelData.edRem.get()
+            //         is mViewModelData.edRem.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // mViewModelData
             InfoInputBaseVM mViewModelData = mRePregVM;
             // mViewModelData != null
             boolean mViewModelDataJavaLangObjectNull = false;
-            // mViewModelData.remark
+            // mViewModelData.edRem
             ObservableField<String> mViewModelDataRemark = null;
-            // mViewModelData.remark != null
+            // mViewModelData.edRem != null
             boolean mViewModelDataRemarkJavaLangObjectNull = false;
 
 
@@ -94,7 +93,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
 
 
-                mViewModelDataRemark = mViewModelData.remark;
+                mViewModelDataRemark = mViewModelData.edRem;
 
                 mViewModelDataRemarkJavaLangObjectNull = (mViewModelDataRemark) != (null);
                 if (mViewModelDataRemarkJavaLangObjectNull) {
@@ -116,7 +115,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         public void onChange() {
             // Inverse of mViewModelData.indexResult.get()
             //         is mViewModelData.indexResult.set((int) callbackArg_0)
-            int callbackArg_0 = RadioGroupBindingAdapter.getCheckedIndex(mboundView4);
+            int callbackArg_0 = com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.getCheckedIndex(mboundView4);
             // localize variables for thread safety
             // mViewModelData
             RePregVM mViewModelData = mRePregVM;
@@ -459,7 +458,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
                     if (rePregVM != null) {
                         // read rePregVM.edRem
-                        rePregVMEdRem = rePregVM.remark;
+                        rePregVMEdRem = rePregVM.edRem;
                     }
                     updateRegistration(3, rePregVMEdRem);
 
@@ -501,13 +500,13 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            RadioGroupBindingAdapter.setCheckedIndex(this.mboundView4, rePregVMIndexResult1);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.mboundView4, rePregVMIndexResult1);
         }
         // The listeners are attached only on a full invalidate. They read mRePregVM when the event
         // fires, so a later view model swap needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            RadioGroupBindingAdapter.setListeners(this.mboundView4, null, (androidx.databinding.InverseBindingListener) radioGroupListener);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedListeners(this.mboundView4, null, (androidx.databinding.InverseBindingListener) radioGroupListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, textListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
