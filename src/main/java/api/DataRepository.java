@@ -68,7 +68,7 @@ import com.ralbevex.dcsmart.model.repository.local.result.UserInfoResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.VerifyResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.WorkerResultBean;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,12 +80,12 @@ import app.rx.RetrofitClient;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import base.BaseRepository;
+import com.ralbevex.module.base.frame.base.simple.SimpleModel;
 
 /**
  * 数据仓库类
  */
-public class DataRepository extends BaseRepository implements ApiService, LocalDataSource {
+public class DataRepository extends SimpleModel implements ApiService, LocalDataSource {
 
     /**
      * The one shared repository. Once built it lives as long as the class stays loaded, and every
@@ -93,7 +93,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      */
     private static DataRepository instance = null;
     /**
-     * This is set once in the constructor. Every method returning o_2 goes here.
+     * This is set once in the constructor. Every method returning Flowable goes here.
      */
     private final ApiService remoteApi;
     /**
@@ -140,7 +140,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      * want a local copy must pass the result to one of the save or update methods themselves.
      */
     @Override
-    public o_2<HttpResponse<List<ImmuneResultBean>>> listImmune() {
+    public Flowable<HttpResponse<List<ImmuneResultBean>>> listImmune() {
         return remoteApi.listImmune();
     }
 
@@ -174,7 +174,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyRecords(String start, String end) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyRecords(String start, String end) {
         return remoteApi.listDailyRecords(start, end);
     }
 
@@ -184,37 +184,37 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrors(String farm, String rangeStart, String rangeEnd) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrors(String farm, String rangeStart, String rangeEnd) {
         return remoteApi.listInputErrors(farm, rangeStart, rangeEnd);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<ParlorResultBean>>> listParlors(String key) {
+    public Flowable<HttpResponse<InfoListResult<ParlorResultBean>>> listParlors(String key) {
         return remoteApi.listParlors(key);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<SearchesResultBean>>> searchRecords(Map<String, Object> map) {
+    public Flowable<HttpResponse<InfoListResult<SearchesResultBean>>> searchRecords(Map<String, Object> map) {
         return remoteApi.searchRecords(map);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByRange(String start, String end) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByRange(String start, String end) {
         return remoteApi.listDailyByRange(start, end);
     }
 
     @Override
-    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByQuery(Map<String, Object> map) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByQuery(Map<String, Object> map) {
         return remoteApi.listInputErrorsByQuery(map);
     }
 
     @Override
-    public o_2<HttpResponse<List<HealthTotalResult>>> listHealthTotals(String key, String value) {
+    public Flowable<HttpResponse<List<HealthTotalResult>>> listHealthTotals(String key, String value) {
         return remoteApi.listHealthTotals(key, value);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<CowProInfo>>> listCowProInfos(String key, String value) {
+    public Flowable<HttpResponse<InfoListResult<CowProInfo>>> listCowProInfos(String key, String value) {
         return remoteApi.listCowProInfos(key, value);
     }
 
@@ -224,12 +224,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<BullDetailInfo>>> listBullDetails(String key, String value) {
+    public Flowable<HttpResponse<InfoListResult<BullDetailInfo>>> listBullDetails(String key, String value) {
         return remoteApi.listBullDetails(key, value);
     }
 
     @Override
-    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByCode(String key, String value) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCode(String key, String value) {
         return remoteApi.listInputErrorsByCode(key, value);
     }
 
@@ -258,12 +258,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listAllDaily() {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listAllDaily() {
         return remoteApi.listAllDaily();
     }
 
     @Override
-    public o_2<HttpResponse<UserExtendResult>> getUserExtend() {
+    public Flowable<HttpResponse<UserExtendResult>> getUserExtend() {
         return remoteApi.getUserExtend();
     }
 
@@ -287,7 +287,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<VerifyResultBean>>> listVerifyResults(String keyword) {
+    public Flowable<HttpResponse<List<VerifyResultBean>>> listVerifyResults(String keyword) {
         return remoteApi.listVerifyResults(keyword);
     }
 
@@ -312,7 +312,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCow(String farm, String start, String end) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCow(String farm, String start, String end) {
         return remoteApi.listDailyByCow(farm, start, end);
     }
 
@@ -322,7 +322,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<DataInfoResultBean>>> listDataInfos(String start) {
+    public Flowable<HttpResponse<List<DataInfoResultBean>>> listDataInfos(String start) {
         return remoteApi.listDataInfos(start);
     }
 
@@ -332,7 +332,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByFarm(String farm, String pen) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByFarm(String farm, String pen) {
         return remoteApi.listDailyByFarm(farm, pen);
     }
 
@@ -341,7 +341,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      * level.
      */
     @Override
-    public o_2<HttpResponse> sendCommand(String user, int count) {
+    public Flowable<HttpResponse> sendCommand(String user, int count) {
         return remoteApi.sendCommand(user, count);
     }
 
@@ -361,12 +361,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InputResultBean>> getInputResult(String key, String value) {
+    public Flowable<HttpResponse<InputResultBean>> getInputResult(String key, String value) {
         return remoteApi.getInputResult(key, value);
     }
 
     @Override
-    public o_2<HttpResponse<List<CowEventResultBean>>> listCowEvents(String value) {
+    public Flowable<HttpResponse<List<CowEventResultBean>>> listCowEvents(String value) {
         return remoteApi.listCowEvents(value);
     }
 
@@ -376,12 +376,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<CowInfoBean>> getCowInfo(String query) {
+    public Flowable<HttpResponse<CowInfoBean>> getCowInfo(String query) {
         return remoteApi.getCowInfo(query);
     }
 
     @Override
-    public o_2<HttpResponse<List<UpdFileResultBean>>> listUpdFileInfos(List<String> files) {
+    public Flowable<HttpResponse<List<UpdFileResultBean>>> listUpdFileInfos(List<String> files) {
         return remoteApi.listUpdFileInfos(files);
     }
 
@@ -418,7 +418,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<ProTotalResultBean>> getProTotal() {
+    public Flowable<HttpResponse<ProTotalResultBean>> getProTotal() {
         return remoteApi.getProTotal();
     }
 
@@ -433,7 +433,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByPen(String code) {
+    public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByPen(String code) {
         return remoteApi.listCowInfosByPen(code);
     }
 
@@ -443,12 +443,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<PenInfoResultBean>>> listPenInfos(String key) {
+    public Flowable<HttpResponse<List<PenInfoResultBean>>> listPenInfos(String key) {
         return remoteApi.listPenInfos(key);
     }
 
     @Override
-    public o_2<HttpResponse<List<PregRateBean>>> listPregRates(String cowInfo, String pregDate, String freshWeek) {
+    public Flowable<HttpResponse<List<PregRateBean>>> listPregRates(String cowInfo, String pregDate, String freshWeek) {
         return remoteApi.listPregRates(cowInfo, pregDate, freshWeek);
     }
 
@@ -458,7 +458,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<BredBullInfo>>> listBredBulls() {
+    public Flowable<HttpResponse<List<BredBullInfo>>> listBredBulls() {
         return remoteApi.listBredBulls();
     }
 
@@ -477,17 +477,17 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByFarm(String farmId, String status) {
+    public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByFarm(String farmId, String status) {
         return remoteApi.listCowInfosByFarm(farmId, status);
     }
 
     @Override
-    public o_2<HttpResponse<List<UpdFileResult>>> uploadFiles(List<String> paths, String osPath, String orgId) {
+    public Flowable<HttpResponse<List<UpdFileResult>>> uploadFiles(List<String> paths, String osPath, String orgId) {
         return remoteApi.uploadFiles(paths, osPath, orgId);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(String start, String end, String source) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(String start, String end, String source) {
         return remoteApi.listDailyByDate(start, end, source);
     }
 
@@ -497,12 +497,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<OtherTotalResult>>> listOtherTotals(String farmId, String deviceId) {
+    public Flowable<HttpResponse<List<OtherTotalResult>>> listOtherTotals(String farmId, String deviceId) {
         return remoteApi.listOtherTotals(farmId, deviceId);
     }
 
     @Override
-    public o_2<HttpResponse<List<BlindResultBean>>> listBlindResults(String startDate) {
+    public Flowable<HttpResponse<List<BlindResultBean>>> listBlindResults(String startDate) {
         return remoteApi.listBlindResults(startDate);
     }
 
@@ -546,7 +546,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<SyncResultBean>>> listSyncResults() {
+    public Flowable<HttpResponse<List<SyncResultBean>>> listSyncResults() {
         return remoteApi.listSyncResults();
     }
 
@@ -554,7 +554,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      * The response carries two typed payloads in one envelope: herd totals and structure results.
      */
     @Override
-    public o_2<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>> getHerdOverview() {
+    public Flowable<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>> getHerdOverview() {
         return remoteApi.getHerdOverview();
     }
 
@@ -569,7 +569,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<OssAuthResult>> getOssAuth(String token) {
+    public Flowable<HttpResponse<OssAuthResult>> getOssAuth(String token) {
         return remoteApi.getOssAuth(token);
     }
 
@@ -579,7 +579,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<WorkerResultBean>>> listWorkers() {
+    public Flowable<HttpResponse<List<WorkerResultBean>>> listWorkers() {
         return remoteApi.listWorkers();
     }
 
@@ -593,12 +593,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByType(String key, String value) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByType(String key, String value) {
         return remoteApi.listInputErrorsByType(key, value);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(String path) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(String path) {
         return remoteApi.listDailyByCowId(path);
     }
 
@@ -623,27 +623,27 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<WarningTaskBean>>> listWarningTasks() {
+    public Flowable<HttpResponse<List<WarningTaskBean>>> listWarningTasks() {
         return remoteApi.listWarningTasks();
     }
 
     @Override
-    public o_2<HttpResponse<List<DrugResultBean>>> listDrugs() {
+    public Flowable<HttpResponse<List<DrugResultBean>>> listDrugs() {
         return remoteApi.listDrugs();
     }
 
     @Override
-    public o_2<HttpResponse<List<ScanOrderBean>>> listScanOrders() {
+    public Flowable<HttpResponse<List<ScanOrderBean>>> listScanOrders() {
         return remoteApi.listScanOrders();
     }
 
     @Override
-    public o_2<HttpResponse<List<DrugResultBean>>> listDrugsByFarm(String farmId) {
+    public Flowable<HttpResponse<List<DrugResultBean>>> listDrugsByFarm(String farmId) {
         return remoteApi.listDrugsByFarm(farmId);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByType(String start, String end) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByType(String start, String end) {
         return remoteApi.listDailyByType(start, end);
     }
 
@@ -658,12 +658,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<HerdRadioResult>> getHerdRadio() {
+    public Flowable<HttpResponse<HerdRadioResult>> getHerdRadio() {
         return remoteApi.getHerdRadio();
     }
 
     @Override
-    public o_2<HttpResponse<ParamInfoResultBean>> getParamInfo() {
+    public Flowable<HttpResponse<ParamInfoResultBean>> getParamInfo() {
         return remoteApi.getParamInfo();
     }
 
@@ -678,7 +678,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByCow(String cowId) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCow(String cowId) {
         return remoteApi.listInputErrorsByCow(cowId);
     }
 
@@ -691,12 +691,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      * The result is a Boolean wrapped in the response.
      */
     @Override
-    public o_2<HttpResponse<Boolean>> verifyAccess(String token, String key) {
+    public Flowable<HttpResponse<Boolean>> verifyAccess(String token, String key) {
         return remoteApi.verifyAccess(token, key);
     }
 
     @Override
-    public o_2<HttpResponse<SpecialCowPhotoInfo>> getSpecialCowPhoto(String url) {
+    public Flowable<HttpResponse<SpecialCowPhotoInfo>> getSpecialCowPhoto(String url) {
         return remoteApi.getSpecialCowPhoto(url);
     }
 
@@ -725,17 +725,17 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<ConceptionRateResult>> getConceptionRate(String status, String startDate, String endDate) {
+    public Flowable<HttpResponse<ConceptionRateResult>> getConceptionRate(String status, String startDate, String endDate) {
         return remoteApi.getConceptionRate(status, startDate, endDate);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(String status, String level, String herd) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(String status, String level, String herd) {
         return remoteApi.listDailyByPeriod(status, level, herd);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(String dayId) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(String dayId) {
         return remoteApi.listDailyByDay(dayId);
     }
 
@@ -743,7 +743,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      * The element type is the nested MilkDataListBean, not MilkLineResultBean itself.
      */
     @Override
-    public o_2<HttpResponse<List<MilkLineResultBean.MilkDataListBean>>> listMilkData(String startDate, String endDate, String shift) {
+    public Flowable<HttpResponse<List<MilkLineResultBean.MilkDataListBean>>> listMilkData(String startDate, String endDate, String shift) {
         return remoteApi.listMilkData(startDate, endDate, shift);
     }
 
@@ -773,12 +773,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<CowInfoBean>>> listCowsByGroup(String farmId, String groupType) {
+    public Flowable<HttpResponse<List<CowInfoBean>>> listCowsByGroup(String farmId, String groupType) {
         return remoteApi.listCowsByGroup(farmId, groupType);
     }
 
     @Override
-    public o_2<HttpResponse<CowMilkInfoBean>> getCowMilkInfo(String startDate, String endDate) {
+    public Flowable<HttpResponse<CowMilkInfoBean>> getCowMilkInfo(String startDate, String endDate) {
         return remoteApi.getCowMilkInfo(startDate, endDate);
     }
 
@@ -787,7 +787,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      * returned data.
      */
     @Override
-    public o_2<HttpResponse<LoginResultBean>> login(String username, String password) {
+    public Flowable<HttpResponse<LoginResultBean>> login(String username, String password) {
         return remoteApi.login(username, password);
     }
 
@@ -822,17 +822,17 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(String herdId, String devId, String sort) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(String herdId, String devId, String sort) {
         return remoteApi.listDailyByTask(herdId, devId, sort);
     }
 
     @Override
-    public o_2<HttpResponse<List<CowMoveResultBean>>> listCowMoves(String herdId) {
+    public Flowable<HttpResponse<List<CowMoveResultBean>>> listCowMoves(String herdId) {
         return remoteApi.listCowMoves(herdId);
     }
 
     @Override
-    public o_2<HttpResponse<List<VerifyResultBean>>> listVerifyByQuery(Map<String, Object> map) {
+    public Flowable<HttpResponse<List<VerifyResultBean>>> listVerifyByQuery(Map<String, Object> map) {
         return remoteApi.listVerifyByQuery(map);
     }
 
@@ -842,7 +842,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<CowMedResultBean>>> listCowMeds(String keyword, String offset, String code, String extra) {
+    public Flowable<HttpResponse<InfoListResult<CowMedResultBean>>> listCowMeds(String keyword, String offset, String code, String extra) {
         return remoteApi.listCowMeds(keyword, offset, code, extra);
     }
 
@@ -871,7 +871,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<CalfWeightInfo>>> listCalfWeights(String herdId) {
+    public Flowable<HttpResponse<List<CalfWeightInfo>>> listCalfWeights(String herdId) {
         return remoteApi.listCalfWeights(herdId);
     }
 
@@ -886,22 +886,22 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<UserInfoResultBean>> getUserInfo() {
+    public Flowable<HttpResponse<UserInfoResultBean>> getUserInfo() {
         return remoteApi.getUserInfo();
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<EventResultBean>>> listEvents(Map<String, Object> map) {
+    public Flowable<HttpResponse<InfoListResult<EventResultBean>>> listEvents(Map<String, Object> map) {
         return remoteApi.listEvents(map);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<RecipeInfoBean>>> listRecipes(String startDate, String endDate, String recipeName) {
+    public Flowable<HttpResponse<InfoListResult<RecipeInfoBean>>> listRecipes(String startDate, String endDate, String recipeName) {
         return remoteApi.listRecipes(startDate, endDate, recipeName);
     }
 
     @Override
-    public o_2<HttpResponse<List<FarmInfoBean>>> listFarms() {
+    public Flowable<HttpResponse<List<FarmInfoBean>>> listFarms() {
         return remoteApi.listFarms();
     }
 
@@ -921,12 +921,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      * updateDailies-style or delete methods.
      */
     @Override
-    public o_2<HttpResponse<Boolean>> uploadDaily(String name, List<DailyEntity> list) {
+    public Flowable<HttpResponse<Boolean>> uploadDaily(String name, List<DailyEntity> list) {
         return remoteApi.uploadDaily(name, list);
     }
 
     @Override
-    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByBatch(String date, String herdId) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByBatch(String date, String herdId) {
         return remoteApi.listInputErrorsByBatch(date, herdId);
     }
 
@@ -946,17 +946,17 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(String date, String workerId) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(String date, String workerId) {
         return remoteApi.listDailyByWorker(date, workerId);
     }
 
     @Override
-    public o_2<HttpResponse<List<CowCaseResultBean>>> listCowCases(String herdId, String formatName, String startDate) {
+    public Flowable<HttpResponse<List<CowCaseResultBean>>> listCowCases(String herdId, String formatName, String startDate) {
         return remoteApi.listCowCases(herdId, formatName, startDate);
     }
 
     @Override
-    public o_2<HttpResponse<List<CowMove>>> listCowMoveHistory(String herdId) {
+    public Flowable<HttpResponse<List<CowMove>>> listCowMoveHistory(String herdId) {
         return this.remoteApi.listCowMoveHistory(herdId);
     }
 
@@ -964,22 +964,22 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      * The directory path and the file names travel as separate arguments.
      */
     @Override
-    public o_2<HttpResponse<DelFileResult>> deleteFiles(String path, List<String> list) {
+    public Flowable<HttpResponse<DelFileResult>> deleteFiles(String path, List<String> list) {
         return remoteApi.deleteFiles(path, list);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(String herdId) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(String herdId) {
         return remoteApi.listDailyByCowCode(herdId);
     }
 
     @Override
-    public o_2<HttpResponse<List<CaseHealthScreen>>> listCaseHealth(String herdId) {
+    public Flowable<HttpResponse<List<CaseHealthScreen>>> listCaseHealth(String herdId) {
         return remoteApi.listCaseHealth(herdId);
     }
 
     @Override
-    public o_2<HttpResponse<InfoListResult<CursoryCowInfo>>> listCursoryCows(String herdId, String subtractedId) {
+    public Flowable<HttpResponse<InfoListResult<CursoryCowInfo>>> listCursoryCows(String herdId, String subtractedId) {
         return remoteApi.listCursoryCows(herdId, subtractedId);
     }
 
@@ -988,7 +988,7 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
      * Each type follows the matching remote method.
      */
     @Override
-    public o_2<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosPaged(String herdId, int start) {
+    public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosPaged(String herdId, int start) {
         return this.remoteApi.listCowInfosPaged(herdId, start);
     }
 
@@ -1002,12 +1002,12 @@ public class DataRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public o_2<HttpResponse<List<MonthSickResultBean>>> listMonthSick() {
+    public Flowable<HttpResponse<List<MonthSickResultBean>>> listMonthSick() {
         return remoteApi.listMonthSick();
     }
 
     @Override
-    public o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByFarm(String herdId, String day) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByFarm(String herdId, String day) {
         return remoteApi.listInputErrorsByFarm(herdId, day);
     }
 

@@ -55,7 +55,7 @@ import com.ralbevex.dcsmart.model.repository.local.result.VerifyResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.VersionResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.WorkerResultBean;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public interface FarmApi {
      * @return
      */
     @GET("user/userInfo/getFarmList")
-    o_2<HttpResponse<List<FarmInfoBean>>> getFarmList(@Query("account") String account);
+    Flowable<HttpResponse<List<FarmInfoBean>>> getFarmList(@Query("account") String account);
 
     /**
      * 获取用户扩展信息
@@ -93,7 +93,7 @@ public interface FarmApi {
      * @return
      */
     @GET("user/userInfo/getUserExtendInfo")
-    o_2<HttpResponse<UserExtendResult>> getUserExtendInfo(@Query("farmId") String farmId, @Query("account") String userId);
+    Flowable<HttpResponse<UserExtendResult>> getUserExtendInfo(@Query("farmId") String farmId, @Query("account") String userId);
 
     /**
      * 全场未处理
@@ -102,7 +102,7 @@ public interface FarmApi {
      * @return
      */
     @GET("dailywork/healthList/getUnTreatedList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getUntreatedList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getUntreatedList(@Query("farmId") String farmId,
                                                                         @Query("pageNo") String pageNo,
                                                                         @Query("pageSize") String pageSize,
                                                                         @Query("beginDate") String beginDate,
@@ -116,7 +116,7 @@ public interface FarmApi {
      * @return
      */
     @GET("common/common/getDataListByFarm")
-    o_2<HttpResponse<List<DataInfoResultBean>>> getDataListByFarm(@Query("codeType") String codeType, @Query("farmId") String farmId);
+    Flowable<HttpResponse<List<DataInfoResultBean>>> getDataListByFarm(@Query("codeType") String codeType, @Query("farmId") String farmId);
 
     /**
      * 搜索查询牛只列表
@@ -125,11 +125,11 @@ public interface FarmApi {
      * @return
      */
     @POST("searches/searches/getSearchesDataList")
-    o_2<HttpResponse<InfoListResult<CursoryCowInfo>>> searchCows(@Body RequestBody json);
+    Flowable<HttpResponse<InfoListResult<CursoryCowInfo>>> searchCows(@Body RequestBody json);
 
     // 搜索查询，按查询结果格式返回
     @POST("searches/searches/getSearchesDataList")
-    o_2<HttpResponse<InfoListResult<SearchesResultBean>>> getSearchesDataList(@Body RequestBody json);
+    Flowable<HttpResponse<InfoListResult<SearchesResultBean>>> getSearchesDataList(@Body RequestBody json);
 
     /**
      * 上传牛只照片信息
@@ -140,7 +140,7 @@ public interface FarmApi {
      */
     @Multipart
     @POST("cowPhoto/cowPhoto/AddCowPhoto")
-    o_2<HttpResponse<List<UpdFileResultBean>>> uploadCowPhoto(@Part() MultipartBody.Part[] partList,
+    Flowable<HttpResponse<List<UpdFileResultBean>>> uploadCowPhoto(@Part() MultipartBody.Part[] partList,
                                                               @Part("farmId") RequestBody farmId, @Header("X-Access-Token") String token);
 
     /**
@@ -153,7 +153,7 @@ public interface FarmApi {
      * @return
      */
     @GET("dailywork/repronList/getRePregList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getRePregList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getRePregList(@Query("farmId") String farmId,
                                                                      @Query("pageNo") String pageNo,
                                                                      @Query("pageSize") String pageSize,
                                                                      @Query("qryKind") String qryKind);
@@ -167,12 +167,12 @@ public interface FarmApi {
      * @return
      */
     @GET("searches/searchInfo/updUndnbDSmart")
-    o_2<HttpResponse<List<InputErrorBean>>> updateUndnbDsmart(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<InputErrorBean>>> updateUndnbDsmart(@Query("farmId") String farmId,
                                                               @Query("cowName") String key,
                                                               @Query("undnb_date") String value);
 
     @GET("searches/searchInfo/updUndnbLiftban")
-    o_2<HttpResponse<List<InputErrorBean>>> updUndnbLiftban(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<InputErrorBean>>> updUndnbLiftban(@Query("farmId") String farmId,
                                                             @Query("cowName") String cowName,
                                                             @Query("address") String address,
                                                             @Query("p_value") String pValue,
@@ -185,13 +185,13 @@ public interface FarmApi {
      * @return
      */
     @POST("common/common/getCheckCowList")
-    o_2<HttpResponse<List<VerifyResultBean>>> getCheckCowList(@Body RequestBody json);
+    Flowable<HttpResponse<List<VerifyResultBean>>> getCheckCowList(@Body RequestBody json);
 
     @POST("health/protocol/getProtocolDetailPageList")
-    o_2<HttpResponse<InfoListResult<RecipeInfoBean>>> getProtocolDetailPage(@Body RequestBody json);
+    Flowable<HttpResponse<InfoListResult<RecipeInfoBean>>> getProtocolDetailPage(@Body RequestBody json);
 
     @GET("health/protocol/getProtocolDrugInfo")
-    o_2<HttpResponse<List<DrugResultBean>>> getProtocolDrugInfo(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<DrugResultBean>>> getProtocolDrugInfo(@Query("farmId") String farmId,
                                                                 @Query("protocolId") String protocolId);
 
     /**
@@ -203,7 +203,7 @@ public interface FarmApi {
      * @return
      */
     @GET("dailywork/heatList/getMonthMendHoofList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getMonthMendHoofPage(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getMonthMendHoofPage(@Query("farmId") String farmId,
                                                                             @Query("pageNo") String pageNo,
                                                                             @Query("pageSize") String pageSize);
 
@@ -215,12 +215,12 @@ public interface FarmApi {
      * @return
      */
     @GET("searches/searchInfo/getCowEventList")
-    o_2<HttpResponse<List<CowEventResultBean>>> getCowEventList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<CowEventResultBean>>> getCowEventList(@Query("farmId") String farmId,
                                                                 @Query("cowId") String cowId);
 
     // 乳头线查询
     @GET("searches/searchInfo/getCowMilkLine")
-    o_2<HttpResponse<CowMilkInfoBean>> getCowMilkLine(@Query("farmId") String farmId,
+    Flowable<HttpResponse<CowMilkInfoBean>> getCowMilkLine(@Query("farmId") String farmId,
                                                       @Query("cowId") String cowId,
                                                       @Query("queryType") String queryType);
 
@@ -233,7 +233,7 @@ public interface FarmApi {
      * @return
      */
     @GET("dailywork/healthList/getImmuneList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getImmuneList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getImmuneList(@Query("farmId") String farmId,
                                                                      @Query("pageNo") String pageNo,
                                                                      @Query("pageSize") String pageSize,
                                                                      @Query("beginDate") String beginDate,
@@ -241,7 +241,7 @@ public interface FarmApi {
                                                                      @Query("immuneName") String typeId);
 
     @POST("aliyunOss/delFile")
-    o_2<HttpResponse<DelFileResult>> deleteFile(@Body RequestBody json);
+    Flowable<HttpResponse<DelFileResult>> deleteFile(@Body RequestBody json);
 
     /**
      * 停配牛只列表查询接口
@@ -253,13 +253,13 @@ public interface FarmApi {
      * @return
      */
     @GET("dailywork/repronList/getStayDnbCowsList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getStayDnbCows(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getStayDnbCows(@Query("farmId") String farmId,
                                                                       @Query("pageNo") String pageNo,
                                                                       @Query("pageSize") String pageSize,
                                                                       @Query("cowType") String cowType);
 
     @GET("dailywork/repronList/getLongBredList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getLongBredList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getLongBredList(@Query("farmId") String farmId,
                                                                        @Query("bredTime0") String bredTimeFrom,
                                                                        @Query("bredTime1") String bredTimeTo,
                                                                        @Query("pageNo") String pageNo,
@@ -273,7 +273,7 @@ public interface FarmApi {
      * @return
      */
     @GET("searches/searchInfo/getCowInfoList")
-    o_2<HttpResponse<CowInfoBean>> getCowInfo(@Query("farmId") String farmId,
+    Flowable<HttpResponse<CowInfoBean>> getCowInfo(@Query("farmId") String farmId,
                                               @Query("cowName") String cowName);
 
     /**
@@ -284,7 +284,7 @@ public interface FarmApi {
      * @return
      */
     @GET("dsmart/dsmartApi/getWeightList")
-    o_2<HttpResponse<List<CalfWeightInfo>>> getWeightList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<CalfWeightInfo>>> getWeightList(@Query("farmId") String farmId,
                                                           @Query("cowName") String cowName);
 
     /**
@@ -298,7 +298,7 @@ public interface FarmApi {
      * @return
      */
     @GET("common/common/getCowList")
-    o_2<HttpResponse<InfoListResult<CowInfoBean>>> getCowList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<CowInfoBean>>> getCowList(@Query("farmId") String farmId,
                                                               @Query("pen") String pen,
                                                               @Query("cowName") String cowName,
                                                               @Query("pageNo") String pageNo,
@@ -312,7 +312,7 @@ public interface FarmApi {
      * @return
      */
     @GET("searches/searchInfo/getDSmartPhotoByXdmy")
-    o_2<HttpResponse<SpecialCowPhotoInfo>> getSpecialCowPhoto(@Query("farmId") String farmId,
+    Flowable<HttpResponse<SpecialCowPhotoInfo>> getSpecialCowPhoto(@Query("farmId") String farmId,
                                                               @Query("reg") String cowImei);
 
     /**
@@ -322,7 +322,7 @@ public interface FarmApi {
      * @return
      */
     @POST("searches/searchInfo/addCowPhotoSave")
-    o_2<HttpResponse> saveCowPhoto(@Body RequestBody json);
+    Flowable<HttpResponse> saveCowPhoto(@Body RequestBody json);
 
     /**
      * 月龄补蹄列表查询接口
@@ -333,7 +333,7 @@ public interface FarmApi {
      * @return
      */
     @GET("dailywork/heatList/getMonthMendHoofList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getMonthMendHoofList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getMonthMendHoofList(@Query("farmId") String farmId,
                                                                             @Query("pageNo") String pageNo,
                                                                             @Query("pageSize") String pageSize);
 
@@ -344,15 +344,15 @@ public interface FarmApi {
      * @return
      */
     @GET("common/common/getImmuneTypeList")
-    o_2<HttpResponse<List<ImmuneResultBean>>> getImmuneTypeList(@Query("farmId") String farmId);
+    Flowable<HttpResponse<List<ImmuneResultBean>>> getImmuneTypeList(@Query("farmId") String farmId);
 
     @GET("common/common/getBullInfo")
-    o_2<HttpResponse<InfoListResult<BullDetailInfo>>> getBullInfo(@Query("naabCode") String naabCode,
+    Flowable<HttpResponse<InfoListResult<BullDetailInfo>>> getBullInfo(@Query("naabCode") String naabCode,
                                                                  @Query("pageNo") String pageNo,
                                                                  @Query("pageSize") String pageSize);
 
     @GET("dweb/repronInfo/getBullInfoList")
-    o_2<HttpResponse<List<BredBullInfo>>> getBullInfoList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<BredBullInfo>>> getBullInfoList(@Query("farmId") String farmId,
                                                           @Query("status") String status);
 
     /**
@@ -362,13 +362,13 @@ public interface FarmApi {
      * @return
      */
     @POST("index/dwebIndex/getIndexTaskList")
-    o_2<HttpResponse<List<WarningTaskBean>>> getIndexTaskList(@Body RequestBody json);
+    Flowable<HttpResponse<List<WarningTaskBean>>> getIndexTaskList(@Body RequestBody json);
 
     @POST("index/dwebIndex/getSearchesDataList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getIndexSearchesDataList(@Body RequestBody json);
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getIndexSearchesDataList(@Body RequestBody json);
 
     @GET("common/common/getPenList")
-    o_2<HttpResponse<List<PenInfoResultBean>>> getPenList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<PenInfoResultBean>>> getPenList(@Query("farmId") String farmId,
                                                           @Query("pen") String pen,
                                                           @Query("penType") String penType);
 
@@ -380,27 +380,27 @@ public interface FarmApi {
      * @return
      */
     @POST
-    o_2<HttpResponse<List<InputErrorBean>>> postToUrl(@Url String url, @Body RequestBody json);
+    Flowable<HttpResponse<List<InputErrorBean>>> postToUrl(@Url String url, @Body RequestBody json);
 
     @Multipart
     @POST("aliyunOss/multiImport")
-    o_2<HttpResponse<List<UpdFileResult>>> uploadOssFiles(@Part() MultipartBody.Part[] partList,
+    Flowable<HttpResponse<List<UpdFileResult>>> uploadOssFiles(@Part() MultipartBody.Part[] partList,
                                                           @Part("bucketName") RequestBody bucketName,
                                                           @Part("fileUrl") RequestBody orgCode,
                                                           @Header("X-Access-Token") String token);
 
     @GET("health/protocol/getHealthCaseInfoList")
-    o_2<HttpResponse<List<CowCaseResultBean>>> getHealthCaseInfoList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<CowCaseResultBean>>> getHealthCaseInfoList(@Query("farmId") String farmId,
                                                                      @Query("cowName") String cowName,
                                                                      @Query("lact") String lact,
                                                                      @Query("healthType") String healthType);
 
     @GET("dweb/healthInfo/getCowHealthType")
-    o_2<HttpResponse<List<CaseHealthScreen>>> getCowHealthType(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<CaseHealthScreen>>> getCowHealthType(@Query("farmId") String farmId,
                                                                @Query("cowId") String cowId);
 
     @GET("dweb/careInfo/getBlindInfo")
-    o_2<HttpResponse<List<BlindResultBean>>> getBlindInfo(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<BlindResultBean>>> getBlindInfo(@Query("farmId") String farmId,
                                                           @Query("cowName") String cowName,
                                                           @Query("healthType") String healthType);
 
@@ -410,35 +410,35 @@ public interface FarmApi {
      * @return
      */
     @GET("common-web/aliyunOss/getOssKey")
-    o_2<HttpResponse<OssAuthResult>> getOssAuth(@Query("dir") String dir);
+    Flowable<HttpResponse<OssAuthResult>> getOssAuth(@Query("dir") String dir);
 
     @GET("dweb/careInfo/getCareInfo")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getCareInfo(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getCareInfo(@Query("farmId") String farmId,
                                                                    @Query("pageNo") String pageNo,
                                                                    @Query("pageSize") String pageSize,
                                                                    @Query("healthType") String healthType,
                                                                    @Query("searchDate") String searchDate);
 
     @GET("dweb/baseInfo/getOtherTotal")
-    o_2<HttpResponse<List<OtherTotalResult>>> getOtherTotal(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<OtherTotalResult>>> getOtherTotal(@Query("farmId") String farmId,
                                                             @Query("beginDate") String beginDate,
                                                             @Query("endDate") String endDate);
 
     @GET("dsmart/dsmartApi/getMilkLinesData")
-    o_2<HttpResponse<List<MilkLineResultBean.MilkDataListBean>>> getMilkLinesData(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<MilkLineResultBean.MilkDataListBean>>> getMilkLinesData(@Query("farmId") String farmId,
                                                                                   @Query("beginDate") String beginDate,
                                                                                   @Query("endDate") String endDate,
                                                                                   @Query("type") String type);
 
     @DELETE("dailywork/healthList/deleteNotUsedCaseInfo")
-    o_2<HttpResponse<List<InputErrorBean>>> deleteNotUsedCaseInfo(@Query("cowName") String cowName,
+    Flowable<HttpResponse<List<InputErrorBean>>> deleteNotUsedCaseInfo(@Query("cowName") String cowName,
                                                                   @Query("healthId") String healthId);
 
     @POST("dailywork/healthList/saveCaseDiagnosticInfo")
-    o_2<HttpResponse<List<InputErrorBean>>> saveCaseDiagnosticInfo(@Body RequestBody json);
+    Flowable<HttpResponse<List<InputErrorBean>>> saveCaseDiagnosticInfo(@Body RequestBody json);
 
     @GET("dailywork/healthList/getHealthWarningList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getHealthWarningList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getHealthWarningList(@Query("farmId") String farmId,
                                                                             @Query("pageNo") String pageNo,
                                                                             @Query("pageSize") String pageSize,
                                                                             @Query("beginDate") String beginDate,
@@ -452,50 +452,50 @@ public interface FarmApi {
      * @return
      */
     @GET
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getDWebPageList(@Url String url,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getDWebPageList(@Url String url,
                                                                        @Query("farmId") String farmId,
                                                                        @Query("pageNo") String pageNo,
                                                                        @Query("pageSize") String pageSize);
 
     @GET("milk/parlor/getPenProductDetailList")
-    o_2<HttpResponse<InfoListResult<CowProInfo>>> getPenProductDetailList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<CowProInfo>>> getPenProductDetailList(@Query("farmId") String farmId,
                                                                           @Query("pen") String requestPen,
                                                                           @Query("pageNo") String pageNo,
                                                                           @Query("pageSize") String pageSize,
                                                                           @Query("milkDate") String milkDate);
 
     @GET("milk/parlor/getSearchPenMilkInfo")
-    o_2<HttpResponse<ProTotalResultBean>> getSearchPenMilkInfo(@Query("farmId") String farmId);
+    Flowable<HttpResponse<ProTotalResultBean>> getSearchPenMilkInfo(@Query("farmId") String farmId);
 
     @GET("milk/parlor/getParlorChangeGroup")
-    o_2<HttpResponse<InfoListResult<ParlorResultBean>>> getParlorChangeGroup(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<ParlorResultBean>>> getParlorChangeGroup(@Query("farmId") String farmId,
                                                                              @Query("milkDate") String milkDate,
                                                                              @Query("shift") String shift,
                                                                              @Query("pageNo") String pageNo,
                                                                              @Query("pageSize") String pageSize);
 
     @GET("feed/feed/getPenSummaryList")
-    o_2<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>> getPenSummaryList(@Query("farmId") String farmId);
+    Flowable<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>> getPenSummaryList(@Query("farmId") String farmId);
 
     @POST("searches/searches/getEventInfoList")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getEventInfoList(@Body RequestBody json);
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getEventInfoList(@Body RequestBody json);
 
     // 事件查询，按事件结果格式返回
     @POST("searches/searches/getEventInfoList")
-    o_2<HttpResponse<InfoListResult<EventResultBean>>> getEventResultList(@Body RequestBody json);
+    Flowable<HttpResponse<InfoListResult<EventResultBean>>> getEventResultList(@Body RequestBody json);
 
     @GET("herd/herd/getHerdRadio")
-    o_2<HttpResponse<HerdRadioResult>> getHerdRadio(@Query("farmId") String farmId);
+    Flowable<HttpResponse<HerdRadioResult>> getHerdRadio(@Query("farmId") String farmId);
 
     @GET("herd/herd/getHerdRadioTable")
-    o_2<HttpResponse<InfoListResult<CowInfoBean>>> getHerdRadioTable(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<CowInfoBean>>> getHerdRadioTable(@Query("farmId") String farmId,
                                                                      @Query("pageNo") String pageNo,
                                                                      @Query("pageSize") String pageSize,
                                                                      @Query("herdType") String herdType,
                                                                      @Query("date") String date);
 
     @GET("health/healthReport/getHealthTotal")
-    o_2<HttpResponse<List<HealthTotalResult>>> getHealthTotal(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<HealthTotalResult>>> getHealthTotal(@Query("farmId") String farmId,
                                                               @Query("beginDate") String beginDate,
                                                               @Query("endDate") String endDate);
 
@@ -506,17 +506,17 @@ public interface FarmApi {
      * @return
      */
     @GET("dsmart/dsmartApi/getSndColostrumFeed")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getSndColostrumFeed(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getSndColostrumFeed(@Query("farmId") String farmId,
                                                                            @Query("pageNo") String pageNo,
                                                                            @Query("pageSize") String pageSize);
 
     @GET("dweb/baseInfo/checkEquiment")
-    o_2<HttpResponse<List<CowInfoBean>>> checkEquiment(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<CowInfoBean>>> checkEquiment(@Query("farmId") String farmId,
                                                        @Query("ccFlag") String ccFlag,
                                                        @Query("value") String value);
 
     @GET("dweb/baseInfo/delEquiment")
-    o_2<HttpResponse<List<InputErrorBean>>> delEquiment(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<InputErrorBean>>> delEquiment(@Query("farmId") String farmId,
                                                         @Query("binding") String binding,
                                                         @Query("ccFlag") String ccFlag,
                                                         @Query("farmTrans") String farmTrans,
@@ -524,7 +524,7 @@ public interface FarmApi {
                                                         @Query("cowName") String cowName);
 
     @GET("repron/repron/getConceptRate")
-    o_2<HttpResponse<ConceptionRateResult>> getConceptRate(@Query("farmId") String farmId,
+    Flowable<HttpResponse<ConceptionRateResult>> getConceptRate(@Query("farmId") String farmId,
                                                            @Query("beginDate") String beginDate,
                                                            @Query("endDate") String endDate,
                                                            @Query("cowType") String cowType,
@@ -532,7 +532,7 @@ public interface FarmApi {
                                                            @Query("dateinterval") String dateInterval);
 
     @GET("milk/parlor/getParlorLowProduct")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getParlorLowProduct(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getParlorLowProduct(@Query("farmId") String farmId,
                                                                            @Query("milkDate") String milkDate,
                                                                            @Query("setValue") String setValue,
                                                                            @Query("pageNo") String pageNo,
@@ -547,34 +547,34 @@ public interface FarmApi {
      * @return
      */
     @GET("login/login")
-    o_2<HttpResponse<LoginResultBean>> login(@Query("account") String account, @Query("psw") String psw,
+    Flowable<HttpResponse<LoginResultBean>> login(@Query("account") String account, @Query("psw") String psw,
                                              @Query("versionId") String appVersionId);
 
     @GET("community-user/appVersion/getNewestVersionInfo")
-    o_2<HttpResponse<VersionResultBean>> getNewestVersionByPlatform(@Query("farmId") String farmId,
+    Flowable<HttpResponse<VersionResultBean>> getNewestVersionByPlatform(@Query("farmId") String farmId,
                                                                     @Query("platform") String platform,
                                                                     @Query("updId") String updId);
 
     @GET("community-user/appVersion/getNewestVersionInfo")
-    o_2<HttpResponse<VersionResultBean>> getNewestVersionInfo(@Query("farmId") String farmId,
+    Flowable<HttpResponse<VersionResultBean>> getNewestVersionInfo(@Query("farmId") String farmId,
                                                               @Query("versionId") String versionId,
                                                               @Query("versionNumber") String versionNumber);
 
     @GET("user/userInfo/updatePwd")
-    o_2<HttpResponse<InputResultBean>> updatePwd(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InputResultBean>> updatePwd(@Query("farmId") String farmId,
                                                  @Query("account") String account,
                                                  @Query("oldPsw") String oldPsw,
                                                  @Query("rePsw") String rePsw);
 
     @GET("user/farmInfo/getParamInfo")
-    o_2<HttpResponse<ParamInfoResultBean>> getParamInfo(@Query("farmId") String farmId);
+    Flowable<HttpResponse<ParamInfoResultBean>> getParamInfo(@Query("farmId") String farmId);
 
     @GET("user/userInfo/getUserInfo")
-    o_2<HttpResponse<UserInfoResultBean>> getUserInfo(@Query("farmId") String farmId,
+    Flowable<HttpResponse<UserInfoResultBean>> getUserInfo(@Query("farmId") String farmId,
                                                       @Query("account") String userName);
 
     @GET("user/taskInfo/getMissionDetail")
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> getMissionDetail(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> getMissionDetail(@Query("farmId") String farmId,
                                                                         @Query("pageNo") String pageNo,
                                                                         @Query("pageSize") String pageSize,
                                                                         @Query("listType") String listType,
@@ -582,18 +582,18 @@ public interface FarmApi {
                                                                         @Query("listDate") String listDate);
 
     @POST("user/taskInfo/completeTask")
-    o_2<HttpResponse<Boolean>> completeTask(@Body RequestBody json);
+    Flowable<HttpResponse<Boolean>> completeTask(@Body RequestBody json);
 
     @GET("user/syncInfo/getSyncList")
-    o_2<HttpResponse<List<SyncResultBean>>> getSyncList(@Query("farmId") String farmId);
+    Flowable<HttpResponse<List<SyncResultBean>>> getSyncList(@Query("farmId") String farmId);
 
     @GET("health/healthReport/getPerMonthSick")
-    o_2<HttpResponse<List<MonthSickResultBean>>> getPerMonthSick(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<MonthSickResultBean>>> getPerMonthSick(@Query("farmId") String farmId,
                                                                  @Query("beginDate") String beginDate,
                                                                  @Query("endDate") String endDate);
 
     @GET("health/drug/getUseDrugList")
-    o_2<HttpResponse<InfoListResult<CowMedResultBean>>> getUseDrugList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<InfoListResult<CowMedResultBean>>> getUseDrugList(@Query("farmId") String farmId,
                                                                        @Query("cowName") String cowName,
                                                                        @Query("pageNo") String pageNo,
                                                                        @Query("pageSize") String pageSize,
@@ -601,14 +601,14 @@ public interface FarmApi {
                                                                        @Query("endDate") String endDate);
 
     @GET("common/common/getWorkList")
-    o_2<HttpResponse<List<WorkerResultBean>>> getWorkList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<WorkerResultBean>>> getWorkList(@Query("farmId") String farmId,
                                                           @Query("workType") String workType);
 
     @POST("health/drug/saveConfirmUseDrug")
-    o_2<HttpResponse<List<InputErrorBean>>> saveConfirmUseDrug(@Body RequestBody json);
+    Flowable<HttpResponse<List<InputErrorBean>>> saveConfirmUseDrug(@Body RequestBody json);
 
     @GET("health/drug/getDrugList")
-    o_2<HttpResponse<List<DrugResultBean>>> getDrugList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<DrugResultBean>>> getDrugList(@Query("farmId") String farmId,
                                                         @Query("drugStatus") String drugStatus);
 
     /**
@@ -618,28 +618,28 @@ public interface FarmApi {
      * @return
      */
     @POST("user/userInfo/editUserExtendInfo")
-    o_2<HttpResponse<Boolean>> editUserExtendInfo(@Body RequestBody json);
+    Flowable<HttpResponse<Boolean>> editUserExtendInfo(@Body RequestBody json);
 
     @GET("repron/repron/getHerdPregRateDWeb")
-    o_2<HttpResponse<List<PregRateBean>>> getHerdPregRateDWeb(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<PregRateBean>>> getHerdPregRateDWeb(@Query("farmId") String farmId,
                                                               @Query("beginDate") String beginDate,
                                                               @Query("endDate") String endDate,
                                                               @Query("cowType") String cowType);
 
     @GET("index/customTableMdb/getPushCustomLogList")
-    o_2<HttpResponse<List<ScanOrderBean>>> getPushCustomLogList(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<ScanOrderBean>>> getPushCustomLogList(@Query("farmId") String farmId,
                                                                 @Query("beginDate") String beginDate,
                                                                 @Query("endDate") String endDate);
 
     // 牛只活动量查询
     @GET("searches/searchInfo/getCowActive")
-    o_2<HttpResponse<List<CowMoveResultBean>>> getCowActive(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<CowMoveResultBean>>> getCowActive(@Query("farmId") String farmId,
                                                             @Query("cowName") String cowName,
                                                             @Query("platformTag") String platformTag);
 
     // 牛只活动量查询，按活动记录格式返回
     @GET("searches/searchInfo/getCowActive")
-    o_2<HttpResponse<List<CowMove>>> getCowMoves(@Query("farmId") String farmId,
+    Flowable<HttpResponse<List<CowMove>>> getCowMoves(@Query("farmId") String farmId,
                                                  @Query("cowName") String cowName,
                                                  @Query("platformTag") String platformTag);
 }

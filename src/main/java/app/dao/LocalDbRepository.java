@@ -32,10 +32,10 @@ import com.ralbevex.dcsmart.model.repository.local.result.ParamExtendInfo;
 import com.ralbevex.dcsmart.model.repository.local.result.ParamInfoResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.UserInfoResultBean;
 import com.ralbevex.dcsmart.utils.AppUtils;
-import com.ralbevex.module.base.utils.ContextUtils;
+import com.ralbevex.module.base.utils.AppContextHolder;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
-import com.ralbevex.module.base.utils.StrUtils;
+import com.ralbevex.module.base.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class LocalDbRepository implements LocalDataSource {
      */
     private LocalDbRepository() {
 
-        DatabaseOpenHelper openHelper = new DbOpenHelper(ContextUtils.getContext(), "DSmartDB", null);
+        DatabaseOpenHelper openHelper = new DbOpenHelper(AppContextHolder.getContext(), "DSmartDB", null);
         Database database = openHelper.getWritableDb();
         DaoMaster daoMaster = new DaoMaster(database);
         daoSession = daoMaster.newSession();
@@ -83,22 +83,22 @@ public class LocalDbRepository implements LocalDataSource {
 
 
     @Override
-    public void clearBatchEntities() {
+    public void clearLocalData() {
         BatchEntityDao batchEntityDao = getDaoSession().getBatchEntityDao();
         batchEntityDao.deleteAll();
 
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyTasks(String taskId, String pen, int status, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyRecords(String taskId, String pen, int status, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         // Only "dailyTask" rows match. A status of -1 means any status. Sort 0 orders by cow name
         // ascending, 1 descending, and any other value leaves the rows unordered.
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyTask"));
-        if (StrUtils.isNotEmpty(taskId)) {
+        if (StringUtils.isNotEmpty(taskId)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.TaskId.eq(taskId));
         }
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
         if (-1 != status) {
@@ -118,7 +118,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void insertTaskCows(List<TaskCowEntity> taskCowEntities) {
+    public void saveTaskCows(List<TaskCowEntity> taskCowEntities) {
         TaskCowEntityDao taskCowEntityDao = getDaoSession().getTaskCowEntityDao();
         // All rows go in one transaction. If any row violates a key constraint, the whole batch
         // rolls back.
@@ -128,17 +128,17 @@ public class LocalDbRepository implements LocalDataSource {
     @Override
     public QueryBuilder<NotifyEntity> queryNotifies(String postId, String status) {
         QueryBuilder<NotifyEntity> notifyEntityQueryBuilder = getDaoSession().getNotifyEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(postId)) {
+        if (StringUtils.isNotEmpty(postId)) {
             notifyEntityQueryBuilder.where(NotifyEntityDao.Properties.NotifyPostId.eq(postId));
         }
-        if (StrUtils.isNotEmpty(status)) {
+        if (StringUtils.isNotEmpty(status)) {
             notifyEntityQueryBuilder.where(NotifyEntityDao.Properties.NotifyStatus.eq(status));
         }
         return notifyEntityQueryBuilder;
     }
 
     @Override
-    public void clearLogs() {
+    public void clearLocalLogs() {
         LogEntityDao logEntityDao = getDaoSession().getLogEntityDao();
         logEntityDao.deleteAll();
     }
@@ -150,15 +150,15 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DataEntity> queryData(String code, String type, String name, String cate, boolean like) {
+    public QueryBuilder<DataEntity> queryDataRecords(String code, String type, String name, String cate, boolean like) {
         QueryBuilder<DataEntity> queryBuilder = getDaoSession().getDataEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(code)) {
+        if (StringUtils.isNotEmpty(code)) {
             queryBuilder.where(DataEntityDao.Properties.Code.eq(code));
         }
-        if (StrUtils.isNotEmpty(type)) {
+        if (StringUtils.isNotEmpty(type)) {
             queryBuilder.where(DataEntityDao.Properties.CodeType.eq(type));
         }
-        if (StrUtils.isNotEmpty(name)) {
+        if (StringUtils.isNotEmpty(name)) {
             if (like) {
                 // With like set, CodeName matches as a substring; otherwise it must match exactly.
                 // The other filters always match exactly.
@@ -167,14 +167,14 @@ public class LocalDbRepository implements LocalDataSource {
                 queryBuilder.where(DataEntityDao.Properties.CodeName.eq(name));
             }
         }
-        if (StrUtils.isNotEmpty(cate)) {
+        if (StringUtils.isNotEmpty(cate)) {
             queryBuilder.where(DataEntityDao.Properties.CodeCate.eq(cate));
         }
         return queryBuilder;
     }
 
     @Override
-    public void deleteExpiredFunctionsAndDailys() {
+    public void clearDaily() {
         // The conditions are MenuType 14 AND FunType 145 AND (CreateDate null OR earlier than two
         // days before today). Rows with no date count as expired. Functions are deleted first,
         // then dailies, each in its own transaction.
@@ -190,11 +190,11 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyTwiceDrench(String pen, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyByCow(String pen, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyTwiceDrench"));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
 
@@ -216,13 +216,13 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyTreat(String pen, String healthTypeName) {
+    public QueryBuilder<DailyEntity> queryDailyByDate(String pen, String healthTypeName) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyTreat"));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
-        if (StrUtils.isNotEmpty(healthTypeName)) {
+        if (StringUtils.isNotEmpty(healthTypeName)) {
             // This method filters on HealthCodeName, while queryDailyAttack filters on
             // HealthTypeName.
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.HealthCodeName.eq(healthTypeName));
@@ -232,7 +232,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void deleteBatchesByEventType(String eventType) {
+    public void deleteLocalByKey(String eventType) {
         BatchEntityDao batchEntityDao = getDaoSession().getBatchEntityDao();
         // An empty eventType is not treated as "no filter" here; it matches only rows whose
         // EventType is empty.
@@ -256,16 +256,16 @@ public class LocalDbRepository implements LocalDataSource {
     @Override
     public QueryBuilder<WorkerEntity> queryWorkers(String name, String id, String type) {
         QueryBuilder<WorkerEntity> workerEntityQueryBuilder = getDaoSession().getWorkerEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(name)) {
+        if (StringUtils.isNotEmpty(name)) {
             workerEntityQueryBuilder.where(WorkerEntityDao.Properties.WorkerName.eq(name));
         }
-        if (StrUtils.isNotEmpty(id)) {
+        if (StringUtils.isNotEmpty(id)) {
             workerEntityQueryBuilder.where(WorkerEntityDao.Properties.WorkerId.eq(id));
         }
-        if (StrUtils.isNotEmpty(type)) {
+        if (StringUtils.isNotEmpty(type)) {
             // Worker types 300–499 and 999 map to "301", 500–599 map to "501", and any other value
             // is kept as given. Example: "410" searches "%301%".
-            int itype = StrUtils.toInt(type);
+            int itype = StringUtils.toInt(type);
             if (itype >= 300 && itype < 400) {
                 type = "301";
             } else if (itype >= 400 && itype < 500) {
@@ -289,17 +289,17 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyCows(String dailyType, String cowName, String pen, int status, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyPaged(String dailyType, String cowName, String pen, int status, int sort) {
         QueryBuilder<DailyEntity> penQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         // FunType 145 is always required here; the daily type is optional.
         penQueryBuilder.where(DailyEntityDao.Properties.FunType.eq(145));
-        if (StrUtils.isNotEmpty(dailyType)) {
+        if (StringUtils.isNotEmpty(dailyType)) {
             penQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
         }
-        if (StrUtils.isNotEmpty(cowName)) {
+        if (StringUtils.isNotEmpty(cowName)) {
             penQueryBuilder.where(DailyEntityDao.Properties.CowName.eq(cowName));
         }
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             penQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
         if (-1 != status) {
@@ -320,7 +320,7 @@ public class LocalDbRepository implements LocalDataSource {
 
 
     @Override
-    public void deleteDailysByType(String dailyType) {
+    public void removeLocalByName(String dailyType) {
         DailyEntityDao dailyEntityDao = getDaoSession().getDailyEntityDao();
         // An empty dailyType is not treated as "no filter" here; it matches only rows whose
         // DailyType is empty.
@@ -330,9 +330,9 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailysByTypeAndStatus(String dailyType, int status) {
+    public QueryBuilder<DailyEntity> queryDailyByCowId(String dailyType, int status) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(dailyType)) {
+        if (StringUtils.isNotEmpty(dailyType)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
         }
         if (-1 != status) {
@@ -342,13 +342,13 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void insertDatas(List<DataEntity> dataEntities) {
+    public void saveDataEntities(List<DataEntity> dataEntities) {
         DataEntityDao dataEntityDao = getDaoSession().getDataEntityDao();
         dataEntityDao.insertInTx(dataEntities);
     }
 
     @Override
-    public void insertLog(LogEntity logEntity) {
+    public void saveLog(LogEntity logEntity) {
         LogEntityDao logEntityDao = getDaoSession().getLogEntityDao();
         // A single entity is still written inside a transaction.
         logEntityDao.insertInTx(logEntity);
@@ -356,20 +356,20 @@ public class LocalDbRepository implements LocalDataSource {
 
 
     @Override
-    public void insertBatches(List<BatchEntity> batchEntities) {
+    public void saveBatches(List<BatchEntity> batchEntities) {
         BatchEntityDao batchEntityDao = getDaoSession().getBatchEntityDao();
         batchEntityDao.insertInTx(batchEntities);
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByType(String dailyType, String cowName, String pen, int status) {
+    public QueryBuilder<DailyEntity> queryDailyByCowDay(String dailyType, String cowName, String pen, int status) {
         QueryBuilder<DailyEntity> penQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         // The daily type is always applied here, even when it is empty, unlike queryDailyCows.
         penQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             penQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
-        if (StrUtils.isNotEmpty(cowName)) {
+        if (StringUtils.isNotEmpty(cowName)) {
             penQueryBuilder.where(DailyEntityDao.Properties.CowName.eq(cowName));
         }
         if (-1 != status) {
@@ -387,17 +387,17 @@ public class LocalDbRepository implements LocalDataSource {
         if (-1 != funType) {
             funQueryBuilder.where(FunctionEntityDao.Properties.FunType.eq(funType));
         }
-        if (StrUtils.isNotEmpty(funId)) {
+        if (StringUtils.isNotEmpty(funId)) {
             funQueryBuilder.where(FunctionEntityDao.Properties.FunId.eq(funId));
         }
-        if (StrUtils.isNotEmpty(eventId)) {
+        if (StringUtils.isNotEmpty(eventId)) {
             funQueryBuilder.where(FunctionEntityDao.Properties.EventId.eq(eventId));
         }
         return funQueryBuilder;
     }
 
     @Override
-    public void deleteDatas(List<DataEntity> dataEntities) {
+    public void deleteDataEntities(List<DataEntity> dataEntities) {
         DataEntityDao dataEntityDao = getDaoSession().getDataEntityDao();
         dataEntityDao.deleteInTx(dataEntities);
     }
@@ -410,13 +410,13 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void updateDatas(List<DataEntity> dataEntities) {
+    public void updateDataEntities(List<DataEntity> dataEntities) {
         DataEntityDao dataEntityDao = getDaoSession().getDataEntityDao();
         dataEntityDao.updateInTx(dataEntities);
     }
 
     @Override
-    public List<String> listCommonlyFunctionIds() {
+    public List<String> getLocalKeys() {
         // Only functions with CommonlyFlag 1 are included. Their ids are added in query order.
         List<FunctionEntity> list = getDaoSession().getFunctionEntityDao().queryBuilder().where(FunctionEntityDao.Properties.CommonlyFlag.eq(1)).list();
         List<String> ids = new ArrayList<>();
@@ -454,7 +454,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public List<FunctionEntity> queryFunctionsWithCounts(int funType) {
+    public List<FunctionEntity> loadFunctions(int funType) {
         // -1 returns null, not an empty list, so callers must check for null.
         if (-1 == funType) return null;
         QueryBuilder<FunctionEntity> attackQueryBuilder = getDaoSession().getFunctionEntityDao().queryBuilder();
@@ -467,8 +467,8 @@ public class LocalDbRepository implements LocalDataSource {
         // 10.
         for (int i = 0; i < list.size(); i++) {
             FunctionEntity functionEntity = list.get(i);
-            long updCount = queryDailysByTypeAndStatus(functionEntity.getFunId(), 1).count();
-            long sumCount = queryDailysByTypeAndStatus(functionEntity.getFunId(), -1).count();
+            long updCount = queryDailyByCowId(functionEntity.getFunId(), 1).count();
+            long sumCount = queryDailyByCowId(functionEntity.getFunId(), -1).count();
             functionEntity.setDailyUpdNum(updCount);
             functionEntity.setDailySum(sumCount);
         }
@@ -476,26 +476,26 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void replaceDailys(String dailyType, List<DailyEntity> dailyEntities) {
+    public void saveDailyForKey(String dailyType, List<DailyEntity> dailyEntities) {
         // The delete and the insert run as two separate transactions. If the insert throws, the
         // rows of this type are already gone. Rows of other types are untouched. An empty list
         // leaves the type with no rows.
-        deleteDailysByType(dailyType);
+        removeLocalByName(dailyType);
         DailyEntityDao dailyEntityDao = getDaoSession().getDailyEntityDao();
         dailyEntityDao.insertInTx(dailyEntities);
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyImmune(String pen, String immuneName, String lact) {
+    public QueryBuilder<DailyEntity> queryDailyByThree(String pen, String immuneName, String lact) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyImmune"));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
-        if (StrUtils.isNotEmpty(immuneName)) {
+        if (StringUtils.isNotEmpty(immuneName)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.ImmuneName.eq(immuneName));
         }
-        if (StrUtils.isNotEmpty(lact)) {
+        if (StringUtils.isNotEmpty(lact)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Lact.eq(lact));
         }
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));
@@ -503,7 +503,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public List<String> queryCowNameSuggestions(String value) {
+    public List<String> getLocalNames(String value) {
         // Returns up to 20 distinct names containing the value, shortest first, so an exact match
         // comes before longer ones. Example: "12" yields "12" before "112" and "1203".
         String columnName = CowEntityDao.Properties.CowName.columnName;
@@ -511,7 +511,7 @@ public class LocalDbRepository implements LocalDataSource {
         String escapedValue = value == null ? null : value.replace("'", "''");
         // Only quotes are escaped, so % and _ in the value still act as LIKE wildcards.
         String sql = "SELECT DISTINCT " + columnName + " FROM COW_ENTITY WHERE " + columnName + " LIKE '%" + escapedValue + "%' ORDER BY LENGTH(" + columnName + ")  LIMIT 20";
-        return rawQueryStrings(sql);
+        return loadKeysByName(sql);
     }
 
     @Override
@@ -525,10 +525,10 @@ public class LocalDbRepository implements LocalDataSource {
         if (-1 != taskType) {
             taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.TaskType.eq(taskType));
         }
-        if (StrUtils.isNotEmpty(cowName)) {
+        if (StringUtils.isNotEmpty(cowName)) {
             taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.CowName.eq(cowName));
         }
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.Pen.eq(pen));
         }
         if (-1 != status) {
@@ -540,7 +540,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void insertFunctions(List<FunctionEntity> functionEntities) {
+    public void saveFunctions(List<FunctionEntity> functionEntities) {
         FunctionEntityDao functionEntityDao = getDaoSession().getFunctionEntityDao();
         functionEntityDao.insertInTx(functionEntities);
     }
@@ -564,7 +564,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public List<FunctionEntity> searchFunctionsByName(String value) {
+    public List<FunctionEntity> loadFunctionsByName(String value) {
         QueryBuilder<FunctionEntity> functionEntityQueryBuilder = getDaoSession().getFunctionEntityDao().queryBuilder();
         // Matches the value anywhere in FunName. % and _ in the value act as wildcards.
         functionEntityQueryBuilder.where(FunctionEntityDao.Properties.FunName.like("%" + value + "%"));
@@ -572,22 +572,22 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<FunctionEntity> queryFunctionById(String funId) {
+    public QueryBuilder<FunctionEntity> queryFunctionsByKey(String funId) {
         QueryBuilder<FunctionEntity> functionEntityQueryBuilder = getDaoSession().getFunctionEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(funId)) {
+        if (StringUtils.isNotEmpty(funId)) {
             functionEntityQueryBuilder.where(FunctionEntityDao.Properties.FunId.eq(funId));
         }
         return functionEntityQueryBuilder;
     }
 
     @Override
-    public void insertTaskCowArray(TaskCowEntity... taskCowEntities) {
+    public void saveTaskCowArray(TaskCowEntity... taskCowEntities) {
         TaskCowEntityDao taskCowEntityDao = getDaoSession().getTaskCowEntityDao();
         taskCowEntityDao.insertInTx(taskCowEntities);
     }
 
     @Override
-    public QueryBuilder<FunctionEntity> queryFunctionsByFlags(int menuType, int funType, int commonly) {
+    public QueryBuilder<FunctionEntity> queryFunctionsByIds(int menuType, int funType, int commonly) {
         FunctionEntityDao functionEntityDao = getDaoSession().getFunctionEntityDao();
         // detachAll clears this DAO's identity scope, so the query reloads rows from the database
         // instead of returning cached instances. Objects changed only in memory, such as the
@@ -607,22 +607,22 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void discardFunctions(List<FunctionEntity> functionEntities) {
+    public void removeFunctions(List<FunctionEntity> functionEntities) {
         // Intentionally does nothing
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyAttack(String pen, String healthTypeName, String workName, int medFlag) {
+    public QueryBuilder<DailyEntity> queryDailyByFilter(String pen, String healthTypeName, String workName, int medFlag) {
         QueryBuilder<DailyEntity> attackQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         attackQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyAttack"));
         attackQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             attackQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
-        if (StrUtils.isNotEmpty(healthTypeName)) {
+        if (StringUtils.isNotEmpty(healthTypeName)) {
             attackQueryBuilder.where(DailyEntityDao.Properties.HealthTypeName.eq(healthTypeName));
         }
-        if (StrUtils.isNotEmpty(workName)) {
+        if (StringUtils.isNotEmpty(workName)) {
             attackQueryBuilder.where(DailyEntityDao.Properties.WorkName.eq(workName));
         }
         // Flags 0 and 1 test yesterday's flag; 2 and 3 test today's. For 0 and 2 a null flag
@@ -652,13 +652,13 @@ public class LocalDbRepository implements LocalDataSource {
     @Override
     public QueryBuilder<LogEntity> queryLogs(String eventName, String date, String status) {
         QueryBuilder<LogEntity> logEntityQueryBuilder = getDaoSession().getLogEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(eventName)) {
+        if (StringUtils.isNotEmpty(eventName)) {
             logEntityQueryBuilder.where(LogEntityDao.Properties.EventName.eq(eventName));
         }
-        if (StrUtils.isNotEmpty(date)) {
+        if (StringUtils.isNotEmpty(date)) {
             logEntityQueryBuilder.where(LogEntityDao.Properties.UpdDate.eq(date));
         }
-        if (StrUtils.isNotEmpty(status)) {
+        if (StringUtils.isNotEmpty(status)) {
             logEntityQueryBuilder.where(LogEntityDao.Properties.Status.eq(status));
         }
         // Logs come newest first by UpdDateEx, while the date filter matches UpdDate exactly.
@@ -692,7 +692,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void clearDatas() {
+    public void clearCowData() {
         DataEntityDao dataEntityDao = getDaoSession().getDataEntityDao();
         dataEntityDao.deleteAll();
 
@@ -708,33 +708,33 @@ public class LocalDbRepository implements LocalDataSource {
     @Override
     public QueryBuilder<BatchEntity> queryBatches(String cowName, String date, String apiId, String eventType) {
         QueryBuilder<BatchEntity> batchEntityQueryBuilder = getDaoSession().getBatchEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(cowName)) {
+        if (StringUtils.isNotEmpty(cowName)) {
             batchEntityQueryBuilder.where(BatchEntityDao.Properties.CowName.eq(cowName));
         }
-        if (StrUtils.isNotEmpty(date)) {
+        if (StringUtils.isNotEmpty(date)) {
             batchEntityQueryBuilder.where(BatchEntityDao.Properties.Date.eq(date));
         }
-        if (StrUtils.isNotEmpty(apiId)) {
+        if (StringUtils.isNotEmpty(apiId)) {
             batchEntityQueryBuilder.where(BatchEntityDao.Properties.ApiId.eq(apiId));
         }
-        if (StrUtils.isNotEmpty(eventType)) {
+        if (StringUtils.isNotEmpty(eventType)) {
             batchEntityQueryBuilder.where(BatchEntityDao.Properties.EventType.eq(eventType));
         }
         return batchEntityQueryBuilder;
     }
 
     @Override
-    public void deleteWorkers(List<WorkerEntity> workerEntities) {
+    public void removeWorkers(List<WorkerEntity> workerEntities) {
         WorkerEntityDao workerEntityDao = getDaoSession().getWorkerEntityDao();
         workerEntityDao.deleteInTx(workerEntities);
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyBred(String dailyType, String pen, int sort, int bredDays) {
+    public QueryBuilder<DailyEntity> queryDailyPage(String dailyType, String pen, int sort, int bredDays) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
 
@@ -763,19 +763,19 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void deleteTaskCows(List<TaskCowEntity> taskCowEntities) {
+    public void removeTaskCows(List<TaskCowEntity> taskCowEntities) {
         TaskCowEntityDao taskCowEntityDao = getDaoSession().getTaskCowEntityDao();
         taskCowEntityDao.deleteInTx(taskCowEntities);
     }
 
     @Override
-    public void clearNotifies() {
+    public void clearWorkers() {
         NotifyEntityDao notifyEntityDao = getDaoSession().getNotifyEntityDao();
         notifyEntityDao.deleteAll();
     }
 
     @Override
-    public List<String> rawQueryStrings(String sql) {
+    public List<String> loadKeysByName(String sql) {
         List<String> list = new ArrayList<>();
         // Only column 0 is read. Null and empty strings are skipped, so the list can be shorter
         // than the row count. An empty result gives an empty list. The cursor is closed by
@@ -794,14 +794,14 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyPostnatal(String pen, String lact, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyWithType(String pen, String lact, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyPostnatal"));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
-        if (StrUtils.isNotEmpty(lact)) {
+        if (StringUtils.isNotEmpty(lact)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Lact.eq(lact));
         }
 
@@ -832,13 +832,13 @@ public class LocalDbRepository implements LocalDataSource {
     @Override
     public QueryBuilder<PhotoEntity> queryPhotos(String type, String date, String cowName, int index) {
         QueryBuilder<PhotoEntity> photoEntityQueryBuilder = getDaoSession().getPhotoEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(type)) {
+        if (StringUtils.isNotEmpty(type)) {
             photoEntityQueryBuilder.where(PhotoEntityDao.Properties.Type.eq(type));
         }
-        if (StrUtils.isNotEmpty(date)) {
+        if (StringUtils.isNotEmpty(date)) {
             photoEntityQueryBuilder.where(PhotoEntityDao.Properties.Date.eq(date));
         }
-        if (StrUtils.isNotEmpty(cowName)) {
+        if (StringUtils.isNotEmpty(cowName)) {
             photoEntityQueryBuilder.where(PhotoEntityDao.Properties.CowName.eq(cowName));
         }
         if (-1 != index) {
@@ -848,14 +848,14 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyRecheck(String pen, String rePregTimes, int sort, int pregDays) {
+    public QueryBuilder<DailyEntity> queryDailyRange(String pen, String rePregTimes, int sort, int pregDays) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyRecheck"));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
-        if (StrUtils.isNotEmpty(rePregTimes)) {
+        if (StringUtils.isNotEmpty(rePregTimes)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.RePregTimes.eq(rePregTimes));
         }
         switch (sort) {
@@ -883,11 +883,11 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyLayLie(String pen, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyByCowCount(String pen, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyLayLie"));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
         switch (sort) {
@@ -905,33 +905,33 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByPgMethod(String dailyType, String pen, String pgMethod) {
+    public QueryBuilder<DailyEntity> queryDailyByKeys(String dailyType, String pen, String pgMethod) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
-        if (StrUtils.isNotEmpty(pgMethod)) {
+        if (StringUtils.isNotEmpty(pgMethod)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.PgMethod.eq(pgMethod));
         }
         return dailyEntityQueryBuilder;
     }
 
     @Override
-    public QueryBuilder<TaskCowEntity> queryTaskCowsByDate(String pen, String date, String cowName, int status) {
+    public QueryBuilder<TaskCowEntity> queryTaskCowsByKey(String pen, String date, String cowName, int status) {
         QueryBuilder<TaskCowEntity> taskCowEntityQueryBuilder = getDaoSession().getTaskCowEntityDao().queryBuilder();
         // Only rows with TaskType 2 are ever returned here.
         taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.TaskType.eq(2));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.Pen.eq(pen));
         }
-        if (StrUtils.isNotEmpty(cowName)) {
+        if (StringUtils.isNotEmpty(cowName)) {
             taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.CowName.eq(cowName));
         }
         // An empty or null date falls back to today, so this query is always limited to a single
         // day.
-        if (StrUtils.isEmpty(date)) {
+        if (StringUtils.isEmpty(date)) {
             date = DateUtils.getToday();
         }
         taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.TaskDate.eq(date));
@@ -964,15 +964,15 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<BatchEntity> queryBatchesByFilter(String cowName, String date, String apiId) {
+    public QueryBuilder<BatchEntity> queryBatchesByKey(String cowName, String date, String apiId) {
         QueryBuilder<BatchEntity> batchEntityQueryBuilder = getDaoSession().getBatchEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(cowName)) {
+        if (StringUtils.isNotEmpty(cowName)) {
             batchEntityQueryBuilder.where(BatchEntityDao.Properties.CowName.eq(cowName));
         }
-        if (StrUtils.isNotEmpty(date)) {
+        if (StringUtils.isNotEmpty(date)) {
             batchEntityQueryBuilder.where(BatchEntityDao.Properties.Date.eq(date));
         }
-        if (StrUtils.isNotEmpty(apiId)) {
+        if (StringUtils.isNotEmpty(apiId)) {
             batchEntityQueryBuilder.where(BatchEntityDao.Properties.ApiId.eq(apiId));
         }
         return batchEntityQueryBuilder;
@@ -985,7 +985,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void insertCows(List<CowEntity> cowEntities) {
+    public void saveCows(List<CowEntity> cowEntities) {
         CowEntityDao cowEntityDao = getDaoSession().getCowEntityDao();
         cowEntityDao.insertInTx(cowEntities);
     }
@@ -1001,16 +1001,16 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void clearFunctions() {
+    public void clearLocalTasks() {
         FunctionEntityDao functionEntityDao = getDaoSession().getFunctionEntityDao();
         functionEntityDao.deleteAll();
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyMShoe(String pen, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyByIdAndType(String pen, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = daoSession.getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyMShoe"));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
         switch (sort) {
@@ -1036,19 +1036,19 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void updateTaskCow(TaskCowEntity taskCowEntity) {
+    public void saveTaskCow(TaskCowEntity taskCowEntity) {
         TaskCowEntityDao taskCowEntityDao = getDaoSession().getTaskCowEntityDao();
         taskCowEntityDao.updateInTx(taskCowEntity);
     }
 
     @Override
-    public void updateDailys(List<DailyEntity> dailyEntities) {
+    public void saveDailies(List<DailyEntity> dailyEntities) {
         DailyEntityDao dailyEntityDao = getDaoSession().getDailyEntityDao();
         dailyEntityDao.updateInTx(dailyEntities);
     }
 
     @Override
-    public void deleteDailys(List<DailyEntity> dailyEntities) {
+    public void deleteDailies(List<DailyEntity> dailyEntities) {
         DailyEntityDao dailyEntityDao = getDaoSession().getDailyEntityDao();
         dailyEntityDao.deleteInTx(dailyEntities);
     }
@@ -1077,7 +1077,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void saveLoginInfo(LoginResultBean bean) {
+    public void saveLogin(LoginResultBean bean) {
         LoginResultBean.LoginUserVOBean getLoginUserVO = bean.getLoginUserVO();
 
         // The last account is kept in the separate "DSmart_Local" store. When that store is empty
@@ -1085,7 +1085,7 @@ public class LocalDbRepository implements LocalDataSource {
         // runs before the session keys below are written. Logging in again with the same account
         // resets nothing.
         String localAccount = SpUtils.getInstance("DSmart_Local").getString("sp_account");
-        if (StrUtils.isEmpty(localAccount) || !getLoginUserVO.getAccount().equals(localAccount)) {
+        if (StringUtils.isEmpty(localAccount) || !getLoginUserVO.getAccount().equals(localAccount)) {
             SpUtils.getInstance("DSmart_Local").put("sp_account", getLoginUserVO.getAccount());
             AppUtils.resetAccountData();
         }
@@ -1111,7 +1111,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void insertNotifies(List<NotifyEntity> notifyEntities) {
+    public void saveNotifies(List<NotifyEntity> notifyEntities) {
         NotifyEntityDao notifyEntityDao = getDaoSession().getNotifyEntityDao();
         notifyEntityDao.insertInTx(notifyEntities);
     }
@@ -1123,7 +1123,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void insertLogs(List<LogEntity> logEntities) {
+    public void saveLogs(List<LogEntity> logEntities) {
         LogEntityDao logEntityDao = getDaoSession().getLogEntityDao();
         logEntityDao.insertInTx(logEntities);
     }
@@ -1137,27 +1137,27 @@ public class LocalDbRepository implements LocalDataSource {
     @Override
     public QueryBuilder<CowEntity> queryCows(String cowName, String eid, String cowId, String pen) {
         QueryBuilder<CowEntity> cowEntityQueryBuilder = getDaoSession().getCowEntityDao().queryBuilder();
-        if (StrUtils.isNotEmpty(cowName)) {
+        if (StringUtils.isNotEmpty(cowName)) {
             cowEntityQueryBuilder.where(CowEntityDao.Properties.CowName.eq(cowName));
         }
-        if (StrUtils.isNotEmpty(eid)) {
+        if (StringUtils.isNotEmpty(eid)) {
             cowEntityQueryBuilder.where(CowEntityDao.Properties.Eid.eq(eid));
         }
-        if (StrUtils.isNotEmpty(cowId)) {
+        if (StringUtils.isNotEmpty(cowId)) {
             cowEntityQueryBuilder.where(CowEntityDao.Properties.CowId.eq(cowId));
         }
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             cowEntityQueryBuilder.where(CowEntityDao.Properties.Pen.eq(pen));
         }
         return cowEntityQueryBuilder;
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyPregnant(String dailyType, String pen, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyByTypeCount(String dailyType, String pen, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));
-        if (StrUtils.isNotEmpty(pen)) {
+        if (StringUtils.isNotEmpty(pen)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));
         }
         switch (sort) {
@@ -1180,14 +1180,14 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void saveNotify(NotifyEntity notifyEntity) {
+    public void saveNotifyItem(NotifyEntity notifyEntity) {
         NotifyEntityDao notifyEntityDao = getDaoSession().getNotifyEntityDao();
         // A single save: this updates the notify if its key is set and inserts it otherwise.
         notifyEntityDao.save(notifyEntity);
     }
 
     @Override
-    public void insertPens(List<PenEntity> penEntities) {
+    public void savePens(List<PenEntity> penEntities) {
         PenEntityDao penEntityDao = getDaoSession().getPenEntityDao();
         penEntityDao.insertInTx(penEntities);
     }

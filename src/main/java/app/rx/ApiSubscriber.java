@@ -4,15 +4,15 @@ import com.ralbevex.dcsmart.model.repository.local.bean.api.ApiException;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.utils.ToastUtils;
 
-import viewmodel.IBaseViewModel;
+import com.ralbevex.dcsmart.model.base.source.IBaseVM;
 
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
-public abstract class ApiSubscriber<T> extends io.reactivex.rxjava3.subscribers.c_2<T> {
+public abstract class ApiSubscriber<T> extends io.reactivex.rxjava3.subscribers.ResourceSubscriber<T> {
 
-    private IBaseViewModel callback;
+    private IBaseVM callback;
 
     /**
      * Without a callback, completion and errors notify no view model.
@@ -20,14 +20,14 @@ public abstract class ApiSubscriber<T> extends io.reactivex.rxjava3.subscribers.
     public ApiSubscriber() {
     }
 
-    public ApiSubscriber(IBaseViewModel callback) {
+    public ApiSubscriber(IBaseVM callback) {
         super();
         this.callback = callback;
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override

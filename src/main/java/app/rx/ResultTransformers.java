@@ -71,8 +71,8 @@ public class ResultTransformers {
         return Flowable.error(new ApiException(httpResponse.getMsgId(), httpResponse.getMsg()));
     }
 
-    private static Publisher applyList(Flowable observable) {
-        return observable.w2(ResultTransformers::parseList);
+    private static Publisher applyList(Flowable<? extends HttpResponse> observable) {
+        return observable.flatMap(ResultTransformers::parseList);
     }
 
     /**
@@ -85,8 +85,8 @@ public class ResultTransformers {
         return Flowable.error(new ApiException(value.getMsgId(), value.getMsg()));
     }
 
-    private static Publisher applyValid(Flowable observable) {
-        return observable.w2(ResultTransformers::checkSuccess);
+    private static Publisher applyValid(Flowable<? extends HttpResponse> observable) {
+        return observable.flatMap(ResultTransformers::checkSuccess);
     }
 
     /**
@@ -101,8 +101,8 @@ public class ResultTransformers {
         return Flowable.error(new ApiException(httpResponse.getMsgId(), httpResponse.getMsg()));
     }
 
-    private static Publisher applyResult(Flowable observable) {
-        return observable.w2(ResultTransformers::extractResult);
+    private static Publisher applyResult(Flowable<? extends HttpResponse> observable) {
+        return observable.flatMap(ResultTransformers::extractResult);
     }
 
     /**
@@ -126,10 +126,10 @@ public class ResultTransformers {
         return Flowable.error(throwable);
     }
 
-    private static Publisher applySchedulers(Flowable observable) {
-        return observable.J6(Schedulers.e())
-                .C4(AndroidSchedulers.mainThread())//主线程
-                .T4(ResultTransformers::handleError);
+    private static Publisher applySchedulers(Flowable<?> observable) {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//主线程
+                .onErrorResumeNext(ResultTransformers::handleError);
     }
 
     /**

@@ -87,13 +87,13 @@ public class RetrofitClient {
                 .url(httpUrl)
                 .method(request.method(), body)
                 .headers(headers)
-                .n("X-Access-Token", SpUtils.getInstance().getString("sp_token"));
+                .header("X-Access-Token", SpUtils.getInstance().getString("sp_token"));
 
         sb.append("Url：").append(httpUrl);
         request = requestBuilder.build();
         // only the incoming headers are logged, so the access token stays out of the log
         if (headers.size() > 0) {
-            sb.append("\n").append("Header：").append(new Gson().z(headers));
+            sb.append("\n").append("Header：").append(new Gson().toJson(headers));
         }
         if (body != null) {
             Buffer buffer = new Buffer();
@@ -175,11 +175,11 @@ public class RetrofitClient {
                 .baseUrl(baseUrl)
                 .client(new OkHttpClient.Builder()
                         .cache(createCache())
-                        .c(createInterceptor())
-                        .l0(true)
-                        .k(25, TimeUnit.SECONDS)
-                        .j0(25, TimeUnit.SECONDS)
-                        .R0(25, TimeUnit.SECONDS)
+                        .addInterceptor(createInterceptor())
+                        .retryOnConnectionFailure(true)
+                        .connectTimeout(25, TimeUnit.SECONDS)
+                        .readTimeout(25, TimeUnit.SECONDS)
+                        .writeTimeout(25, TimeUnit.SECONDS)
                         .build())
                 .build();
     }

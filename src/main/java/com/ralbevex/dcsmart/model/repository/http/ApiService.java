@@ -55,7 +55,7 @@ import com.ralbevex.dcsmart.model.repository.local.result.UserInfoResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.VerifyResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.WorkerResultBean;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -65,46 +65,46 @@ import java.util.Map;
  */
 public interface ApiService {
 
-    o_2<HttpResponse<LoginResultBean>> login(
+    Flowable<HttpResponse<LoginResultBean>> login(
             String userName,
             String password
     );
 
-    o_2<HttpResponse<UserInfoResultBean>> getUserInfo();
+    Flowable<HttpResponse<UserInfoResultBean>> getUserInfo();
 
-    o_2<HttpResponse<List<FarmInfoBean>>> listFarms();
+    Flowable<HttpResponse<List<FarmInfoBean>>> listFarms();
 
-    o_2<HttpResponse<UserExtendResult>> getUserExtend();
+    Flowable<HttpResponse<UserExtendResult>> getUserExtend();
 
     /**
      * The result is a boxed Boolean; unboxing it without a null check throws when the body is
      * null.
      */
-    o_2<HttpResponse<Boolean>> verifyAccess(
+    Flowable<HttpResponse<Boolean>> verifyAccess(
             String farmId,
             String password
     );
 
-    o_2<HttpResponse<OssAuthResult>> getOssAuth(
+    Flowable<HttpResponse<OssAuthResult>> getOssAuth(
             String ossPath
     );
 
-    o_2<HttpResponse<ParamInfoResultBean>> getParamInfo();
+    Flowable<HttpResponse<ParamInfoResultBean>> getParamInfo();
 
-    o_2<HttpResponse<List<SyncResultBean>>> listSyncResults();
+    Flowable<HttpResponse<List<SyncResultBean>>> listSyncResults();
 
     /**
      * Raw HttpResponse, so the body is untyped and callers get no compile-time check on its
      * contents.
      */
-    o_2<HttpResponse> sendCommand(
+    Flowable<HttpResponse> sendCommand(
             String deviceId,
             int delay
     );
 
-    o_2<HttpResponse<HerdRadioResult>> getHerdRadio();
+    Flowable<HttpResponse<HerdRadioResult>> getHerdRadio();
 
-    o_2<HttpResponse<List<CowInfoBean>>> listCowsByGroup(
+    Flowable<HttpResponse<List<CowInfoBean>>> listCowsByGroup(
             String farmId,
             String type
     );
@@ -113,23 +113,23 @@ public interface ApiService {
      * listCowInfosByFarm, listCowInfosByPen and listCowInfosPaged return the same paged
      * CowInfoBean result and differ only in filter: farm with lId, pen, or farm with page number.
      */
-    o_2<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByFarm(
+    Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByFarm(
             String farmId,
             String lId
     );
 
-    o_2<HttpResponse<CowInfoBean>> getCowInfo(
+    Flowable<HttpResponse<CowInfoBean>> getCowInfo(
             String cId
     );
 
-    o_2<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByPen(
+    Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByPen(
             String penId
     );
 
     /**
      * pageNum is an int, unlike the string identifiers used everywhere else.
      */
-    o_2<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosPaged(
+    Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosPaged(
             String farmId,
             int pageNum
     );
@@ -137,93 +137,93 @@ public interface ApiService {
     /**
      * The two type arguments carry two separately typed lists in one response.
      */
-    o_2<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>> getHerdOverview();
+    Flowable<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>> getHerdOverview();
 
-    o_2<HttpResponse<List<WorkerResultBean>>> listWorkers();
+    Flowable<HttpResponse<List<WorkerResultBean>>> listWorkers();
 
     /**
      * The whole list is sent in one call; the answer is again a boxed Boolean that may be null.
      */
-    o_2<HttpResponse<Boolean>> uploadDaily(
+    Flowable<HttpResponse<Boolean>> uploadDaily(
             String farmId,
             List<DailyEntity> dailyEntityList
     );
 
-    o_2<HttpResponse<CowMilkInfoBean>> getCowMilkInfo(
+    Flowable<HttpResponse<CowMilkInfoBean>> getCowMilkInfo(
             String cId,
             String date
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(
             String currTime
     );
 
-    o_2<HttpResponse<List<OtherTotalResult>>> listOtherTotals(
+    Flowable<HttpResponse<List<OtherTotalResult>>> listOtherTotals(
             String weekStart,
             String currTime
     );
 
-    o_2<HttpResponse<List<HealthTotalResult>>> listHealthTotals(
+    Flowable<HttpResponse<List<HealthTotalResult>>> listHealthTotals(
             String wS,
             String cT
     );
 
-    o_2<HttpResponse<InfoListResult<CowProInfo>>> listCowProInfos(
+    Flowable<HttpResponse<InfoListResult<CowProInfo>>> listCowProInfos(
             String cO,
             String wS
     );
 
-    o_2<HttpResponse<List<BredBullInfo>>> listBredBulls();
+    Flowable<HttpResponse<List<BredBullInfo>>> listBredBulls();
 
-    o_2<HttpResponse<List<CalfWeightInfo>>> listCalfWeights(
+    Flowable<HttpResponse<List<CalfWeightInfo>>> listCalfWeights(
             String cId
     );
 
-    o_2<HttpResponse<List<PregRateBean>>> listPregRates(
+    Flowable<HttpResponse<List<PregRateBean>>> listPregRates(
             String farmId,
             String wS,
             String cT
     );
 
-    o_2<HttpResponse<InfoListResult<BullDetailInfo>>> listBullDetails(
+    Flowable<HttpResponse<InfoListResult<BullDetailInfo>>> listBullDetails(
             String wS,
             String cT
     );
 
-    o_2<HttpResponse<List<ImmuneResultBean>>> listImmune();
+    Flowable<HttpResponse<List<ImmuneResultBean>>> listImmune();
 
-    o_2<HttpResponse<List<MonthSickResultBean>>> listMonthSick();
+    Flowable<HttpResponse<List<MonthSickResultBean>>> listMonthSick();
 
-    o_2<HttpResponse<List<CowMoveResultBean>>> listCowMoves(
+    Flowable<HttpResponse<List<CowMoveResultBean>>> listCowMoves(
             String weekOrMonth
     );
 
-    o_2<HttpResponse<List<DataInfoResultBean>>> listDataInfos(
+    Flowable<HttpResponse<List<DataInfoResultBean>>> listDataInfos(
             String weekStart
     );
 
-    o_2<HttpResponse<SpecialCowPhotoInfo>> listSpecialCowPhotos(
+    Flowable<HttpResponse<SpecialCowPhotoInfo>> getSpecialCowPhoto(
             String fid
     );
 
-    o_2<HttpResponse<ProTotalResultBean>> getProTotal();
+    Flowable<HttpResponse<ProTotalResultBean>> getProTotal();
 
-    o_2<HttpResponse<List<ScanOrderBean>>> listScanOrders();
+    Flowable<HttpResponse<List<ScanOrderBean>>> listScanOrders();
 
-    o_2<HttpResponse<InfoListResult<CowMedResultBean>>> listCowMeds(
+    Flowable<HttpResponse<InfoListResult<CowMedResultBean>>> listCowMeds(
             String farmId,
             String eventId,
             String weekStart,
             String currTime
     );
 
-    o_2<HttpResponse<List<CowCaseResultBean>>> listCowCases(
+    Flowable<HttpResponse<List<CowCaseResultBean>>> listCowCases(
             String farmId,
             String eventId,
             String userId
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByType(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByType(
             String cId,
             String type
     );
@@ -232,124 +232,124 @@ public interface ApiService {
      * Filters travel as an open String-to-Object map, so the signature does not restrict keys or
      * value types. The same holds for listEvents, listVerifyByQuery and listInputErrorsByType.
      */
-    o_2<HttpResponse<InfoListResult<SearchesResultBean>>> searchRecords(
+    Flowable<HttpResponse<InfoListResult<SearchesResultBean>>> searchRecords(
             Map<String, Object> options
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listAllDaily();
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listAllDaily();
 
     /**
      * All listDailyBy* methods and listAllDaily return the same paged DailyResultBean result and
      * differ only in their filter parameters.
      */
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByRange(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByRange(
             String sT,
             String eT
     );
 
-    o_2<HttpResponse<List<InputErrorBean>>> listInputErrors(
+    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrors(
             String farmId,
             String sT,
             String eT
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByFarm(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByFarm(
             String farmId,
             String weekStart
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(
             String farmId,
             String weekStart,
             String currTime
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCow(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCow(
             String farmId,
             String currTime,
             String cowId
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(
             String farmId,
             String sT,
             String eT
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(
             String cowId
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(
             String farmId,
             String worker
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByStatus(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyRecords(
             String farmId,
             String status
     );
 
-    o_2<HttpResponse<InfoListResult<EventResultBean>>> listEvents(
+    Flowable<HttpResponse<InfoListResult<EventResultBean>>> listEvents(
             Map<String, Object> options
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(
             String farmId,
             String worker,
             String weekStart
     );
 
-    o_2<HttpResponse<List<VerifyResultBean>>> listVerifyResults(
+    Flowable<HttpResponse<List<VerifyResultBean>>> listVerifyResults(
             String cId
     );
 
-    o_2<HttpResponse<List<VerifyResultBean>>> listVerifyByQuery(
+    Flowable<HttpResponse<List<VerifyResultBean>>> listVerifyByQuery(
             Map<String, Object> options
     );
 
-    o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByCow(
+    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCow(
             String cId
     );
 
-    o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByType(
+    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByQuery(
             Map<String, Object> options
     );
 
-    o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByFarm(
+    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByFarm(
             String farmId,
             String type
     );
 
-    o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByCode(
+    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCode(
             String farmId,
             String code
     );
 
-    o_2<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(
             String cId
     );
 
-    o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByBatch(
+    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByBatch(
             String farmId,
             String lId
     );
 
-    o_2<HttpResponse<List<InputErrorBean>>> listInputErrorsByDate(
+    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByType(
             String farmId,
             String date
     );
 
-    o_2<HttpResponse<InputResultBean>> getInputResult(
+    Flowable<HttpResponse<InputResultBean>> getInputResult(
             String type,
             String data
     );
 
-    o_2<HttpResponse<List<CowEventResultBean>>> listCowEvents(
+    Flowable<HttpResponse<List<CowEventResultBean>>> listCowEvents(
             String cId
     );
 
-    o_2<HttpResponse<List<CowMove>>> listCowMoveHistory(
+    Flowable<HttpResponse<List<CowMove>>> listCowMoveHistory(
             String cId
     );
 
@@ -357,49 +357,49 @@ public interface ApiService {
      * File references are passed as a list of URL strings together with a type and farm id; the
      * answer is a list of UpdFileResult.
      */
-    o_2<HttpResponse<List<UpdFileResult>>> uploadFiles(
+    Flowable<HttpResponse<List<UpdFileResult>>> uploadFiles(
             List<String> fileUrl,
             String type,
             String farmId
     );
 
-    o_2<HttpResponse<InfoListResult<CursoryCowInfo>>> listCursoryCows(
+    Flowable<HttpResponse<InfoListResult<CursoryCowInfo>>> listCursoryCows(
             String farmId,
             String part
     );
 
-    o_2<HttpResponse<List<CaseHealthScreen>>> listCaseHealth(
+    Flowable<HttpResponse<List<CaseHealthScreen>>> listCaseHealth(
             String farmId
     );
 
-    o_2<HttpResponse<List<BlindResultBean>>> listBlindResults(
+    Flowable<HttpResponse<List<BlindResultBean>>> listBlindResults(
             String farmId
     );
 
-    o_2<HttpResponse<List<UpdFileResultBean>>> listUpdFileInfos(
+    Flowable<HttpResponse<List<UpdFileResultBean>>> listUpdFileInfos(
             List<String> fileUrl
     );
 
     /**
      * Deletion takes a list of ids scoped to one farm id and returns a single DelFileResult.
      */
-    o_2<HttpResponse<DelFileResult>> deleteFiles(
+    Flowable<HttpResponse<DelFileResult>> deleteFiles(
             String farmId,
             List<String> delIds
     );
 
-    o_2<HttpResponse<List<WarningTaskBean>>> listWarningTasks();
+    Flowable<HttpResponse<List<WarningTaskBean>>> listWarningTasks();
 
     /**
      * listDrugsByFarm is keyed by serialFarmId, while listDrugs takes no parameters.
      */
-    o_2<HttpResponse<List<DrugResultBean>>> listDrugsByFarm(
+    Flowable<HttpResponse<List<DrugResultBean>>> listDrugsByFarm(
             String serialFarmId
     );
 
-    o_2<HttpResponse<List<DrugResultBean>>> listDrugs();
+    Flowable<HttpResponse<List<DrugResultBean>>> listDrugs();
 
-    o_2<HttpResponse<InfoListResult<RecipeInfoBean>>> listRecipes(
+    Flowable<HttpResponse<InfoListResult<RecipeInfoBean>>> listRecipes(
             String farmId,
             String weekStart,
             String currTime
@@ -408,21 +408,21 @@ public interface ApiService {
     /**
      * Returns the nested MilkDataListBean type directly rather than a MilkLineResultBean.
      */
-    o_2<HttpResponse<List<MilkLineResultBean.MilkDataListBean>>> listMilkData(
+    Flowable<HttpResponse<List<MilkLineResultBean.MilkDataListBean>>> listMilkData(
             String farmId,
             String weekStart,
             String currTime
     );
 
-    o_2<HttpResponse<InfoListResult<ParlorResultBean>>> listParlors(
+    Flowable<HttpResponse<InfoListResult<ParlorResultBean>>> listParlors(
             String farmId
     );
 
-    o_2<HttpResponse<List<PenInfoResultBean>>> listPenInfos(
+    Flowable<HttpResponse<List<PenInfoResultBean>>> listPenInfos(
             String farmId
     );
 
-    o_2<HttpResponse<ConceptionRateResult>> getConceptionRate(
+    Flowable<HttpResponse<ConceptionRateResult>> getConceptionRate(
             String farmId,
             String weekOrMonth,
             String currTime

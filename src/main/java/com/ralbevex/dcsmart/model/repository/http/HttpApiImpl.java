@@ -135,8 +135,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCode(String page, String code) {
-        return retrofitService.getDailyListByCode(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), code, DateUtils.getToday());
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyRecords(String page, String code) {
+        return retrofitService.getCareInfo(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), code, DateUtils.getToday());
     }
 
     /**
@@ -153,33 +153,33 @@ public class HttpApiImpl implements ApiService {
             case "dailywork/repronList/getRePregList":
                 return retrofitService.getRePregList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), "0");
             default:
-                return retrofitService.fetchPagedList(url, SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
+                return retrofitService.getDWebPageList(url, SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
         }
     }
 
     @Override
     public Flowable<HttpResponse<InfoListResult<SearchesResultBean>>> searchRecords(Map<String, Object> bodyMaps) {
-        return retrofitService.getSearchResultList(toJsonBody(bodyMaps));
+        return retrofitService.getSearchesDataList(toJsonBody(bodyMaps));
     }
 
     @Override
-    public Flowable<HttpResponse<List<VerifyResultBean>>> listWaitingVerify(Map<String, Object> bodyMaps) {
+    public Flowable<HttpResponse<List<VerifyResultBean>>> listVerifyByQuery(Map<String, Object> bodyMaps) {
         return retrofitService.getCheckCowList(toJsonBody(bodyMaps));
     }
 
     @Override
-    public Flowable<HttpResponse<List<VerifyResultBean>>> listWaitingVerify(String tagId) {
+    public Flowable<HttpResponse<List<VerifyResultBean>>> listVerifyResults(String tagId) {
         return retrofitService.getCheckCowList(toTextBody(tagId));
     }
 
     @Override
-    public Flowable<HttpResponse<List<PenInfoResultBean>>> listAllPens(String dspId) {
+    public Flowable<HttpResponse<List<PenInfoResultBean>>> listPenInfos(String dspId) {
         return retrofitService.getPenList(SpUtils.getInstance().getString("sp_farmId"), "", dspId);
     }
 
     @Override
     public Flowable<HttpResponse<List<DrugResultBean>>> listDrugs() {
-        return retrofitService.getEnabledDrugList(SpUtils.getInstance().getString("sp_farmId"), "1");
+        return retrofitService.getDrugList(SpUtils.getInstance().getString("sp_farmId"), "1");
     }
 
     @Override
@@ -226,12 +226,12 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<UserExtendResult>> getUserExtend() {
-        return retrofitService.getUserExtend(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_account"));
+        return retrofitService.getUserExtendInfo(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_account"));
     }
 
     @Override
     public Flowable<HttpResponse<InputResultBean>> getInputResult(String fileId, String content) {
-        return retrofitService.updatePassword(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_account"), fileId, content);
+        return retrofitService.updatePwd(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_account"), fileId, content);
     }
 
     @Override
@@ -259,21 +259,21 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<ParlorResultBean>>> listParlors(String page) {
-        return retrofitService.getParlorList(SpUtils.getInstance().getString("sp_farmId"), "", "all", page, String.valueOf(888));
+        return retrofitService.getParlorChangeGroup(SpUtils.getInstance().getString("sp_farmId"), "", "all", page, String.valueOf(888));
     }
 
     @Override
-    public Flowable<HttpResponse<List<CowMoveResultBean>>> listCowTransfer(String tagId) {
-        return retrofitService.getAllCowMove(SpUtils.getInstance().getString("sp_farmId"), tagId, "JAS");
+    public Flowable<HttpResponse<List<CowMoveResultBean>>> listCowMoves(String tagId) {
+        return retrofitService.getCowActive(SpUtils.getInstance().getString("sp_farmId"), tagId, "JAS");
     }
 
     @Override
-    public Flowable<HttpResponse<List<CowMove>>> listAvailableCowMoves(String cowId) {
-        return retrofitService.getActiveCowMoves(SpUtils.getInstance().getString("sp_farmId"), cowId, "DS01110000");
+    public Flowable<HttpResponse<List<CowMove>>> listCowMoveHistory(String cowId) {
+        return retrofitService.getCowMoves(SpUtils.getInstance().getString("sp_farmId"), cowId, "DS01110000");
     }
 
     @Override
-    public Flowable<HttpResponse<List<HealthTotalResult>>> getHealthTotal(String type, String time) {
+    public Flowable<HttpResponse<List<HealthTotalResult>>> listHealthTotals(String type, String time) {
         return retrofitService.getHealthTotal(SpUtils.getInstance().getString("sp_farmId"), type, time);
     }
 
@@ -283,7 +283,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<MilkLineResultBean.MilkDataListBean>>> listMilkLineDays(String start, String end, String code) {
+    public Flowable<HttpResponse<List<MilkLineResultBean.MilkDataListBean>>> listMilkData(String start, String end, String code) {
         return retrofitService.getMilkLinesData(SpUtils.getInstance().getString("sp_farmId"), start, end, code);
     }
 
@@ -293,16 +293,16 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<CowProInfo>>> listCowMilk(String penId, String time) {
+    public Flowable<HttpResponse<InfoListResult<CowProInfo>>> listCowProInfos(String penId, String time) {
         // yesterday is taken from the device clock at call time and formatted with PATTERN_DATE.
         // time is passed on separately and unchanged.
         String yesterday = DateUtils.formatDate(DateUtils.addDays(new Date(), -1), DateUtils.PATTERN_DATE);
-        return retrofitService.getPenProductDetails(SpUtils.getInstance().getString("sp_farmId"), penId, time, String.valueOf(888), yesterday);
+        return retrofitService.getPenProductDetailList(SpUtils.getInstance().getString("sp_farmId"), penId, time, String.valueOf(888), yesterday);
     }
 
     @Override
     public Flowable<HttpResponse<InfoListResult<BullDetailInfo>>> listBullDetails(String keyword, String page) {
-        return retrofitService.getBullDetailList(keyword, page, String.valueOf(888));
+        return retrofitService.getBullInfo(keyword, page, String.valueOf(888));
     }
 
     @Override
@@ -311,7 +311,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<CowMilkInfoBean>> getMilkInfo(String penId, String time) {
+    public Flowable<HttpResponse<CowMilkInfoBean>> getCowMilkInfo(String penId, String time) {
         return retrofitService.getCowMilkLine(SpUtils.getInstance().getString("sp_farmId"), penId, time);
     }
 
@@ -321,7 +321,7 @@ public class HttpApiImpl implements ApiService {
         // spans midnight.
         String now = DateUtils.getToday();
         // The window runs from shiftDate(today, -2) to today.
-        return retrofitService.getPushCustomLogs(SpUtils.getInstance().getString("sp_farmId"),
+        return retrofitService.getPushCustomLogList(SpUtils.getInstance().getString("sp_farmId"),
                 DateUtils.shiftDate(now, -2), now);
     }
 
@@ -331,7 +331,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<Boolean>> saveDailySyncResult(String day, List<DailyEntity> dailies) {
+    public Flowable<HttpResponse<Boolean>> uploadDaily(String day, List<DailyEntity> dailies) {
         Map<String, Object> params = new HashMap<>();
         params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         // The day argument goes out under the key "dailyId".
@@ -343,7 +343,7 @@ public class HttpApiImpl implements ApiService {
             cowIds[i] = dailies.get(i).getCowId();
         }
         params.put("cowIdList", cowIds);
-        return retrofitService.checkEquipment(toJsonBody(params));
+        return retrofitService.completeTask(toJsonBody(params));
     }
 
     @Override
@@ -356,35 +356,35 @@ public class HttpApiImpl implements ApiService {
         // The endpoint takes a list, so the single entry is wrapped in a one-element list.
         List<Map<String, Object>> contentList = new ArrayList<>();
         contentList.add(initCustomPush);
-        return retrofitService.saveUserExtend(toJsonBody(contentList));
+        return retrofitService.editUserExtendInfo(toJsonBody(contentList));
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrors(String classify, String type) {
-        return retrofitService.getInputErrors(SpUtils.getInstance().getString("sp_farmId"), classify, type);
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByFarm(String classify, String type) {
+        return retrofitService.updateUndnbDsmart(SpUtils.getInstance().getString("sp_farmId"), classify, type);
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> checkInputErrors(String type, String code, String content) {
-        return retrofitService.checkInputErrors(SpUtils.getInstance().getString("sp_farmId"), type, code, content, "");
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrors(String type, String code, String content) {
+        return retrofitService.updUndnbLiftban(SpUtils.getInstance().getString("sp_farmId"), type, code, content, "");
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> submitInputs(String url, String content) {
-        return retrofitService.submitInputs(url, content);
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByType(String url, String content) {
+        return retrofitService.deleteNotUsedCaseInfo(url, content);
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listNowInputErrors(String type, String content) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByBatch(String type, String content) {
         // Besides farm id, this reads the stored "sp_bind", "sp_trans" and "sp_trans_a" values,
         // all at call time.
-        return retrofitService.saveUndnbInfo(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_bind"), content,
+        return retrofitService.delEquiment(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_bind"), content,
                 SpUtils.getInstance().getString("sp_trans"), SpUtils.getInstance().getString("sp_trans_a"), type);
     }
 
     @Override
-    public Flowable<HttpResponse<List<CowInfoBean>>> listDeathCows(String content, String type) {
-        return retrofitService.getAllList(SpUtils.getInstance().getString("sp_farmId"), content, type);
+    public Flowable<HttpResponse<List<CowInfoBean>>> listCowsByGroup(String content, String type) {
+        return retrofitService.checkEquiment(SpUtils.getInstance().getString("sp_farmId"), content, type);
     }
 
     @Override
@@ -393,17 +393,17 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> searchCowInfos(String keyword) {
+    public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByPen(String keyword) {
         // Only the first page is requested, with the fixed size "3000". The condition slot is left
         // empty and keyword fills the search slot.
-        return retrofitService.getCowInfoList(SpUtils.getInstance().getString("sp_farmId"), "", keyword, "1", "3000");
+        return retrofitService.getCowList(SpUtils.getInstance().getString("sp_farmId"), "", keyword, "1", "3000");
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfos(String page, String condition) {
+    public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosByFarm(String page, String condition) {
         // This mirrors searchCowInfos: condition is set, keyword is empty, and the page comes from
         // the caller with the fixed size "1000".
-        return retrofitService.getCowInfoList(SpUtils.getInstance().getString("sp_farmId"), condition, "", page, "1000");
+        return retrofitService.getCowList(SpUtils.getInstance().getString("sp_farmId"), condition, "", page, "1000");
     }
 
     @Override
@@ -412,8 +412,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> loadDailyResource(String content) {
-        return retrofitService.confirmDrugUse(toTextBody(content));
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCow(String content) {
+        return retrofitService.saveConfirmUseDrug(toTextBody(content));
     }
 
     @Override
@@ -423,7 +423,7 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<ConceptionRateResult>> getConceptionRate(String beginDate, String endDate, String type) {
-        return retrofitService.getConceptionRate(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, type, "1", "21");
+        return retrofitService.getConceptRate(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, type, "1", "21");
     }
 
     @Override
@@ -432,23 +432,23 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<CaseHealthScreen>>> getCaseHealthScreen(String cowId) {
-        return retrofitService.getCowHealthTypes(SpUtils.getInstance().getString("sp_farmId"), cowId);
+    public Flowable<HttpResponse<List<CaseHealthScreen>>> listCaseHealth(String cowId) {
+        return retrofitService.getCowHealthType(SpUtils.getInstance().getString("sp_farmId"), cowId);
     }
 
     @Override
-    public Flowable<HttpResponse<List<CowCaseResultBean>>> listCowHealthCase(String beginDate, String endDate, String cowId) {
-        return retrofitService.getHealthCaseInfos(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, cowId);
+    public Flowable<HttpResponse<List<CowCaseResultBean>>> listCowCases(String beginDate, String endDate, String cowId) {
+        return retrofitService.getHealthCaseInfoList(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, cowId);
     }
 
     @Override
-    public Flowable<HttpResponse<List<MonthSickResultBean>>> getMonthSickTotal() {
+    public Flowable<HttpResponse<List<MonthSickResultBean>>> listMonthSick() {
         // The range runs from DateUtils.getMonthFirstDay() to today.
         return retrofitService.getPerMonthSick(SpUtils.getInstance().getString("sp_farmId"), DateUtils.getMonthFirstDay(), DateUtils.getToday());
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<RecipeInfoBean>>> listProtocolRecipe(String code, String index, String size) {
+    public Flowable<HttpResponse<InfoListResult<RecipeInfoBean>>> listRecipes(String code, String index, String size) {
         Map<String, Object> params = new HashMap<>();
         params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         params.put("healthType", code);
@@ -460,12 +460,12 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<List<BredBullInfo>>> listBredBulls() {
-        return retrofitService.getBredBullInfos(SpUtils.getInstance().getString("sp_farmId"), "0");
+        return retrofitService.getBullInfoList(SpUtils.getInstance().getString("sp_farmId"), "0");
     }
 
     @Override
     public Flowable<HttpResponse<List<PregRateBean>>> listPregRates(String beginDate, String endDate, String type) {
-        return retrofitService.getHerdPregRate(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, type);
+        return retrofitService.getHerdPregRateDWeb(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, type);
     }
 
     @Override
@@ -491,8 +491,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<CowMedResultBean>>> listCowUsedDrugs(String keyword, String page, String beginDate, String endDate) {
-        return retrofitService.getCowMedPage(SpUtils.getInstance().getString("sp_farmId"), keyword, page, String.valueOf(888), beginDate, endDate);
+    public Flowable<HttpResponse<InfoListResult<CowMedResultBean>>> listCowMeds(String keyword, String page, String beginDate, String endDate) {
+        return retrofitService.getUseDrugList(SpUtils.getInstance().getString("sp_farmId"), keyword, page, String.valueOf(888), beginDate, endDate);
     }
 
     @Override
@@ -524,28 +524,28 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listAllDaily() {
-        return retrofitService.getColostrumFeed(SpUtils.getInstance().getString("sp_farmId"), "1", String.valueOf(888));
+        return retrofitService.getSndColostrumFeed(SpUtils.getInstance().getString("sp_farmId"), "1", String.valueOf(888));
     }
 
     @Override
-    public Flowable<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>> listAllStructure() {
+    public Flowable<HttpDataResponse<List<HerdTotalBean>, List<StructureResultBean>>> getHerdOverview() {
 
         return retrofitService.getPenSummaryList(SpUtils.getInstance().getString("sp_farmId"));
     }
 
     @Override
-    public Flowable<HttpResponse<List<DrugResultBean>>> listMedicineByType(String vaccine) {
+    public Flowable<HttpResponse<List<DrugResultBean>>> listDrugsByFarm(String vaccine) {
         return retrofitService.getDrugList(SpUtils.getInstance().getString("sp_farmId"), vaccine);
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> completeTask(Map<String, Object> params) {
-        return retrofitService.completeTask(toJsonBody(params));
+    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByQuery(Map<String, Object> params) {
+        return retrofitService.saveCaseDiagnosticInfo(toJsonBody(params));
     }
 
     @Override
     public Flowable<HttpResponse<InfoListResult<EventResultBean>>> listEvents(Map<String, Object> params) {
-        return retrofitService.getEventInfoDetails(toJsonBody(params));
+        return retrofitService.getEventResultList(toJsonBody(params));
     }
 
     @Override
@@ -570,34 +570,34 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listQjGroup(String event, String isCow, String page) {
-        return retrofitService.getQjGroupList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), event, isCow, "");
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(String event, String isCow, String page) {
+        return retrofitService.getImmuneList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), event, isCow, "");
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listBadHealthToLactation(String event, String isCow, String page) {
-        return retrofitService.getBadHealthToLactation(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), event, isCow, DateUtils.getToday());
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(String event, String isCow, String page) {
+        return retrofitService.getMissionDetail(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), event, isCow, DateUtils.getToday());
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTag(String date, String page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByRange(String date, String page) {
         return retrofitService.getStayDnbCows(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), date);
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDateRange(String beginDate, String endDate, String page) {
-        return retrofitService.getDailyListByDateRange(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, page, String.valueOf(888));
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCow(String beginDate, String endDate, String page) {
+        return retrofitService.getLongBredList(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, page, String.valueOf(888));
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listParlorLowProduct(String beginDate, String endDate, String cowIds) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(String beginDate, String endDate, String cowIds) {
         // cowIds is passed as one string, so any list has to be joined by the caller.
         return retrofitService.getParlorLowProduct(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, cowIds, String.valueOf(888), "3");
     }
 
     @Override
-    public Flowable<HttpResponse<ProTotalResultBean>> listParlorTotal() {
-        return retrofitService.getPenMilkInfo(SpUtils.getInstance().getString("sp_farmId"));
+    public Flowable<HttpResponse<ProTotalResultBean>> getProTotal() {
+        return retrofitService.getSearchPenMilkInfo(SpUtils.getInstance().getString("sp_farmId"));
     }
 
     @Override
@@ -653,28 +653,28 @@ public class HttpApiImpl implements ApiService {
         filterMap.put("value", valueMap);
         filterStr.add(filterMap);
         params.put("filterStr", filterStr);
-        return retrofitService.listEventsByQuery(toJsonBody(params));
+        return retrofitService.getEventInfoList(toJsonBody(params));
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listRepeat(String page) {
-        return retrofitService.getRepeatNoMendList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(String page) {
+        return retrofitService.getMonthMendHoofPage(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listNoEntry(String page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(String page) {
         return retrofitService.getMonthMendHoofList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowsByPen(String data, int page) {
+    public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosPaged(String data, int page) {
         // page arrives as an int and is sent as its string form. The size is fixed at "80" for
         // this call only.
         return retrofitService.getHerdRadioTable(SpUtils.getInstance().getString("sp_farmId"), String.valueOf(page), "80", data, DateUtils.getToday());
     }
 
     @Override
-    public Flowable<HttpResponse<List<OtherTotalResult>>> getOtherTotal(String beginDate, String endDate) {
+    public Flowable<HttpResponse<List<OtherTotalResult>>> listOtherTotals(String beginDate, String endDate) {
         return retrofitService.getOtherTotal(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate);
     }
 
@@ -700,13 +700,13 @@ public class HttpApiImpl implements ApiService {
         paramsMap.put("pageSize", String.valueOf(888));
         paramsMap.put("cowType", "cow");
         paramsMap.put("cowNames", "");
-        return retrofitService.getIndexSearchData(toJsonBody(paramsMap));
+        return retrofitService.getIndexSearchesDataList(toJsonBody(paramsMap));
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByMinId(String page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(String page) {
         // The range runs from shiftDate(today, -1) to today.
-        return retrofitService.getIllnessData(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888),
+        return retrofitService.getHealthWarningList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888),
                 DateUtils.shiftDate(DateUtils.getToday(), -1),
                 DateUtils.getToday());
     }

@@ -2,12 +2,12 @@ package com.ralbevex.dcsmart.model.repository.local.entity;
 
 import com.ralbevex.dcsmart.utils.AppUtils;
 
-import w.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 功能项
  */
-public class FunctionEntity implements b_2 {
+public class FunctionEntity implements MultiItemEntity {
 
     /**
      * menuType and funType start at -1 rather than 0, and the no-arg constructor keeps that value.

@@ -4,13 +4,13 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import node.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * A photo taken of a cow, shown as a tree node. getChildNode always returns null, so it has no
  * children.
  */
-public class PhotoEntity extends TreeNode {
+public class PhotoEntity extends BaseNode {
     private Long _id;
     private String type;//牛图片tag
     private String localPath;//本地图片路径
@@ -110,7 +110,7 @@ public class PhotoEntity extends TreeNode {
      */
     @Nullable
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 }

@@ -4,13 +4,13 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import node.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * One drug entry in a case history, used as a tree leaf. Cost and date are strings, so callers
  * parse them.
  */
-public class CowCaseHistoryBean extends TreeNode {
+public class CowCaseHistoryBean extends BaseNode {
 	private String cost;
 	private String drugDate;
 	private String operator;
@@ -59,7 +59,7 @@ public class CowCaseHistoryBean extends TreeNode {
 
 	@Nullable
 	@Override
-	public List<TreeNode> getChildNode() {
+	public List<BaseNode> getChildNode() {
 		return null;
 	}
 

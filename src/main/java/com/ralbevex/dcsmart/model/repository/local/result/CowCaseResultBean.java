@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import node.ViewBindingAdapter2;
-import node.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * A health case with its cow, dates, status fields and drug history. Each ...Str field is a
  * separate string beside its code and is set independently.
  */
-public class CowCaseResultBean extends ViewBindingAdapter2 {
+public class CowCaseResultBean extends BaseExpandNode {
 	private String addDate;
 	private String afterFreshDays;
 	private String cost;
@@ -49,7 +49,7 @@ public class CowCaseResultBean extends ViewBindingAdapter2 {
 	/**
 	 * Stays null until addChildBean receives its first non-null node.
 	 */
-	private List<TreeNode> childNodeList;
+	private List<BaseNode> childNodeList;
 
 	/**
 	 * Starts collapsed, so its children stay hidden until the node is expanded.
@@ -63,14 +63,14 @@ public class CowCaseResultBean extends ViewBindingAdapter2 {
 	 * Appends in call order. Adding the same node twice gives two entries, because there is no
 	 * duplicate check.
 	 */
-	public void addChildBean(TreeNode treeNode) {
+	public void addChildBean(BaseNode treeNode) {
 		// A null node is skipped, so the list never holds null entries.
 		if (treeNode == null)
 			return;
 		// The list is created lazily, so a case that never gets a child keeps a null list instead
 		// of an empty one.
 		if (childNodeList == null)
-			childNodeList = new ArrayList<TreeNode>();
+			childNodeList = new ArrayList<BaseNode>();
 		childNodeList.add(treeNode);
 	}
 
@@ -88,7 +88,7 @@ public class CowCaseResultBean extends ViewBindingAdapter2 {
 	 */
 	@Nullable
 	@Override
-	public List<TreeNode> getChildNode() {
+	public List<BaseNode> getChildNode() {
 		return childNodeList;
 	}
 

@@ -1,0 +1,25 @@
+package com.ralbevex.dcsmart.model.repository.local.result;
+
+/**
+ * 牛只照片上传结果
+ */
+public class UpdFileResultBean {
+    private String fileName;//文件名
+    private String url;//地址
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}
