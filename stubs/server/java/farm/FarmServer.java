@@ -1,0 +1,545 @@
+package farm;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the farm server and the other hosts the app names: the API (api.example, path
+ * /dweb/...), the version host (203.0.113.10:58399), the OSS endpoint (*.aliyuncs.com) and the
+ * photo host (photos.example). It is reached as the JVM's plain-http proxy
+ * (http.proxyHost=127.0.0.1, http.proxyPort=its port), so every request arrives with its full URL
+ * and is routed by host and path. The farm lives in memory, seeded from farm.json beside this
+ * folder; events, passwords, favourites and files the app posts change that store and show up in
+ * later answers. Answers use the server's envelope {msgId, msg, success, result}; refusals carry a
+ * msgId other than "200" (401 for a missing or unknown token).
+ * Start alone: java -cp <gson.jar>:target/test-classes farm.FarmServer [port] [data file]
+ */
+public class FarmServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    /** collection name -> records, each a JSON object as read from the seed */
+    private final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
+    private final Map<String, Object> version;
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> ossKeys = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
+    public FarmServer(int port, File data) throws IOException {
+        Map<String, Object> seed = GSON.fromJson(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8),
+                new TypeToken<Map<String, Object>>() {
+                }.getType());
+        for (Map.Entry<String, Object> e : seed.entrySet()) {
+            if (e.getValue() instanceof List) {
+                store.put(e.getKey(), new ArrayList<>((List<Map<String, Object>>) e.getValue()));
+            }
+        }
+        version = (Map<String, Object>) seed.get("version");
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+    }
+
+    /** The seed file: -Dfarm.data, else stubs/server/farm.json under the working directory. */
+    public static File defaultData() {
+        return new File(System.getProperty("farm.data", "stubs/server/farm.json"));
+    }
+
+    /** Starts on a free port and points this JVM's plain-http proxy at it. */
+    public static FarmServer startAsProxy() throws IOException {
+        FarmServer server = new FarmServer(0, defaultData());
+        server.http.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("http.nonProxyHosts", "");
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8085;
+        FarmServer server = new FarmServer(port, args.length > 1 ? new File(args[1]) : defaultData());
+        server.http.start();
+        System.out.println("farm server stand-in on 127.0.0.1:" + server.port()
+                + " (run the app with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port() + ")");
+    }
+
+    // ---------------------------------------------------------------- transport
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            URI uri = ex.getRequestURI();
+            String host = uri.getHost() != null ? uri.getHost() : ex.getRequestHeaders().getFirst("Host").replaceAll(":.*", "");
+            byte[] body = readAll(ex.getRequestBody());
+            Map<String, String> query = parseQuery(uri.getRawQuery());
+            String path = uri.getPath();
+            if (host.endsWith("aliyuncs.com")) {
+                oss(ex, host, path, body);
+            } else if (host.equals("photos.example")) {
+                String name = path.substring(path.lastIndexOf('/') + 1);
+                send(ex, files.containsKey(name) ? 200 : 404, files.getOrDefault(name, new byte[0]), "image/jpeg");
+            } else if (host.equals("203.0.113.10") || path.startsWith("/community-user/")) {
+                reply(ex, version == null ? fail("404", "没有版本信息") : ok(version));
+            } else if (host.equals("api.example") && path.startsWith("/dweb/")) {
+                String api = path.substring("/dweb/".length());
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                reply(ex, api(ex.getRequestMethod(), api, query, body, type, ex.getRequestHeaders().getFirst("X-Access-Token")));
+            } else {
+                send(ex, 404, ("no such host here: " + host).getBytes(StandardCharsets.UTF_8), "text/plain");
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply(ex, fail("500", "服务器错误：" + e));
+        }
+    }
+
+    private void reply(HttpExchange ex, Map<String, Object> envelope) throws IOException {
+        send(ex, 200, GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+    }
+
+    private static void send(HttpExchange ex, int code, byte[] bytes, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        ex.close();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int i = pair.indexOf('=');
+                String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+                q.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return q;
+    }
+
+    private static Map<String, Object> ok(Object result) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("msgId", "200");
+        m.put("msg", "成功");
+        m.put("success", true);
+        m.put("result", result);
+        return m;
+    }
+
+    private static Map<String, Object> fail(String msgId, String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("msgId", msgId);
+        m.put("msg", msg);
+        m.put("success", false);
+        m.put("result", null);
+        return m;
+    }
+
+    // ---------------------------------------------------------------- the API
+
+    private synchronized Map<String, Object> api(String method, String path, Map<String, String> q, byte[] raw,
+                                                 String contentType, String token) {
+        if (path.equals("login/login")) {
+            return login(q);
+        }
+        String account = token == null ? null : tokens.get(token);
+        if (account == null) {
+            return fail("401", "登录已失效，请重新登录");
+        }
+        Map<String, Object> body = new HashMap<>();
+        if (contentType != null && contentType.startsWith("multipart/")) {
+            return upload(contentType, raw, q);
+        }
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            body = GSON.fromJson(text, new TypeToken<Map<String, Object>>() {
+            }.getType());
+        } else if (text.startsWith("[")) {
+            body.put("list", GSON.fromJson(text, List.class));
+        }
+        // a GET's query and a POST's JSON object are read alike
+        Map<String, Object> p = new HashMap<>(body);
+        p.putAll(q);
+        String farmId = str(p.get("farmId"));
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (p.get("eventList") instanceof List) {
+            return ok(recordEvents(path, (List<Map<String, Object>>) p.get("eventList"), account));
+        }
+        switch (path) {
+            case "user/userInfo/getFarmList":
+                return ok(userFarms(str(p.get("account"))));
+            case "user/userInfo/getUserInfo":
+                return userInfo(str(p.get("account")), farmId);
+            case "user/farmInfo/getParamInfo":
+                return farm(farmId) == null ? fail("500", "牧场不存在") : ok(farm(farmId));
+            case "user/userInfo/updatePwd":
+                return updatePwd(account, str(p.get("oldPsw")), str(p.get("rePsw")));
+            case "user/userInfo/getUserExtendInfo":
+                return ok(extend(farmId, account));
+            case "user/userInfo/editUserExtendInfo":
+                for (Map<String, Object> item : (List<Map<String, Object>>) p.get("list")) {
+                    extend(str(item.get("farmId")), account).put(str(item.get("extendKey")), item.get("extendValue"));
+                }
+                return ok(true);
+            case "community-user/appVersion/getNewestVersionInfo":
+                return version == null ? fail("404", "没有版本信息") : ok(version);
+            case "user/syncInfo/getSyncList":
+                return ok(select("syncList", farmId, null));
+            case "common/common/getPenList":
+                return ok(select("pens", farmId, m -> like(m, "pen", p.get("pen")) && eq(m, "penType", p.get("penType"))));
+            case "common/common/getCowList":
+                return ok(page(select("cows", farmId, m -> eq(m, "pen", p.get("pen")) && inList(m, "cowName", p.get("cowName"))), p));
+            case "searches/searchInfo/getCowInfoList":
+                List<Map<String, Object>> one = select("cows", farmId, m -> eq(m, "cowName", p.get("cowName")));
+                return one.isEmpty() ? fail("500", "牛号不存在") : ok(one.get(0));
+            case "searches/searches/getSearchesDataList":
+                return ok(page(upper(select("cows", farmId, m -> inList(m, "cowName", p.get("cowNames")))), p));
+            case "common/common/getDataListByFarm":
+                return ok(select("dict", null, m -> eq(m, "codeType", p.get("codeType"))));
+            case "common/common/getWorkList":
+                return ok(select("workers", farmId, m -> eq(m, "workType", p.get("workType"))));
+            case "health/drug/getDrugList":
+                return ok(select("drugs", farmId, m -> eq(m, "status", p.get("drugStatus"))));
+            case "health/protocol/getProtocolDetailPageList":
+                return ok(page(select("protocols", farmId, m -> eq(m, "healthType", p.get("healthType"))), p));
+            case "health/protocol/getProtocolDrugInfo":
+                List<Map<String, Object>> protocol = select("protocols", farmId, m -> eq(m, "protocolId", p.get("protocolId")));
+                return ok(protocol.isEmpty() ? new ArrayList<>() : protocol.get(0).get("protocolListInfoVOList"));
+            case "common/common/getImmuneTypeList":
+                return ok(select("immunes", farmId, null));
+            case "dweb/repronInfo/getBullInfoList":
+                return ok(select("bulls", farmId, null));
+            case "index/dwebIndex/getIndexTaskList":
+                return ok(select("tasks", farmId, null));
+            case "index/customTableMdb/getPushCustomLogList":
+                return ok(select("scanOrders", farmId, null));
+            case "searches/searchInfo/getCowEventList":
+                return ok(select("events", farmId, m -> eq(m, "cowId", p.get("cowId")) || eq(m, "cowName", p.get("cowId"))));
+            case "searches/searches/getEventInfoList":
+                return ok(page(select("events", farmId, m -> eq(m, "eventId", p.get("eventId"))), p));
+            case "common-web/aliyunOss/getOssKey":
+                String key = "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                ossKeys.put(key, account);
+                Map<String, Object> auth = new LinkedHashMap<>();
+                auth.put("accessKeyId", key);
+                auth.put("accessKeySecret", UUID.randomUUID().toString());
+                auth.put("securityToken", token);
+                auth.put("expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date(System.currentTimeMillis() + 3600_000)));
+                return ok(auth);
+            default:
+                // the work lists: rows kept under the name of the list that serves them
+                if ("GET".equals(method) && store.containsKey("dailies")
+                        && !select("dailies", null, m -> name.equals(m.get("list"))).isEmpty()) {
+                    return ok(page(select("dailies", farmId, m -> name.equals(m.get("list"))), p));
+                }
+                return fail("404", "接口不存在：" + path);
+        }
+    }
+
+    private Map<String, Object> login(Map<String, String> q) {
+        String account = q.get("account");
+        String psw = q.get("psw");
+        if (isEmpty(account) || isEmpty(psw)) {
+            return fail("400", "账号和密码不能为空");
+        }
+        Map<String, Object> user = user(account);
+        if (user == null || !md5(str(user.get("password"))).equals(psw)) {
+            return fail("500", "账号或密码错误");
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, account);
+        List<Map<String, Object>> farms = userFarms(account);
+        Map<String, Object> farm = farms.isEmpty() ? new HashMap<>() : farms.get(0);
+        Map<String, Object> vo = new LinkedHashMap<>();
+        vo.put("account", account);
+        vo.put("nickname", user.get("nickname"));
+        vo.put("farmId", farm.get("farmId"));
+        vo.put("farmName", farm.get("farmName"));
+        for (String k : new String[]{"groupId", "groupName", "groupType", "yimuCode", "logoPath"}) {
+            vo.put(k, farm.get(k));
+        }
+        vo.put("dwebRoleId", user.get("dwebRoleId"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("token", token);
+        result.put("loginUserVO", vo);
+        return ok(result);
+    }
+
+    private Map<String, Object> userInfo(String account, String farmId) {
+        Map<String, Object> user = user(account);
+        Map<String, Object> farm = farm(farmId);
+        if (user == null || farm == null) {
+            return fail("500", "用户或牧场不存在");
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("account", account);
+        info.put("name", user.get("nickname"));
+        info.put("tel", user.get("tel"));
+        info.put("dwebRoleId", user.get("dwebRoleId"));
+        info.put("dwebRoleName", user.get("dwebRoleName"));
+        info.put("workTypes", user.get("workTypes"));
+        for (String k : new String[]{"farmId", "farmName", "groupId", "groupName", "yimuCode", "dwebStatus"}) {
+            info.put(k, farm.get(k));
+        }
+        info.put("farmList", userFarms(account));
+        return ok(info);
+    }
+
+    private Map<String, Object> updatePwd(String account, String oldPsw, String newPsw) {
+        Map<String, Object> user = user(account);
+        if (isEmpty(newPsw)) {
+            return fail("400", "新密码不能为空");
+        }
+        if (!str(user.get("password")).equals(oldPsw)) {
+            return fail("500", "原密码错误");
+        }
+        user.put("password", newPsw);
+        return ok(new HashMap<>());
+    }
+
+    /** Each event names a cow of the farm; those that don't are answered as errors, the rest kept. */
+    private List<Map<String, Object>> recordEvents(String path, List<Map<String, Object>> events, String account) {
+        List<Map<String, Object>> errors = new ArrayList<>();
+        for (Map<String, Object> event : events) {
+            String farmId = str(event.get("farmId"));
+            String cowName = str(event.get("cowName"));
+            List<Map<String, Object>> cows = select("cows", farmId, m -> cowName.equals(m.get("cowName")));
+            if (cows.isEmpty()) {
+                Map<String, Object> error = new LinkedHashMap<>();
+                error.put("cowName", cowName);
+                error.put("msgId", "300");
+                error.put("msg", isEmpty(cowName) ? "牛号不能为空" : cowName + "：牛号不存在");
+                errors.add(error);
+                continue;
+            }
+            Map<String, Object> kept = new LinkedHashMap<>(event);
+            kept.put("id", String.valueOf(nextId++));
+            kept.put("cowId", cows.get(0).get("cowId"));
+            kept.put("eventId", firstNonEmpty(event.get("eventId"), path));
+            kept.put("eventName", firstNonEmpty(event.get("eventName"), path.substring(path.lastIndexOf('/') + 1)));
+            kept.put("eventDate", firstNonEmpty(dateOf(event), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+            kept.put("workId", firstNonEmpty(event.get("workId"), account));
+            store.computeIfAbsent("events", k -> new ArrayList<>()).add(kept);
+        }
+        return errors;
+    }
+
+    private Map<String, Object> upload(String contentType, byte[] raw, Map<String, String> q) {
+        String boundary = "--" + contentType.replaceAll(".*boundary=", "");
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        List<Map<String, Object>> saved = new ArrayList<>();
+        for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.contains("filename=\"")) {
+                continue;
+            }
+            String fileName = part.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            String name = nextId++ + "_" + fileName.substring(fileName.lastIndexOf('/') + 1);
+            String content = part.substring(head + 4, part.length() - 2);
+            files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("fileName", name);
+            r.put("url", "http://photos.example/big/" + name);
+            saved.add(r);
+        }
+        return saved.isEmpty() ? fail("400", "没有文件") : ok(saved);
+    }
+
+    /** OSS: a signed PUT stores the object, a GET returns it; the photo host serves it too. */
+    private void oss(HttpExchange ex, String host, String path, byte[] body) throws IOException {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if ("PUT".equals(ex.getRequestMethod())) {
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            String key = auth == null ? "" : auth.replaceAll("^OSS\\s+([^:]*):.*", "$1");
+            if (!ossKeys.containsKey(key)) {
+                send(ex, 403, "<Error><Code>InvalidAccessKeyId</Code></Error>".getBytes(StandardCharsets.UTF_8), "application/xml");
+                return;
+            }
+            files.put(name, body);
+            ex.getResponseHeaders().set("ETag", "\"" + md5(new String(body, StandardCharsets.ISO_8859_1)) + "\"");
+            send(ex, 200, new byte[0], "application/xml");
+        } else {
+            send(ex, files.containsKey(name) ? 200 : 404, files.getOrDefault(name, new byte[0]), "application/octet-stream");
+        }
+    }
+
+    // ---------------------------------------------------------------- the store
+
+    private interface Filter {
+        boolean test(Map<String, Object> m);
+    }
+
+    private List<Map<String, Object>> select(String collection, String farmId, Filter filter) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : store.getOrDefault(collection, new ArrayList<>())) {
+            if ((isEmpty(farmId) || !m.containsKey("farmId") || farmId.equals(m.get("farmId")))
+                    && (filter == null || filter.test(m))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** MyBatis-style page: records, current, pages, size, total from pageNo/pageSize. */
+    private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, Object> p) {
+        int no = Math.max(1, toInt(p.get("pageNo"), 1));
+        int size = Math.max(1, toInt(p.get("pageSize"), 20));
+        int from = Math.min(all.size(), (no - 1) * size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        page.put("current", no);
+        page.put("pages", (all.size() + size - 1) / size);
+        page.put("size", size);
+        page.put("total", all.size());
+        return page;
+    }
+
+    /** The search answers carry the column names in upper case (COW_NAME, PEN, ...). */
+    private static List<Map<String, Object>> upper(List<Map<String, Object>> rows) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            Map<String, Object> u = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : row.entrySet()) {
+                u.put(e.getKey().replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase(), e.getValue());
+            }
+            out.add(u);
+        }
+        return out;
+    }
+
+    private Map<String, Object> user(String account) {
+        List<Map<String, Object>> users = select("users", null, m -> account != null && account.equals(m.get("account")));
+        return users.isEmpty() ? null : users.get(0);
+    }
+
+    private Map<String, Object> farm(String farmId) {
+        List<Map<String, Object>> farms = select("farms", null, m -> farmId != null && farmId.equals(m.get("farmId")));
+        return farms.isEmpty() ? null : farms.get(0);
+    }
+
+    private List<Map<String, Object>> userFarms(String account) {
+        Map<String, Object> user = user(account);
+        List<?> ids = user == null ? new ArrayList<>() : (List<?>) user.get("farms");
+        return select("farms", null, m -> ids.contains(m.get("farmId")));
+    }
+
+    private Map<String, Object> extend(String farmId, String account) {
+        List<Map<String, Object>> found = select("userExtends", farmId, m -> account.equals(m.get("account")));
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        Map<String, Object> created = new LinkedHashMap<>();
+        created.put("farmId", farmId);
+        created.put("account", account);
+        store.computeIfAbsent("userExtends", k -> new ArrayList<>()).add(created);
+        return created;
+    }
+
+    private static boolean eq(Map<String, Object> m, String key, Object wanted) {
+        return isEmpty(str(wanted)) || str(wanted).equals(str(m.get(key)));
+    }
+
+    private static boolean like(Map<String, Object> m, String key, Object wanted) {
+        return isEmpty(str(wanted)) || str(m.get(key)).contains(str(wanted));
+    }
+
+    /** An empty list takes every row; else the value is one of the comma-separated names. */
+    private static boolean inList(Map<String, Object> m, String key, Object names) {
+        if (isEmpty(str(names))) {
+            return true;
+        }
+        for (String n : str(names).split(",")) {
+            if (n.trim().equals(str(m.get(key)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String dateOf(Map<String, Object> event) {
+        for (Map.Entry<String, Object> e : event.entrySet()) {
+            if (e.getKey().toLowerCase().endsWith("date") && !isEmpty(str(e.getValue()))) {
+                return str(e.getValue());
+            }
+        }
+        return null;
+    }
+
+    private static Object firstNonEmpty(Object a, Object b) {
+        return isEmpty(str(a)) ? b : a;
+    }
+
+    private static String str(Object o) {
+        if (o instanceof Double && (Double) o == Math.rint((Double) o)) {
+            return String.valueOf(((Double) o).longValue());
+        }
+        return o == null ? "" : String.valueOf(o);
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static int toInt(Object o, int def) {
+        try {
+            return Integer.parseInt(str(o));
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    static String md5(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new java.math.BigInteger(1, d));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
