@@ -84,6 +84,16 @@ public class FarmApiTest {
     }
 
     @Test
+    public void aChangedPasswordIsTheOneLoginChecks() throws Exception {
+        token = api.login("lisi", md5("abc123"), "DS01110000").blockingFirst().getResult().getToken();
+        assertFalse(api.updatePwd("F001", "lisi", "wrong", "xyz789").blockingFirst().isSuccess());
+        assertTrue(api.updatePwd("F001", "lisi", "abc123", "xyz789").blockingFirst().isSuccess());
+
+        assertFalse(api.login("lisi", md5("abc123"), "DS01110000").blockingFirst().isSuccess());
+        assertTrue(api.login("lisi", md5("xyz789"), "DS01110000").blockingFirst().isSuccess());
+    }
+
+    @Test
     public void callsWithoutAValidTokenAreRefused() throws Exception {
         token = "not-a-token";
         HttpResponse<List<PenInfoResultBean>> pens = api.getPenList("F001", "", "").blockingFirst();

@@ -185,6 +185,7 @@ public class FarmServer {
 
     private synchronized Map<String, Object> api(String method, String path, Map<String, String> q, byte[] raw,
                                                  String contentType, String token) {
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (path.equals("login/login")) {
             return login(q);
         }
@@ -196,7 +197,6 @@ public class FarmServer {
         if (contentType != null && contentType.startsWith("multipart/")) {
             return upload(contentType, raw, q);
         }
-        String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             body = GSON.fromJson(text, new TypeToken<Map<String, Object>>() {
             }.getType());
@@ -208,9 +208,6 @@ public class FarmServer {
         p.putAll(q);
         String farmId = str(p.get("farmId"));
         String name = path.substring(path.lastIndexOf('/') + 1);
-        if (p.get("eventList") instanceof List) {
-            return ok(recordEvents(path, (List<Map<String, Object>>) p.get("eventList"), account));
-        }
         switch (path) {
             case "user/userInfo/getFarmList":
                 return ok(userFarms(str(p.get("account"))));
@@ -272,7 +269,48 @@ public class FarmServer {
                 auth.put("securityToken", token);
                 auth.put("expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date(System.currentTimeMillis() + 3600_000)));
                 return ok(auth);
+            case "common/common/getCheckCowList":
+                return ok(verify(farmId, p, text));
+            case "herd/herd/getHerdRadio":
+                return ok(herdRadio(farmId));
+            case "herd/herd/getHerdRadioTable":
+                return ok(page(select("cows", farmId, m -> eq(m, "cowType", p.get("herdType"))), p));
+            case "searches/searchInfo/updUndnbDSmart":
+                return ok(changeCow(farmId, str(p.get("cowName")), "6", "禁配", "dnbDate", p.get("undnb_date")));
+            case "searches/searchInfo/updUndnbLiftban":
+                return ok(changeCow(farmId, str(p.get("cowName")), "4", "空怀", "dnbRem", p.get("rem")));
+            case "dweb/baseInfo/checkEquiment":
+                return ok(select("cows", farmId, m -> eq(m, "eid", p.get("value")) || eq(m, "cowName", p.get("value"))));
+            case "dweb/baseInfo/delEquiment":
+                return ok(changeCow(farmId, str(p.get("cowName")), null, null, "eid", ""));
+            case "dailywork/healthList/saveCaseDiagnosticInfo":
+            case "dailywork/healthList/deleteNotUsedCaseInfo":
+                return ok(changeCase(path, p));
+            case "user/taskInfo/completeTask":
+                for (Map<String, Object> task : select("tasks", farmId, m -> eq(m, "dailyId", p.get("dailyId")))) {
+                    int done = toInt(task.get("completionNum"), 0) + ((List<?>) p.get("cowIdList")).size();
+                    task.put("completionNum", String.valueOf(Math.min(done, toInt(task.get("totalNum"), done))));
+                }
+                return ok(true);
+            case "health/healthReport/getHealthTotal":
+            case "dweb/baseInfo/getOtherTotal":
+                return ok(totals(farmId, path.endsWith("getHealthTotal")));
+            case "aliyunOss/delFile":
+                List<String> deleted = new ArrayList<>();
+                for (Object objectKey : (List<?>) p.get("list")) {
+                    String fileName = str(objectKey).substring(str(objectKey).lastIndexOf('/') + 1);
+                    if (files.remove(fileName) != null) {
+                        deleted.add(str(objectKey));
+                    }
+                }
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("deleted", deleted);
+                return ok(result);
             default:
+                // an input posted to the event's own address
+                if ("POST".equals(method) && p.get("eventList") instanceof List) {
+                    return ok(recordEvents(path, (List<Map<String, Object>>) p.get("eventList"), account));
+                }
                 // the work lists: rows kept under the name of the list that serves them
                 if ("GET".equals(method) && store.containsKey("dailies")
                         && !select("dailies", null, m -> name.equals(m.get("list"))).isEmpty()) {
@@ -407,6 +445,107 @@ public class FarmServer {
         } else {
             send(ex, files.containsKey(name) ? 200 : 404, files.getOrDefault(name, new byte[0]), "application/octet-stream");
         }
+    }
+
+    /** Problems with the cows named: unknown numbers, cows that may not be bred. */
+    private List<Map<String, Object>> verify(String farmId, Map<String, Object> p, String text) {
+        String names = !isEmpty(str(p.get("cowNames"))) ? str(p.get("cowNames"))
+                : !isEmpty(str(p.get("cowName"))) ? str(p.get("cowName")) : text.replaceAll("[\\[\\]\"{}]", "");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String name : names.split(",")) {
+            String cowName = name.trim();
+            List<Map<String, Object>> cows = select("cows", farmId, m -> cowName.equals(m.get("cowName")) || cowName.equals(m.get("eid")));
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("COW_NAME", cowName);
+            if (cows.isEmpty()) {
+                v.put("msgId", "1");
+                v.put("level", "2");
+                v.put("msg", "牛号不存在");
+            } else if ("6".equals(cows.get(0).get("rc"))) {
+                v.put("msgId", "2");
+                v.put("level", "1");
+                v.put("msg", "禁配牛");
+            } else {
+                continue;
+            }
+            out.add(v);
+        }
+        return out;
+    }
+
+    private Map<String, Object> herdRadio(String farmId) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        List<Map<String, Object>> cows = select("cows", farmId, null);
+        counts.put("总计", cows.size());
+        for (Map<String, Object> cow : cows) {
+            counts.merge(str(cow.get("cowType")), 1, Integer::sum);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("type", e.getKey());
+            row.put("num", String.valueOf(e.getValue()));
+            rows.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("rows", rows);
+        return result;
+    }
+
+    /** Sets a cow's state (rc) and one more field; an unknown cow is answered as an input error. */
+    private List<Map<String, Object>> changeCow(String farmId, String cowName, String rc, String rcStr, String key, Object value) {
+        List<Map<String, Object>> cows = select("cows", farmId, m -> cowName.equals(m.get("cowName")));
+        List<Map<String, Object>> errors = new ArrayList<>();
+        if (cows.isEmpty()) {
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("cowName", cowName);
+            error.put("msgId", "300");
+            error.put("msg", cowName + "：牛号不存在");
+            errors.add(error);
+        }
+        for (Map<String, Object> cow : cows) {
+            if (rc != null) {
+                cow.put("rc", rc);
+                cow.put("rcStr", rcStr);
+            }
+            cow.put(key, value);
+        }
+        return errors;
+    }
+
+    /** A diagnosis note on a health record, or the removal of a record no drug was used on. */
+    private List<Map<String, Object>> changeCase(String path, Map<String, Object> p) {
+        List<Map<String, Object>> cases = select("events", null, m -> str(p.get("healthId")).equals(str(m.get("id"))));
+        List<Map<String, Object>> errors = new ArrayList<>();
+        if (cases.isEmpty()) {
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("cowName", p.get("cowName"));
+            error.put("msgId", "300");
+            error.put("msg", "病例不存在");
+            errors.add(error);
+        } else if (path.endsWith("saveCaseDiagnosticInfo")) {
+            cases.get(0).put("rem", p.get("rem"));
+        } else {
+            store.get("events").remove(cases.get(0));
+        }
+        return errors;
+    }
+
+    /** Events per name, health events or the others, in the shape of the two report answers. */
+    private List<Map<String, Object>> totals(String farmId, boolean health) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Map<String, Object> e : select("events", farmId, m -> health == !isEmpty(str(m.get("healthType"))))) {
+            counts.merge(str(e.get("eventName")), 1, Integer::sum);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("TOTAL_NUM", String.valueOf(e.getValue()));
+            row.put(health ? "HEALTH_NAME" : "OTHERNAME", e.getKey());
+            row.put(health ? "HEALTH_TYPESTR" : "OTHER_TYPE_STR", e.getKey());
+            out.add(row);
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- the store

@@ -57,7 +57,7 @@ import com.ralbevex.dcsmart.module.tool.PenStockActivity
 import com.ralbevex.dcsmart.module.tool.PhotoCacheActivity
 import com.ralbevex.dcsmart.module.tool.SelectiveBreedActivity
 import com.ralbevex.dcsmart.utils.AppUtils
-import com.ralbevex.dsmart.R
+import com.ralbevex.dcsmart.R
 
 /**
  * Registry of every function entry. Each entry is built positionally as FunctionEntity(first,
@@ -352,7 +352,7 @@ object FunctionRegistry {
     @JvmStatic
     fun getFunTypeName(funType: Int): String {
         // Codes 120–124 name basic input subgroups and 140–145 daily ones. Any other code resolves
-        // to -1, and that -1 is what reaches AppUtils.s. This includes 110 and 130, which every
+        // to -1, and that -1 is what reaches AppUtils.getString. This includes 110 and 130, which every
         // query and tool entry carries.
         val resId = when (funType) {
             // 基础信息的各项
@@ -372,7 +372,7 @@ object FunctionRegistry {
             145 -> R.string.daily_scan
             else -> -1
         }
-        return AppUtils.s(resId)
+        return AppUtils.getString(resId)
     }
 
     // 基础信息

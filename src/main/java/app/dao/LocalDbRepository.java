@@ -179,12 +179,12 @@ public class LocalDbRepository implements LocalDataSource {
         // days before today). Rows with no date count as expired. Functions are deleted first,
         // then dailies, each in its own transaction.
         List<FunctionEntity> functionEntities = getDaoSession().getFunctionEntityDao().queryBuilder().where(FunctionEntityDao.Properties.MenuType.eq(14)).where(FunctionEntityDao.Properties.FunType.eq(145))
-                .whereOr(FunctionEntityDao.Properties.CreateDate.isNull(), FunctionEntityDao.Properties.CreateDate.lt(DateUtils.addDays(DateUtils.getToday(), -2)))
+                .whereOr(FunctionEntityDao.Properties.CreateDate.isNull(), FunctionEntityDao.Properties.CreateDate.lt(DateUtils.addDays(DateUtils.getCurrentDate(), -2)))
                 .list();
         getDaoSession().getFunctionEntityDao().deleteInTx(functionEntities);
         // Dailies are matched on FunType 145 and TaskDate only; they have no menu type condition.
         List<DailyEntity> dailyEntities = getDaoSession().getDailyEntityDao().queryBuilder().where(DailyEntityDao.Properties.FunType.eq(145))
-                .whereOr(DailyEntityDao.Properties.TaskDate.isNull(), DailyEntityDao.Properties.TaskDate.lt(DateUtils.addDays(DateUtils.getToday(), -2)))
+                .whereOr(DailyEntityDao.Properties.TaskDate.isNull(), DailyEntityDao.Properties.TaskDate.lt(DateUtils.addDays(DateUtils.getCurrentDate(), -2)))
                 .list();
         getDaoSession().getDailyEntityDao().deleteInTx(dailyEntities);
     }
@@ -441,7 +441,7 @@ public class LocalDbRepository implements LocalDataSource {
         if (extendInfos != null && extendInfos.size() > 0) {
             for (ParamExtendInfo info : extendInfos) {
                 if ("predReviewSwitch".equals(info.getExtendKey())) {
-                    SpUtils.getInstance().putBoolean("sp_preg_unknow", "1".equals(info.getExtendValue()));
+                    SpUtils.getInstance().put("sp_preg_unknow", "1".equals(info.getExtendValue()));
                 }
             }
         }
@@ -932,7 +932,7 @@ public class LocalDbRepository implements LocalDataSource {
         // An empty or null date falls back to today, so this query is always limited to a single
         // day.
         if (StringUtils.isEmpty(date)) {
-            date = DateUtils.getToday();
+            date = DateUtils.getCurrentDate();
         }
         taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.TaskDate.eq(date));
         switch (status) {

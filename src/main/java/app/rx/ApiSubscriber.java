@@ -49,16 +49,16 @@ public abstract class ApiSubscriber<T> extends io.reactivex.rxjava3.subscribers.
     public void onError(Throwable t) {
         if (t instanceof ApiException) {
             ApiException apiException = (ApiException) t;
-            ToastUtils.showMessage(apiException.getMessage());
+            ToastUtils.showShort(apiException.getMessage());
             if (("501".equals(apiException.getCode())) || ("401".equals(apiException.getCode()))) {
                 AppUtils.logout();
             }
         } else if (t instanceof HttpException) {
-            ToastUtils.showError("网络异常");
+            ToastUtils.showShort("网络异常");
         } else if (t instanceof SocketTimeoutException) {
-            ToastUtils.showError("请求超时");
+            ToastUtils.showShort("请求超时");
         } else {
-            ToastUtils.showError("网络状态异常");
+            ToastUtils.showShort("网络状态异常");
         }
         // Errors end through onComplete, so the view model hears onRequestFinished on both paths.
         onComplete();

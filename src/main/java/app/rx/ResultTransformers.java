@@ -56,7 +56,7 @@ public class ResultTransformers {
             e.onNext(data);
             e.onComplete();
         } catch (Exception error) {
-            LogUtils.debug("createData Error" + error.getMessage());
+            LogUtils.log("createData Error" + error.getMessage());
             e.onError(error);
         }
     }
@@ -110,18 +110,18 @@ public class ResultTransformers {
      * is replaced by it without a toast; otherwise a toast shows and the original error continues.
      */
     private static Publisher handleError(Throwable throwable) throws Throwable {
-        LogUtils.error(throwable.getMessage());
+        LogUtils.e(throwable.getMessage());
         if (throwable instanceof HttpException) {
             ApiException apiException = AppUtils.parseHttpException((HttpException) throwable);
             if (apiException != null) {
                 return Flowable.error(apiException);
             } else {
-                ToastUtils.showError("网络异常");
+                ToastUtils.showShort("网络异常");
             }
         } else if (throwable instanceof SocketTimeoutException) {
-            ToastUtils.showError("请求超时");
+            ToastUtils.showShort("请求超时");
         } else {
-            ToastUtils.showError("未知错误");
+            ToastUtils.showShort("未知错误");
         }
         return Flowable.error(throwable);
     }

@@ -164,7 +164,7 @@ public class RetrofitClient {
             // Wall-clock milliseconds, including the time spent reading the response body for the
             // log.
             long duration = endTime - startTime;//请求总耗时
-            LogUtils.debug(sb.append("\n").append("所用时间：").append(duration).toString());
+            LogUtils.log(sb.append("\n").append("所用时间：").append(duration).toString());
         }
     }
 

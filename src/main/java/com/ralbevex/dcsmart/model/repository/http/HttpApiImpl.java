@@ -136,7 +136,7 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyRecords(String page, String code) {
-        return retrofitService.getCareInfo(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), code, DateUtils.getToday());
+        return retrofitService.getCareInfo(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), code, DateUtils.getCurrentDate());
     }
 
     /**
@@ -149,7 +149,7 @@ public class HttpApiImpl implements ApiService {
         switch (url) {
             case "dailywork/healthList/getUnTreatedList":
                 // Today is passed as both the begin and the end value.
-                return retrofitService.getUntreatedList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), DateUtils.getToday(), DateUtils.getToday());
+                return retrofitService.getUntreatedList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), DateUtils.getCurrentDate(), DateUtils.getCurrentDate());
             case "dailywork/repronList/getRePregList":
                 return retrofitService.getRePregList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), "0");
             default:
@@ -296,7 +296,7 @@ public class HttpApiImpl implements ApiService {
     public Flowable<HttpResponse<InfoListResult<CowProInfo>>> listCowProInfos(String penId, String time) {
         // yesterday is taken from the device clock at call time and formatted with PATTERN_DATE.
         // time is passed on separately and unchanged.
-        String yesterday = DateUtils.formatDate(DateUtils.addDays(new Date(), -1), DateUtils.PATTERN_DATE);
+        String yesterday = DateUtils.formatDate(DateUtils.addDays(new Date(), -1), DateUtils.DATE_PATTERN);
         return retrofitService.getPenProductDetailList(SpUtils.getInstance().getString("sp_farmId"), penId, time, String.valueOf(888), yesterday);
     }
 
@@ -319,10 +319,10 @@ public class HttpApiImpl implements ApiService {
     public Flowable<HttpResponse<List<ScanOrderBean>>> listScanOrders() {
         // Today is read once, so both ends of the window come from the same value even if the call
         // spans midnight.
-        String now = DateUtils.getToday();
-        // The window runs from shiftDate(today, -2) to today.
+        String now = DateUtils.getCurrentDate();
+        // The window runs from addDays(today, -2) to today.
         return retrofitService.getPushCustomLogList(SpUtils.getInstance().getString("sp_farmId"),
-                DateUtils.shiftDate(now, -2), now);
+                DateUtils.addDays(now, -2), now);
     }
 
     @Override
@@ -444,7 +444,7 @@ public class HttpApiImpl implements ApiService {
     @Override
     public Flowable<HttpResponse<List<MonthSickResultBean>>> listMonthSick() {
         // The range runs from DateUtils.getMonthFirstDay() to today.
-        return retrofitService.getPerMonthSick(SpUtils.getInstance().getString("sp_farmId"), DateUtils.getMonthFirstDay(), DateUtils.getToday());
+        return retrofitService.getPerMonthSick(SpUtils.getInstance().getString("sp_farmId"), DateUtils.getMonthFirstDay(), DateUtils.getCurrentDate());
     }
 
     @Override
@@ -576,7 +576,7 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(String event, String isCow, String page) {
-        return retrofitService.getMissionDetail(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), event, isCow, DateUtils.getToday());
+        return retrofitService.getMissionDetail(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), event, isCow, DateUtils.getCurrentDate());
     }
 
     @Override
@@ -608,7 +608,7 @@ public class HttpApiImpl implements ApiService {
         // templateClass is parsed as a day count and subtracted from today. "7" gives an end date
         // seven days back, "0" gives today and "-3" three days ahead. A non-numeric value throws
         // NumberFormatException here, before any Flowable is returned.
-        params.put("endDate", DateUtils.formatDate(DateUtils.addDays(new Date(), -Integer.parseInt(templateClass)), DateUtils.PATTERN_DATE));
+        params.put("endDate", DateUtils.formatDate(DateUtils.addDays(new Date(), -Integer.parseInt(templateClass)), DateUtils.DATE_PATTERN));
         params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         params.put("eventId", "300");
         params.put("cowType", "cow");
@@ -670,7 +670,7 @@ public class HttpApiImpl implements ApiService {
     public Flowable<HttpResponse<InfoListResult<CowInfoBean>>> listCowInfosPaged(String data, int page) {
         // page arrives as an int and is sent as its string form. The size is fixed at "80" for
         // this call only.
-        return retrofitService.getHerdRadioTable(SpUtils.getInstance().getString("sp_farmId"), String.valueOf(page), "80", data, DateUtils.getToday());
+        return retrofitService.getHerdRadioTable(SpUtils.getInstance().getString("sp_farmId"), String.valueOf(page), "80", data, DateUtils.getCurrentDate());
     }
 
     @Override
@@ -692,7 +692,7 @@ public class HttpApiImpl implements ApiService {
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(String customId, String page) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
-        paramsMap.put("searchDate", DateUtils.getToday());
+        paramsMap.put("searchDate", DateUtils.getCurrentDate());
         paramsMap.put("customId", customId);
         paramsMap.put("pageNo", page);
         // 888 is sent under "pageSize" as a string. cowNames is sent as an empty string, not
@@ -705,9 +705,9 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(String page) {
-        // The range runs from shiftDate(today, -1) to today.
+        // The range runs from addDays(today, -1) to today.
         return retrofitService.getHealthWarningList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888),
-                DateUtils.shiftDate(DateUtils.getToday(), -1),
-                DateUtils.getToday());
+                DateUtils.addDays(DateUtils.getCurrentDate(), -1),
+                DateUtils.getCurrentDate());
     }
 }
