@@ -56,7 +56,7 @@ public class ResultTransformers {
             e.onNext(data);
             e.onComplete();
         } catch (Exception error) {
-            LogUtils.debug("createData Error" + error.getMessage());
+            LogUtils.log("createData Error" + error.getMessage());
             e.onError(error);
         }
     }
@@ -71,8 +71,8 @@ public class ResultTransformers {
         return Flowable.error(new ApiException(httpResponse.getMsgId(), httpResponse.getMsg()));
     }
 
-    private static Publisher applyList(Flowable observable) {
-        return observable.w2(ResultTransformers::parseList);
+    private static Publisher applyList(Flowable<? extends HttpResponse> observable) {
+        return observable.flatMap(ResultTransformers::parseList);
     }
 
     /**
@@ -85,8 +85,8 @@ public class ResultTransformers {
         return Flowable.error(new ApiException(value.getMsgId(), value.getMsg()));
     }
 
-    private static Publisher applyValid(Flowable observable) {
-        return observable.w2(ResultTransformers::checkSuccess);
+    private static Publisher applyValid(Flowable<? extends HttpResponse> observable) {
+        return observable.flatMap(ResultTransformers::checkSuccess);
     }
 
     /**
@@ -101,8 +101,8 @@ public class ResultTransformers {
         return Flowable.error(new ApiException(httpResponse.getMsgId(), httpResponse.getMsg()));
     }
 
-    private static Publisher applyResult(Flowable observable) {
-        return observable.w2(ResultTransformers::extractResult);
+    private static Publisher applyResult(Flowable<? extends HttpResponse> observable) {
+        return observable.flatMap(ResultTransformers::extractResult);
     }
 
     /**
@@ -110,26 +110,26 @@ public class ResultTransformers {
      * is replaced by it without a toast; otherwise a toast shows and the original error continues.
      */
     private static Publisher handleError(Throwable throwable) throws Throwable {
-        LogUtils.error(throwable.getMessage());
+        LogUtils.e(throwable.getMessage());
         if (throwable instanceof HttpException) {
             ApiException apiException = AppUtils.parseHttpException((HttpException) throwable);
             if (apiException != null) {
                 return Flowable.error(apiException);
             } else {
-                ToastUtils.showError("网络异常");
+                ToastUtils.showShort("网络异常");
             }
         } else if (throwable instanceof SocketTimeoutException) {
-            ToastUtils.showError("请求超时");
+            ToastUtils.showShort("请求超时");
         } else {
-            ToastUtils.showError("未知错误");
+            ToastUtils.showShort("未知错误");
         }
         return Flowable.error(throwable);
     }
 
-    private static Publisher applySchedulers(Flowable observable) {
-        return observable.J6(Schedulers.e())
-                .C4(AndroidSchedulers.mainThread())//主线程
-                .T4(ResultTransformers::handleError);
+    private static Publisher applySchedulers(Flowable<?> observable) {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//主线程
+                .onErrorResumeNext(ResultTransformers::handleError);
     }
 
     /**
