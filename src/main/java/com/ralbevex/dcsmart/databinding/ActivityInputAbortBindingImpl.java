@@ -70,16 +70,16 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
     private InverseBindingListener textChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of abortVM.edRem.get()
-            //         is abortVM.edRem.set(text)
+            // Inverse of abortVM.remarkText.get()
+            //         is abortVM.remarkText.set(text)
             String textValue = TextViewBindingAdapter.getTextString(mboundView9);
             // abortVM != null
             boolean abortVMJavaLangObjectNull = false;
             // abortVM
             InfoInputBaseVM abortVM = mAbortVM;
-            // abortVM.edRem != null
+            // abortVM.remarkText != null
             boolean abortVMEdRemJavaLangObjectNull = false;
-            // abortVM.edRem
+            // abortVM.remarkText
             androidx.databinding.ObservableField<java.lang.String> abortVMEdRem = null;
 
 
@@ -88,7 +88,7 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
             if (abortVMJavaLangObjectNull) {
 
 
-                abortVMEdRem = abortVM.edRem;
+                abortVMEdRem = abortVM.remarkText;
 
                 abortVMEdRemJavaLangObjectNull = (abortVMEdRem) != (null);
                 if (abortVMEdRemJavaLangObjectNull) {
@@ -310,21 +310,21 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         }
         // abortVM
         AbortVM abortVM = mAbortVM;
-        // read abortVM.enableEdit
+        // read abortVM.inputEnabled
         androidx.databinding.ObservableBoolean abortVMEnableEdit = null;
         // read abortVM.tvDiagnoseDate
         androidx.databinding.ObservableField<java.lang.String> abortVMTvDiagnoseDate = null;
         // read com.ralbevex.dcsmart.utils.AppUtils.isTablet()
         boolean isTablet = false;
-        // read abortVM.enableEdit.get()
+        // read abortVM.inputEnabled.get()
         boolean abortVMEnableEditGet = false;
-        // read abortVM.entityWorker.get()
+        // read abortVM.worker.get()
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity abortVMEntityWorkerGet = null;
         // read abortVM.visWorker.get()
         int abortVMVisWorkerGet = 0;
         // read abortVM.retryCommand
         BindingCommand<Void> abortVMRetryCommand = null;
-        // read abortVM.enableEdit.get() ? 0 : 8
+        // read abortVM.inputEnabled.get() ? 0 : 8
         int abortVMEnableEditInt0Int8 = 0;
         // read abortVM.entityVerify
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.result.VerifyResultBean> abortVMEntityVerify = null;
@@ -334,9 +334,9 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         BindingCommand<Void> abortVMRoleCommand = null;
         // read abortVMEntityVerifyGet.getAbortDays()
         java.lang.String abortVMEntityVerifyGetAbortDays = null;
-        // read abortVM.edRem
+        // read abortVM.remarkText
         androidx.databinding.ObservableField<java.lang.String> abortVMEdRem = null;
-        // read abortVM.entityWorker
+        // read abortVM.worker
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> abortVMEntityWorker = null;
         // read abortVM.tvDiagnoseDate.get()
         java.lang.String abortVMTvDiagnoseDateGet1 = null;
@@ -346,13 +346,13 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         androidx.databinding.ObservableInt abortVMVisWorker = null;
         // read abortVM.workerCommand
         BindingCommand<Void> abortVMWorkerCommand = null;
-        // read abortVM.tvDate.get()
+        // read abortVM.dateText.get()
         java.lang.String abortVMTvDateGet1 = null;
         // read abortVM.proceedCommand
         BindingCommand<Void> abortVMProceedCommand = null;
-        // read abortVM.tvDate
+        // read abortVM.dateText
         androidx.databinding.ObservableField<java.lang.String> abortVMTvDate = null;
-        // read abortVM.edRem.get()
+        // read abortVM.remarkText.get()
         java.lang.String abortVMEdRemGet1 = null;
         // read com.ralbevex.dcsmart.utils.AppUtils.isTablet() ? abortVM.retryCommand : null
         BindingCommand<Void> comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRetryCommand = null;
@@ -380,13 +380,13 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
             // 0x181 is enableEdit, abortVM or invalidateAll.
             if ((dirtyFlags & 0x181L) != 0) {
 
-                    // read abortVM.enableEdit
-                    abortVMEnableEdit = (abortVM != null) ? abortVM.enableEdit : null;
+                    // read abortVM.inputEnabled
+                    abortVMEnableEdit = (abortVM != null) ? abortVM.inputEnabled : null;
                     // Slot 0 must match case 0 in onFieldChange. Re-registering here moves the
                     // listener from the old VM's field to the new one's.
                     updateRegistration(0, abortVMEnableEdit);
 
-                    // read abortVM.enableEdit.get()
+                    // read abortVM.inputEnabled.get()
                     abortVMEnableEditGet = (abortVMEnableEdit != null) ? abortVMEnableEdit.get() : false;
                 if((dirtyFlags & 0x181L) != 0) {
                     if(abortVMEnableEditGet) {
@@ -398,7 +398,7 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
                 }
 
 
-                    // read abortVM.enableEdit.get() ? 0 : 8
+                    // read abortVM.inputEnabled.get() ? 0 : 8
                     abortVMEnableEditInt0Int8 = ((abortVMEnableEditGet) ? (0) : (8));
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -423,22 +423,22 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
-                    // read abortVM.tvDate
-                    abortVMTvDate = (abortVM != null) ? abortVM.tvDate : null;
+                    // read abortVM.dateText
+                    abortVMTvDate = (abortVM != null) ? abortVM.dateText : null;
                     updateRegistration(3, abortVMTvDate);
 
 
-                    // read abortVM.tvDate.get()
+                    // read abortVM.dateText.get()
                     abortVMTvDateGet1 = (abortVMTvDate != null) ? abortVMTvDate.get() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
-                    // read abortVM.entityWorker
-                    abortVMEntityWorker = (abortVM != null) ? abortVM.entityWorker : null;
+                    // read abortVM.worker
+                    abortVMEntityWorker = (abortVM != null) ? abortVM.worker : null;
                     updateRegistration(4, abortVMEntityWorker);
 
 
-                    // read abortVM.entityWorker.get()
+                    // read abortVM.worker.get()
                     abortVMEntityWorkerGet = (abortVMEntityWorker != null) ? abortVMEntityWorker.get() : null;
 
 
@@ -467,12 +467,12 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
-                    // read abortVM.edRem
-                    abortVMEdRem = (abortVM != null) ? abortVM.edRem : null;
+                    // read abortVM.remarkText
+                    abortVMEdRem = (abortVM != null) ? abortVM.remarkText : null;
                     updateRegistration(6, abortVMEdRem);
 
 
-                    // read abortVM.edRem.get()
+                    // read abortVM.remarkText.get()
                     abortVMEdRemGet1 = (abortVMEdRem != null) ? abortVMEdRem.get() : null;
             }
             if ((dirtyFlags & 0x180L) != 0) {
@@ -553,17 +553,17 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): abortVM.enableEdit
+        flag 0 (0x1L): abortVM.inputEnabled
         flag 1 (0x2L): abortVM.tvDiagnoseDate
         flag 2 (0x4L): abortVM.visWorker
-        flag 3 (0x8L): abortVM.tvDate
-        flag 4 (0x10L): abortVM.entityWorker
+        flag 3 (0x8L): abortVM.dateText
+        flag 4 (0x10L): abortVM.worker
         flag 5 (0x20L): abortVM.entityVerify
-        flag 6 (0x40L): abortVM.edRem
+        flag 6 (0x40L): abortVM.remarkText
         flag 7 (0x80L): abortVM
         flag 8 (0x100L): invalidateAll
-        flag 9 (0x200L): abortVM.enableEdit.get() is false
-        flag 10 (0x400L): abortVM.enableEdit.get() is true
+        flag 9 (0x200L): abortVM.inputEnabled.get() is false
+        flag 10 (0x400L): abortVM.inputEnabled.get() is true
         flag 11 (0x800L): com.ralbevex.dcsmart.utils.AppUtils.isTablet() is false
         flag 12 (0x1000L): com.ralbevex.dcsmart.utils.AppUtils.isTablet() is true
     flag mapping end*/

@@ -79,23 +79,23 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
     private final EditText remarkEdit;
     /**
      * Two-way binding for the remark field: copies the EditText text back into
-     * antibioticVM.edRem. It does nothing while the VM or its remark field is null, so typing
+     * antibioticVM.remarkText. It does nothing while the VM or its remark field is null, so typing
      * before a VM is set is not stored.
      */
     private androidx.databinding.InverseBindingListener textInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of antibioticVM.edRem.get()
-            //         is antibioticVM.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of antibioticVM.remarkText.get()
+            //         is antibioticVM.remarkText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
-            // antibioticVM.edRem
+            // antibioticVM.remarkText
             androidx.databinding.ObservableField<java.lang.String> antibioticVMRemark = null;
             // antibioticVM
             com.ralbevex.dcsmart.module.input.health.vm.AntibioticVM antibioticVM = mAntibioticVM;
             // antibioticVM != null
             boolean antibioticVMJavaLangObjectNull = false;
-            // antibioticVM.edRem != null
+            // antibioticVM.remarkText != null
             boolean antibioticVMRemarkJavaLangObjectNull = false;
 
 
@@ -104,7 +104,7 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
             if (antibioticVMJavaLangObjectNull) {
 
 
-                antibioticVMRemark = antibioticVM.edRem;
+                antibioticVMRemark = antibioticVM.remarkText;
 
                 antibioticVMRemarkJavaLangObjectNull = (antibioticVMRemark) != (null);
                 if (antibioticVMRemarkJavaLangObjectNull) {
@@ -376,8 +376,8 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
 
 
                     if (antibioticVM != null) {
-                        // read antibioticVM.entityWorker
-                        antibioticVMEntityWorker1 = antibioticVM.entityWorker;
+                        // read antibioticVM.worker
+                        antibioticVMEntityWorker1 = antibioticVM.worker;
                     }
                     // Moves slot 0's listener to the current observable, or drops it when the VM
                     // or field is null. Without this, changes to a replaced field would still
@@ -386,13 +386,13 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
 
 
                     if (antibioticVMEntityWorker1 != null) {
-                        // read antibioticVM.entityWorker.get()
+                        // read antibioticVM.worker.get()
                         antibioticVMEntityWorker = antibioticVMEntityWorker1.get();
                     }
 
 
                     if (antibioticVMEntityWorker != null) {
-                        // read antibioticVM.entityWorker.get().workerName
+                        // read antibioticVM.worker.get().workerName
                         antibioticVMEntityWorkerGetWorkerName = antibioticVMEntityWorker.getWorkerName();
                     }
                 }
@@ -419,14 +419,14 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
 
 
                     if (antibioticVM != null) {
-                        // read antibioticVM.tvDate
-                        antibioticVMTvDate1 = antibioticVM.tvDate;
+                        // read antibioticVM.dateText
+                        antibioticVMTvDate1 = antibioticVM.dateText;
                     }
                     updateRegistration(2, antibioticVMTvDate1);
 
 
                     if (antibioticVMTvDate1 != null) {
-                        // read antibioticVM.tvDate.get()
+                        // read antibioticVM.dateText.get()
                         antibioticVMTvDate = antibioticVMTvDate1.get();
                     }
                 }
@@ -487,14 +487,14 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
 
 
                     if (antibioticVM != null) {
-                        // read antibioticVM.edRem
-                        antibioticVMRemark = antibioticVM.edRem;
+                        // read antibioticVM.remarkText
+                        antibioticVMRemark = antibioticVM.remarkText;
                     }
                     updateRegistration(5, antibioticVMRemark);
 
 
                     if (antibioticVMRemark != null) {
-                        // read antibioticVM.edRem.get()
+                        // read antibioticVM.remarkText.get()
                         antibioticVMRemarkGet = antibioticVMRemark.get();
                     }
                 }

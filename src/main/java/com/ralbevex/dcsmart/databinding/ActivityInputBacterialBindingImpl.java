@@ -81,7 +81,7 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             InfoInputBaseVM bacterialVM = mBacterialVM;
             if (bacterialVM != null) {
-                ObservableField<java.lang.String> bacterialVMEdRem = bacterialVM.edRem;
+                ObservableField<java.lang.String> bacterialVMEdRem = bacterialVM.remarkText;
                 if (bacterialVMEdRem != null) {
                     bacterialVMEdRem.set(callbackArg_0);
                 }
@@ -345,20 +345,20 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
             if ((dirtyFlags & 0xc4L) != 0) {
                     ObservableField<WorkerEntity> bacterialVMEntityWorker = null;
                     if (bacterialVM != null) {
-                        // read bacterialVM.entityWorker
-                        bacterialVMEntityWorker = bacterialVM.entityWorker;
+                        // read bacterialVM.worker
+                        bacterialVMEntityWorker = bacterialVM.worker;
                     }
                     updateRegistration(2, bacterialVMEntityWorker);
 
                     WorkerEntity bacterialVMEntityWorkerGet = null;
                     if (bacterialVMEntityWorker != null) {
-                        // read bacterialVM.entityWorker.get()
+                        // read bacterialVM.worker.get()
                         bacterialVMEntityWorkerGet = bacterialVMEntityWorker.get();
                     }
 
                     // If no worker is set, the name stays null and the worker text is cleared.
                     if (bacterialVMEntityWorkerGet != null) {
-                        // read bacterialVM.entityWorker.get().getWorkerName()
+                        // read bacterialVM.worker.get().getWorkerName()
                         bacterialVMEntityWorkerGetWorkerName = bacterialVMEntityWorkerGet.getWorkerName();
                     }
             }
@@ -366,13 +366,13 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
             if ((dirtyFlags & 0xc8L) != 0) {
                     ObservableField<java.lang.String> bacterialVMTvDate = null;
                     if (bacterialVM != null) {
-                        // read bacterialVM.tvDate
-                        bacterialVMTvDate = bacterialVM.tvDate;
+                        // read bacterialVM.dateText
+                        bacterialVMTvDate = bacterialVM.dateText;
                     }
                     updateRegistration(3, bacterialVMTvDate);
 
                     if (bacterialVMTvDate != null) {
-                        // read bacterialVM.tvDate.get()
+                        // read bacterialVM.dateText.get()
                         bacterialVMTvDateGet = bacterialVMTvDate.get();
                     }
             }
@@ -405,13 +405,13 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
             if ((dirtyFlags & 0xe0L) != 0) {
                     ObservableField<java.lang.String> bacterialVMEdRem = null;
                     if (bacterialVM != null) {
-                        // read bacterialVM.edRem
-                        bacterialVMEdRem = bacterialVM.edRem;
+                        // read bacterialVM.remarkText
+                        bacterialVMEdRem = bacterialVM.remarkText;
                     }
                     updateRegistration(5, bacterialVMEdRem);
 
                     if (bacterialVMEdRem != null) {
-                        // read bacterialVM.edRem.get()
+                        // read bacterialVM.remarkText.get()
                         bacterialVMEdRemGet = bacterialVMEdRem.get();
                     }
             }
@@ -468,10 +468,10 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
     /* flag mapping
         flag 0 (0x1L): bacterialVM.tvArea
         flag 1 (0x2L): bacterialVM.visWorker
-        flag 2 (0x4L): bacterialVM.entityWorker
-        flag 3 (0x8L): bacterialVM.tvDate
+        flag 2 (0x4L): bacterialVM.worker
+        flag 3 (0x8L): bacterialVM.dateText
         flag 4 (0x10L): bacterialVM.tvHealthTypeName
-        flag 5 (0x20L): bacterialVM.edRem
+        flag 5 (0x20L): bacterialVM.remarkText
         flag 6 (0x40L): bacterialVM
         flag 7 (0x80L): all
         flag 8 (0x100L): !AppUtils.isEditByClick()

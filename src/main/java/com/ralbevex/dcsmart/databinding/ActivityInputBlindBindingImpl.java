@@ -82,14 +82,14 @@ public class ActivityInputBlindBindingImpl extends ActivityInputBlindBinding {
     private InverseBindingListener textChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of blindVM.edRem.get()
-            //         is blindVM.edRem.set((String) callbackArg_0)
+            // Inverse of blindVM.remarkText.get()
+            //         is blindVM.remarkText.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etRemark);
-            // blindVM.edRem
+            // blindVM.remarkText
             ObservableField<String> blindVMEdRem = null;
             // blindVM
             InfoInputBaseVM blindVM = mBlindVM;
-            // blindVM.edRem != null
+            // blindVM.remarkText != null
             boolean blindVMEdRemJavaLangObjectNull = false;
 
 
@@ -100,7 +100,7 @@ public class ActivityInputBlindBindingImpl extends ActivityInputBlindBinding {
             if (blindVMEdRemJavaLangObjectNull) {
 
 
-                blindVMEdRem = blindVM.edRem;
+                blindVMEdRem = blindVM.remarkText;
 
                 blindVMEdRemJavaLangObjectNull = (blindVMEdRem) != (null);
                 if (blindVMEdRemJavaLangObjectNull) {
@@ -341,14 +341,14 @@ public class ActivityInputBlindBindingImpl extends ActivityInputBlindBinding {
             if (((dirtyFlags & 0x62L) != 0)) {
 
                     if (blindVM != null) {
-                        // read blindVM.tvDate
-                        blindVMTvDate = blindVM.tvDate;
+                        // read blindVM.dateText
+                        blindVMTvDate = blindVM.dateText;
                     }
                     updateRegistration(1, blindVMTvDate);
 
 
                     if (blindVMTvDate != null) {
-                        // read blindVM.tvDate.get()
+                        // read blindVM.dateText.get()
                         blindVMTvDateGet = blindVMTvDate.get();
                     }
             }
@@ -369,34 +369,34 @@ public class ActivityInputBlindBindingImpl extends ActivityInputBlindBinding {
             if (((dirtyFlags & 0x68L) != 0)) {
 
                     if (blindVM != null) {
-                        // read blindVM.entityWorker
-                        blindVMEntityWorker = blindVM.entityWorker;
+                        // read blindVM.worker
+                        blindVMEntityWorker = blindVM.worker;
                     }
                     updateRegistration(3, blindVMEntityWorker);
 
 
                     if (blindVMEntityWorker != null) {
-                        // read blindVM.entityWorker.get()
+                        // read blindVM.worker.get()
                         blindVMEntityWorkerGet = blindVMEntityWorker.get();
                     }
 
 
                     if (blindVMEntityWorkerGet != null) {
-                        // read blindVM.entityWorker.get().workerName
+                        // read blindVM.worker.get().workerName
                         blindVMEntityWorkerWorkerName = blindVMEntityWorkerGet.getWorkerName();
                     }
             }
             if (((dirtyFlags & 0x70L) != 0)) {
 
                     if (blindVM != null) {
-                        // read blindVM.edRem
-                        blindVMEdRem = blindVM.edRem;
+                        // read blindVM.remarkText
+                        blindVMEdRem = blindVM.remarkText;
                     }
                     updateRegistration(4, blindVMEdRem);
 
 
                     if (blindVMEdRem != null) {
-                        // read blindVM.edRem.get()
+                        // read blindVM.remarkText.get()
                         blindVMEdRemGet = blindVMEdRem.get();
                     }
             }

@@ -69,21 +69,21 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
     private androidx.databinding.InverseBindingListener edRemandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edRem.get()
-            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText.get()
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView111);
             // viewModel
             com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM viewModel = mBreedVM;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edRem
+            // viewModel.remarkText
             androidx.databinding.ObservableField<java.lang.String> viewModelEdRem = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // viewModel.edRem != null
+                // viewModel.remarkText != null
                 boolean viewModelEdRemJavaLangObjectNull = false;
 
-                viewModelEdRem = viewModel.edRem;
+                viewModelEdRem = viewModel.remarkText;
 
                 viewModelEdRemJavaLangObjectNull = (viewModelEdRem) != (null);
                 if (viewModelEdRemJavaLangObjectNull) {
@@ -462,48 +462,48 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
             if ((dirtyFlags & 0x608L) != 0) {
 
                 if (breedVM != null) {
-                    // read breedVM.entityWorker
-                    breedVMEntityWorker = breedVM.entityWorker;
+                    // read breedVM.worker
+                    breedVMEntityWorker = breedVM.worker;
                 }
                 updateRegistration(3, breedVMEntityWorker);
 
 
                 if (breedVMEntityWorker != null) {
-                    // read breedVM.entityWorker.get()
+                    // read breedVM.worker.get()
                     breedVMEntityWorkerGet = breedVMEntityWorker.get();
                 }
 
 
                 if (breedVMEntityWorkerGet != null) {
-                    // read breedVM.entityWorker.get().workerName
+                    // read breedVM.worker.get().workerName
                     breedVMEntityWorkerGetWorkerName = breedVMEntityWorkerGet.getWorkerName();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                 if (breedVM != null) {
-                    // read breedVM.tvDate
-                    breedVMTvDate = breedVM.tvDate;
+                    // read breedVM.dateText
+                    breedVMTvDate = breedVM.dateText;
                 }
                 updateRegistration(4, breedVMTvDate);
 
 
                 if (breedVMTvDate != null) {
-                    // read breedVM.tvDate.get()
+                    // read breedVM.dateText.get()
                     breedVMTvDateGet = breedVMTvDate.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                 if (breedVM != null) {
-                    // read breedVM.edRem
-                    breedVMEdRem = breedVM.edRem;
+                    // read breedVM.remarkText
+                    breedVMEdRem = breedVM.remarkText;
                 }
                 updateRegistration(5, breedVMEdRem);
 
 
                 if (breedVMEdRem != null) {
-                    // read breedVM.edRem.get()
+                    // read breedVM.remarkText.get()
                     breedVMEdRemGet = breedVMEdRem.get();
                 }
             }

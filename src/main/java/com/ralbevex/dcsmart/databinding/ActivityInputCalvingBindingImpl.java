@@ -142,20 +142,20 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         }
     };
     /**
-     * Same write-back for edRem into calvingVM.edRem.
+     * Same write-back for edRem into calvingVM.remarkText.
      */
     private androidx.databinding.InverseBindingListener edRemandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of calvingVM.edRem
-            //         is calvingVM.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of calvingVM.remarkText
+            //         is calvingVM.remarkText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edRem);
             // localize variables for thread safety
             // calvingVM
             com.ralbevex.dcsmart.module.input.breed.vm.CalvingVM calvingVM = mCalvingVM;
-            // calvingVM.edRem != null
+            // calvingVM.remarkText != null
             boolean calvingVMRemarkJavaLangObjectNull = false;
-            // calvingVM.edRem
+            // calvingVM.remarkText
             androidx.databinding.ObservableField<java.lang.String> calvingVMRemark = null;
             // calvingVM != null
             boolean calvingVMJavaLangObjectNull = false;
@@ -166,7 +166,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             if (calvingVMJavaLangObjectNull) {
 
 
-                calvingVMRemark = calvingVM.edRem;
+                calvingVMRemark = calvingVM.remarkText;
 
                 calvingVMRemarkJavaLangObjectNull = (calvingVMRemark) != (null);
                 if (calvingVMRemarkJavaLangObjectNull) {
@@ -674,14 +674,14 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.tvDate
-                            calvingVMTvDate = calvingVM.tvDate;
+                            // read calvingVM.dateText
+                            calvingVMTvDate = calvingVM.dateText;
                         }
                         updateRegistration(7, calvingVMTvDate);
 
 
                         if (calvingVMTvDate != null) {
-                            // read calvingVM.tvDate.get()
+                            // read calvingVM.dateText.get()
                             calvingVMTvDateGet = calvingVMTvDate.get();
                         }
                 }
@@ -711,14 +711,14 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.edRem
-                            calvingVMEdRem = calvingVM.edRem;
+                            // read calvingVM.remarkText
+                            calvingVMEdRem = calvingVM.remarkText;
                         }
                         updateRegistration(9, calvingVMEdRem);
 
 
                         if (calvingVMEdRem != null) {
-                            // read calvingVM.edRem.get()
+                            // read calvingVM.remarkText.get()
                             calvingVMEdRemGet = calvingVMEdRem.get();
                         }
                 }
@@ -801,9 +801,9 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         flag 4 (0x10L): calvingVM.visWorker
         flag 5 (0x20L): calvingVM.deliveryTime
         flag 6 (0x40L): calvingVM.medication
-        flag 7 (0x80L): calvingVM.tvDate
+        flag 7 (0x80L): calvingVM.dateText
         flag 8 (0x100L): calvingVM.worker
-        flag 9 (0x200L): calvingVM.edRem
+        flag 9 (0x200L): calvingVM.remarkText
         flag 10 (0x400L): calvingVM
         flag 11 (0x800L): null
     flag mapping end*/

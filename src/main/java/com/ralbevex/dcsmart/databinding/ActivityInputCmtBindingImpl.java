@@ -82,21 +82,21 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
   private final IncludeBottomInputBinding mboundView14;
   // Inverse Binding Event Handlers
   private InverseBindingListener textWatcherListener = new InverseBindingListener() {
-    // Two-way path for the remark field: text typed into mboundView11 is written into cmtVM.edRem.
+    // Two-way path for the remark field: text typed into mboundView11 is written into cmtVM.remarkText.
     // If the model or its edRem field is null, the typed text is not stored.
     @Override
     public void onChange() {
-      // Inverse of cmtVM.edRem.get()
-      //         is cmtVM.edRem.set((java.lang.String) callbackArg_0)
+      // Inverse of cmtVM.remarkText.get()
+      //         is cmtVM.remarkText.set((java.lang.String) callbackArg_0)
       String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView11);
       // localize variables for thread safety
       // cmtVM != null
       boolean cmtVMJavaLangObjectNull = false;
       // cmtVM
       CmtVM cmtVM = mCmtVM;
-      // cmtVM.edRem != null
+      // cmtVM.remarkText != null
       boolean cmtVMEdRemJavaLangObjectNull = false;
-      // cmtVM.edRem
+      // cmtVM.remarkText
       ObservableField<String> cmtVMEdRem = null;
 
 
@@ -105,7 +105,7 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
       if (cmtVMJavaLangObjectNull) {
 
 
-        cmtVMEdRem = cmtVM.edRem;
+        cmtVMEdRem = cmtVM.remarkText;
 
         cmtVMEdRemJavaLangObjectNull = (cmtVMEdRem) != (null);
         if (cmtVMEdRemJavaLangObjectNull) {
@@ -370,21 +370,21 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
         if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (cmtVM != null) {
-                    // read cmtVM.entityWorker
-                    cmtVMEntityWorker = cmtVM.entityWorker;
+                    // read cmtVM.worker
+                    cmtVMEntityWorker = cmtVM.worker;
                 }
                 updateRegistration(1, cmtVMEntityWorker);
 
 
                 if (cmtVMEntityWorker != null) {
-                    // read cmtVM.entityWorker.get()
+                    // read cmtVM.worker.get()
                     cmtVMEntityWorkerGet = cmtVMEntityWorker.get();
                 }
 
 
                 // The worker name stays null when no worker is set, which clears mboundView9.
                 if (cmtVMEntityWorkerGet != null) {
-                    // read cmtVM.entityWorker.get().workerName
+                    // read cmtVM.worker.get().workerName
                     cmtVMEntityWorkerWorkerName = cmtVMEntityWorkerGet.getWorkerName();
                 }
         }
@@ -442,28 +442,28 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
 
                 if (cmtVM != null) {
-                    // read cmtVM.tvDate
-                    cmtVMTvDate = cmtVM.tvDate;
+                    // read cmtVM.dateText
+                    cmtVMTvDate = cmtVM.dateText;
                 }
                 updateRegistration(4, cmtVMTvDate);
 
 
                 if (cmtVMTvDate != null) {
-                    // read cmtVM.tvDate.get()
+                    // read cmtVM.dateText.get()
                     cmtVMTvDateGet = cmtVMTvDate.get();
                 }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
                 if (cmtVM != null) {
-                    // read cmtVM.edRem
-                    cmtVMEdRem = cmtVM.edRem;
+                    // read cmtVM.remarkText
+                    cmtVMEdRem = cmtVM.remarkText;
                 }
                 updateRegistration(5, cmtVMEdRem);
 
 
                 if (cmtVMEdRem != null) {
-                    // read cmtVM.edRem.get()
+                    // read cmtVM.remarkText.get()
                     cmtVMEdRemGet = cmtVMEdRem.get();
                 }
         }
@@ -523,11 +523,11 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): cmtVM.tvArea
-      flag 1 (0x2L): cmtVM.entityWorker
+      flag 1 (0x2L): cmtVM.worker
       flag 2 (0x4L): cmtVM.scoreIndex
       flag 3 (0x8L): cmtVM.visWorker
-      flag 4 (0x10L): cmtVM.tvDate
-      flag 5 (0x20L): cmtVM.edRem
+      flag 4 (0x10L): cmtVM.dateText
+      flag 5 (0x20L): cmtVM.remarkText
       flag 6 (0x40L): cmtVM
       flag 7 (0x80L): null
     flag mapping end*/

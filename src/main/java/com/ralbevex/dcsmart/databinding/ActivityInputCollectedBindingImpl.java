@@ -378,20 +378,20 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entityWorker
-                        viewModelEntityWorker = viewModel.entityWorker;
+                        // read viewModel.worker
+                        viewModelEntityWorker = viewModel.worker;
                     }
                     updateRegistration(1, viewModelEntityWorker);
 
                     if (viewModelEntityWorker != null) {
-                        // read viewModel.entityWorker.get()
+                        // read viewModel.worker.get()
                         viewModelEntityWorkerGet = viewModelEntityWorker.get();
                     }
 
 
                     // A null worker, or a null field, shows an empty name rather than failing.
                     if (viewModelEntityWorkerGet != null) {
-                        // read viewModel.entityWorker.get().workerName
+                        // read viewModel.worker.get().workerName
                         viewModelEntityWorkerGetWorkerName = viewModelEntityWorkerGet.getWorkerName();
                     }
             }
@@ -455,13 +455,13 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.edRem
-                        viewModelEdRem = viewModel.edRem;
+                        // read viewModel.remarkText
+                        viewModelEdRem = viewModel.remarkText;
                     }
                     updateRegistration(5, viewModelEdRem);
 
                     if (viewModelEdRem != null) {
-                        // read viewModel.edRem.get()
+                        // read viewModel.remarkText.get()
                         viewModelEdRemGet = viewModelEdRem.get();
                     }
             }
@@ -511,13 +511,13 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tvDate
-                        viewModelTvDate = viewModel.tvDate;
+                        // read viewModel.dateText
+                        viewModelTvDate = viewModel.dateText;
                     }
                     updateRegistration(7, viewModelTvDate);
 
                     if (viewModelTvDate != null) {
-                        // read viewModel.tvDate.get()
+                        // read viewModel.dateText.get()
                         viewModelDate = viewModelTvDate.get();
                     }
             }
@@ -654,15 +654,15 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
     public InverseBindingListener remarkTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of (viewModel.edRem)
-            //         is (viewModel.edRem = ((java.lang.String) newText))
+            // Inverse of (viewModel.remarkText)
+            //         is (viewModel.remarkText = ((java.lang.String) newText))
             java.lang.String newText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edRem
+            // viewModel.remarkText
             androidx.databinding.ObservableField<java.lang.String> viewModelEdRem = null;
-            // viewModel.edRem != null
+            // viewModel.remarkText != null
             boolean viewModelEdRemJavaLangObjectNull = false;
             // viewModel
             InfoInputBaseVM viewModel = mViewModel;
@@ -672,7 +672,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEdRem = viewModel.edRem;
+                viewModelEdRem = viewModel.remarkText;
 
                 viewModelEdRemJavaLangObjectNull = (viewModelEdRem) != (null);
                 if (viewModelEdRemJavaLangObjectNull) {
@@ -726,13 +726,13 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.inputSugar
-        flag 1 (0x2L): viewModel.entityWorker
+        flag 1 (0x2L): viewModel.worker
         flag 2 (0x4L): viewModel.inputQuality
         flag 3 (0x8L): viewModel.spColostrumNoSwitch
         flag 4 (0x10L): viewModel.dataOtherType
-        flag 5 (0x20L): viewModel.edRem
+        flag 5 (0x20L): viewModel.remarkText
         flag 6 (0x40L): viewModel.inputBags
-        flag 7 (0x80L): viewModel.tvDate
+        flag 7 (0x80L): viewModel.dateText
         flag 8 (0x100L): viewModel.visWorker
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): all bindings invalidated

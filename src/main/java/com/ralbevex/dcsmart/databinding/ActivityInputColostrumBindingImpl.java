@@ -345,21 +345,21 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
 
 
                     if (colostrumVM != null) {
-                        // read colostrumVM.entityWorker
-                        colostrumVMEntityWorker = colostrumVM.entityWorker;
+                        // read colostrumVM.worker
+                        colostrumVMEntityWorker = colostrumVM.worker;
                     }
                     updateRegistration(2, colostrumVMEntityWorker);
 
 
                     if (colostrumVMEntityWorker != null) {
-                        // read colostrumVM.entityWorker.get()
+                        // read colostrumVM.worker.get()
                         colostrumVMEntityWorkerGet = colostrumVMEntityWorker.get();
                     }
 
 
                     // With no worker the name stays null and the worker text is cleared.
                     if (colostrumVMEntityWorkerGet != null) {
-                        // read colostrumVM.entityWorker.get().getWorkerName()
+                        // read colostrumVM.worker.get().getWorkerName()
                         colostrumVMEntityWorkerGetWorkerName = colostrumVMEntityWorkerGet.getWorkerName();
                     }
             }
@@ -368,14 +368,14 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
 
 
                     if (colostrumVM != null) {
-                        // read colostrumVM.tvDate
-                        colostrumVMTvDate = colostrumVM.tvDate;
+                        // read colostrumVM.dateText
+                        colostrumVMTvDate = colostrumVM.dateText;
                     }
                     updateRegistration(3, colostrumVMTvDate);
 
 
                     if (colostrumVMTvDate != null) {
-                        // read colostrumVM.tvDate.get()
+                        // read colostrumVM.dateText.get()
                         colostrumVMTvDateJavaLangString = colostrumVMTvDate.get();
                     }
             }
@@ -552,8 +552,8 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
     /* flag mapping
         flag 0 (0x1L): colostrumVM.edDrenchQuality
         flag 1 (0x2L): colostrumVM.edColostrumQuality
-        flag 2 (0x4L): colostrumVM.entityWorker
-        flag 3 (0x8L): colostrumVM.tvDate
+        flag 2 (0x4L): colostrumVM.worker
+        flag 3 (0x8L): colostrumVM.dateText
         flag 4 (0x10L): colostrumVM.visWorker
         flag 5 (0x20L): colostrumVM.indexColostrumType
         flag 6 (0x40L): colostrumVM

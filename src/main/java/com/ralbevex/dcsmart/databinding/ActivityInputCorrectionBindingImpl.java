@@ -199,21 +199,21 @@ public class ActivityInputCorrectionBindingImpl extends ActivityInputCorrectionB
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entityWorker
-                        viewModelEntityWorker = viewModel.entityWorker;
+                        // read viewModel.worker
+                        viewModelEntityWorker = viewModel.worker;
                     }
                     // Also runs with null, so the old VM's worker field stops reporting here.
                     updateRegistration(0, viewModelEntityWorker);
 
 
                     if (viewModelEntityWorker != null) {
-                        // read viewModel.entityWorker.get()
+                        // read viewModel.worker.get()
                         viewModelEntityWorkerGet = viewModelEntityWorker.get();
                     }
 
 
                     if (viewModelEntityWorkerGet != null) {
-                        // read viewModel.entityWorker.get().getWorkerName()
+                        // read viewModel.worker.get().getWorkerName()
                         viewModelEntityWorkerGetWorkerName = viewModelEntityWorkerGet.getWorkerName();
                     }
             }
@@ -223,14 +223,14 @@ public class ActivityInputCorrectionBindingImpl extends ActivityInputCorrectionB
 
 
                     if (viewModel != null) {
-                        // read viewModel.tvDate
-                        viewModelTvDate = viewModel.tvDate;
+                        // read viewModel.dateText
+                        viewModelTvDate = viewModel.dateText;
                     }
                     updateRegistration(1, viewModelTvDate);
 
 
                     if (viewModelTvDate != null) {
-                        // read viewModel.tvDate.get()
+                        // read viewModel.dateText.get()
                         viewModelTvDateJavaLangString = viewModelTvDate.get();
                     }
             }
@@ -269,8 +269,8 @@ public class ActivityInputCorrectionBindingImpl extends ActivityInputCorrectionB
     // dirty flag
     private  long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entityWorker
-        flag 1 (0x2L): viewModel.tvDate
+        flag 0 (0x1L): viewModel.worker
+        flag 1 (0x2L): viewModel.dateText
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

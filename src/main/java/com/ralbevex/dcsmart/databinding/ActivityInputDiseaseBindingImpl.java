@@ -607,7 +607,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60020L) != 0) {
                 ObservableField<String> diseaseVMEdRem = null;
                 if (diseaseVM != null) {
-                    diseaseVMEdRem = diseaseVM.edRem;
+                    diseaseVMEdRem = diseaseVM.remarkText;
                 }
                 updateRegistration(5, diseaseVMEdRem);
                 if (diseaseVMEdRem != null) {
@@ -670,7 +670,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60400L) != 0) {
                 ObservableField<WorkerEntity> diseaseVMEntityWorker = null;
                 if (diseaseVM != null) {
-                    diseaseVMEntityWorker = diseaseVM.entityWorker;
+                    diseaseVMEntityWorker = diseaseVM.worker;
                 }
                 updateRegistration(10, diseaseVMEntityWorker);
                 WorkerEntity diseaseVMEntityWorkerGet = null;
@@ -699,7 +699,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if (enableEditFlags != 0) {
                 ObservableBoolean diseaseVMEnableEdit = null;
                 if (diseaseVM != null) {
-                    diseaseVMEnableEdit = diseaseVM.enableEdit;
+                    diseaseVMEnableEdit = diseaseVM.inputEnabled;
                 }
                 updateRegistration(12, diseaseVMEnableEdit);
                 boolean diseaseVMEnableEditGet = false;
@@ -717,7 +717,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x62000L) != 0) {
                 ObservableField<String> diseaseVMTvDate = null;
                 if (diseaseVM != null) {
-                    diseaseVMTvDate = diseaseVM.tvDate;
+                    diseaseVMTvDate = diseaseVM.dateText;
                 }
                 updateRegistration(13, diseaseVMTvDate);
                 if (diseaseVMTvDate != null) {
@@ -869,7 +869,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             // to here. As above, a missing view model or field drops the edit.
             InfoInputBaseVM diseaseVM = mDiseaseVM;
             if (diseaseVM != null) {
-                ObservableField<String> diseaseVMEdRem = diseaseVM.edRem;
+                ObservableField<String> diseaseVMEdRem = diseaseVM.remarkText;
                 if (diseaseVMEdRem != null) {
                     diseaseVMEdRem.set(callbackArg0);
                 }

@@ -80,17 +80,17 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
     // follows VM swaps. With no VM or no edRem, the text is dropped.
     @Override
     public void onChange() {
-      // Inverse of bindingVM.edRem.get()
-      //         is bindingVM.edRem.set((java.lang.String) callbackArg_0)
+      // Inverse of bindingVM.remarkText.get()
+      //         is bindingVM.remarkText.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12);
       // localize variables for thread safety
-      // bindingVM.edRem
+      // bindingVM.remarkText
       androidx.databinding.ObservableField<java.lang.String> bindingVMRemark = null;
       // bindingVM
       InfoInputBaseVM bindingVM = mDryVM;
       // bindingVM != null
       boolean bindingVMJavaLangObjectNull = false;
-      // bindingVM.edRem != null
+      // bindingVM.remarkText != null
       boolean bindingVMRemarkJavaLangObjectNull = false;
 
 
@@ -99,7 +99,7 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
       if (bindingVMJavaLangObjectNull) {
 
 
-        bindingVMRemark = bindingVM.edRem;
+        bindingVMRemark = bindingVM.remarkText;
 
         bindingVMRemarkJavaLangObjectNull = (bindingVMRemark) != (null);
         if (bindingVMRemarkJavaLangObjectNull) {
@@ -366,12 +366,12 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
         if ((dirtyFlags & 0x182L) != 0) {
 
                     if (dryVM != null) {
-                        // read dryVM.tvDate
-                        dryVMTvDate = dryVM.tvDate;
+                        // read dryVM.dateText
+                        dryVMTvDate = dryVM.dateText;
                     }
                     updateRegistration(1, dryVMTvDate);
                 if (dryVMTvDate != null) {
-                    // read dryVM.tvDate.get()
+                    // read dryVM.dateText.get()
                     dryVMTvDateGetValue = dryVMTvDate.get();
                 }
         }
@@ -438,30 +438,30 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
         if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (dryVM != null) {
-                        // read dryVM.edRem
-                        dryVMEdRem = dryVM.edRem;
+                        // read dryVM.remarkText
+                        dryVMEdRem = dryVM.remarkText;
                     }
                     updateRegistration(5, dryVMEdRem);
                 if (dryVMEdRem != null) {
-                    // read dryVM.edRem.get()
+                    // read dryVM.remarkText.get()
                     dryVMEdRemGetValue = dryVMEdRem.get();
                 }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (dryVM != null) {
-                        // read dryVM.entityWorker
-                        dryVMEntityWorker = dryVM.entityWorker;
+                        // read dryVM.worker
+                        dryVMEntityWorker = dryVM.worker;
                     }
                     updateRegistration(6, dryVMEntityWorker);
                 if (dryVMEntityWorker != null) {
-                    // read dryVM.entityWorker.get()
+                    // read dryVM.worker.get()
                     dryVMEntityWorkerGetValue = dryVMEntityWorker.get();
                 }
 
 
                 if (dryVMEntityWorkerGetValue != null) {
-                    // read dryVM.entityWorker.get().getWorkerName()
+                    // read dryVM.worker.get().getWorkerName()
                     dryVMEntityWorkerGetValueWorkerName = dryVMEntityWorkerGetValue.getWorkerName();
                 }
         }

@@ -376,8 +376,8 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 // any one of these three bits re-reads it.
                 if ((dirtyFlags & 0xc01L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.entityWorker
-                            viewModelEntityWorker = viewModel.entityWorker;
+                            // read viewModel.worker
+                            viewModelEntityWorker = viewModel.worker;
                         }
                         // This registers a listener on the current entityWorker under id 0 and
                         // drops the listener on any earlier instance. With a null view model
@@ -386,7 +386,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
 
 
                         if (viewModelEntityWorker != null) {
-                            // read viewModel.entityWorker.get()
+                            // read viewModel.worker.get()
                             viewModelEntityWorkerGet = viewModelEntityWorker.get();
                         }
                         else {
@@ -397,7 +397,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                         // A null view model, entityWorker or worker leaves the workerName text
                         // null.
                         if (viewModelEntityWorkerGet != null) {
-                            // read viewModel.entityWorker.get().workerName
+                            // read viewModel.worker.get().workerName
                             viewModelEntityWorkerWorkerName = viewModelEntityWorkerGet.getWorkerName();
                         }
                 }
@@ -467,14 +467,14 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.tvDate
-                            viewModelTvDate = viewModel.tvDate;
+                            // read viewModel.dateText
+                            viewModelTvDate = viewModel.dateText;
                         }
                         updateRegistration(5, viewModelTvDate);
 
 
                         if (viewModelTvDate != null) {
-                            // read viewModel.tvDate.get()
+                            // read viewModel.dateText.get()
                             viewModelTvDateGet = viewModelTvDate.get();
                         }
                         else {
@@ -498,14 +498,14 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.edRem
-                            viewModelRem = viewModel.edRem;
+                            // read viewModel.remarkText
+                            viewModelRem = viewModel.remarkText;
                         }
                         updateRegistration(7, viewModelRem);
 
 
                         if (viewModelRem != null) {
-                            // read viewModel.edRem.get()
+                            // read viewModel.remarkText.get()
                             viewModelRemGet = viewModelRem.get();
                         }
                         else {
@@ -635,17 +635,17 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
     private InverseBindingListener remEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edRem.get()
-            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText.get()
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(remEdit);
             // localize variables for thread safety
             // viewModel
             InfoInputBaseVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edRem
+            // viewModel.remarkText
             ObservableField<String> viewModelRem = null;
-            // viewModel.edRem != null
+            // viewModel.remarkText != null
             boolean viewModelRemJavaLangObjectNull = false;
 
             // With a null view model or a null edRem, the typed text is dropped and recorded
@@ -654,7 +654,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRem = viewModel.edRem;
+                viewModelRem = viewModel.remarkText;
 
                 viewModelRemJavaLangObjectNull = (viewModelRem) != (null);
                 if (viewModelRemJavaLangObjectNull) {

@@ -76,19 +76,19 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
     private final IncludeBottomInputBinding mboundView10;
     // listeners
     private InverseBindingListener remarkTextListener = new InverseBindingListener() {
-        // Copies the typed remark back into viewModel.edRem. It does nothing while the view model
+        // Copies the typed remark back into viewModel.remarkText. It does nothing while the view model
         // or its field is null, so text typed before setEstrusVM is not stored anywhere.
         @Override
         public void onChange() {
-            // Inverse of viewModel.edRem.get()
-            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText.get()
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
-            // viewModel.edRem != null
+            // viewModel.remarkText != null
             boolean viewModelEdRemJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edRem
+            // viewModel.remarkText
             ObservableField<java.lang.String> viewModelEdRem = null;
             // viewModel
             EstrusVM viewModel = mEstrusVM;
@@ -96,7 +96,7 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEdRem = viewModel.edRem;
+                viewModelEdRem = viewModel.remarkText;
 
                 viewModelEdRemJavaLangObjectNull = (viewModelEdRem) != (null);
                 if (viewModelEdRemJavaLangObjectNull) {
@@ -276,7 +276,7 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // viewModel.tvDate.get()
+        // viewModel.dateText.get()
         java.lang.String viewModelTvDateGet = null;
         // viewModel.workerCommand
         BindingCommand<Void> viewModelWorkerCommand = null;
@@ -286,9 +286,9 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
         BindingCommand<Void> viewModelDismissCommand = null;
         // viewModel.visWorker.get()
         int viewModelVisWorkerGet = 0;
-        // viewModel.entityWorker.get().getWorkerName()
+        // viewModel.worker.get().getWorkerName()
         java.lang.String viewModelEntityWorkerGetWorkerName = null;
-        // viewModel.edRem.get()
+        // viewModel.remarkText.get()
         java.lang.String viewModelEdRemGet = null;
         // viewModel
         EstrusVM viewModel = mEstrusVM;
@@ -308,14 +308,14 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
 
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    // read viewModel.tvDate
-                    ObservableField<java.lang.String> viewModelTvDate = viewModel != null ? viewModel.tvDate : null;
+                    // read viewModel.dateText
+                    ObservableField<java.lang.String> viewModelTvDate = viewModel != null ? viewModel.dateText : null;
                     // Registering null drops the listener on a previous view model's field, so a
                     // replaced view model no longer triggers rebinds.
                     updateRegistration(0, viewModelTvDate);
 
                     if (viewModelTvDate != null) {
-                        // read viewModel.tvDate.get()
+                        // read viewModel.dateText.get()
                         viewModelTvDateGet = viewModelTvDate.get();
                     }
             }
@@ -343,31 +343,31 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    // read viewModel.entityWorker
-                    ObservableField<WorkerEntity> viewModelEntityWorker = viewModel != null ? viewModel.entityWorker : null;
+                    // read viewModel.worker
+                    ObservableField<WorkerEntity> viewModelEntityWorker = viewModel != null ? viewModel.worker : null;
                     updateRegistration(2, viewModelEntityWorker);
 
                     WorkerEntity viewModelEntityWorkerGet = null;
                     if (viewModelEntityWorker != null) {
-                        // read viewModel.entityWorker.get()
+                        // read viewModel.worker.get()
                         viewModelEntityWorkerGet = viewModelEntityWorker.get();
                     }
 
                     // When no worker is selected, the name stays null and null is passed to the
                     // text view.
                     if (viewModelEntityWorkerGet != null) {
-                        // read viewModel.entityWorker.get().getWorkerName()
+                        // read viewModel.worker.get().getWorkerName()
                         viewModelEntityWorkerGetWorkerName = viewModelEntityWorkerGet.getWorkerName();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                    // read viewModel.edRem
-                    ObservableField<java.lang.String> viewModelEdRem = viewModel != null ? viewModel.edRem : null;
+                    // read viewModel.remarkText
+                    ObservableField<java.lang.String> viewModelEdRem = viewModel != null ? viewModel.remarkText : null;
                     updateRegistration(3, viewModelEdRem);
 
                     if (viewModelEdRem != null) {
-                        // read viewModel.edRem.get()
+                        // read viewModel.remarkText.get()
                         viewModelEdRemGet = viewModelEdRem.get();
                     }
             }

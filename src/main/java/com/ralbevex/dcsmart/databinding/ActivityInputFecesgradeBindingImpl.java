@@ -65,17 +65,17 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
     private InverseBindingListener editInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edRem.get()
-            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText.get()
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edRem != null
+            // viewModel.remarkText != null
             boolean viewModelEdRemJavaLangObjectNull = false;
             // viewModel
             com.ralbevex.dcsmart.module.input.other.vm.FecesGradeVM viewModel = mViewModel;
-            // viewModel.edRem
+            // viewModel.remarkText
             androidx.databinding.ObservableField<java.lang.String> viewModelEdRem = null;
 
 
@@ -85,7 +85,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEdRem = viewModel.edRem;
+                viewModelEdRem = viewModel.remarkText;
 
                 viewModelEdRemJavaLangObjectNull = (viewModelEdRem) != (null);
                 if (viewModelEdRemJavaLangObjectNull) {
@@ -440,8 +440,8 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         // read viewModel != null
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
-                            // read viewModel.entityWorker
-                            viewModelEntityWorker = viewModel.entityWorker;
+                            // read viewModel.worker
+                            viewModelEntityWorker = viewModel.worker;
                         }
                     // The first argument is the local field id. It must match the case number in
                     // onFieldChange, or changes to this observable mark the wrong bit. A null view
@@ -450,11 +450,11 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
 
 
                     if (viewModelEntityWorker != null) {
-                            // read viewModel.entityWorker.get()
+                            // read viewModel.worker.get()
                             viewModelEntityWorkerGet = viewModelEntityWorker.get();
                     }
                     if (viewModelEntityWorkerGet != null) {
-                            // read viewModel.entityWorker.get().getWorkerName()
+                            // read viewModel.worker.get().getWorkerName()
                             viewModelEntityWorkerGetName = viewModelEntityWorkerGet.getWorkerName();
                     }
                 }
@@ -463,14 +463,14 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         // read viewModel != null
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
-                            // read viewModel.enableBtnInput
-                            viewModelEnableBtnInput = viewModel.enableBtnInput;
+                            // read viewModel.submitEnabled
+                            viewModelEnableBtnInput = viewModel.submitEnabled;
                         }
                     updateRegistration(8, viewModelEnableBtnInput);
 
 
                     if (viewModelEnableBtnInput != null) {
-                            // read viewModel.enableBtnInput.get()
+                            // read viewModel.submitEnabled.get()
                             viewModelEnableBtnInputViewModelEnableTextTemp = viewModelEnableBtnInput.get();
                     }
                         if((dirtyFlags & 0x700L) != 0) {
@@ -483,7 +483,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         }
 
 
-                        // read viewModel.enableBtnInput.get() ? 1.0f : 0.6f
+                        // read viewModel.submitEnabled.get() ? 1.0f : 0.6f
                         viewModelEnableBtnInputViewModelFloat0viewModelFloat1 = ((viewModelEnableBtnInputViewModelEnableTextTemp) ? (1.0f) : (0.6f));
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
@@ -509,15 +509,15 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         // read viewModel != null
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
-                            // read viewModel.tvDate
-                            viewModelTvDate = viewModel.tvDate;
+                            // read viewModel.dateText
+                            viewModelTvDate = viewModel.dateText;
                         }
                     updateRegistration(2, viewModelTvDate);
 
 
                     if (viewModelTvDate != null) {
 
-                            // read viewModel.tvDate.get()
+                            // read viewModel.dateText.get()
                             viewModelTvDateGet = viewModelTvDate.get();
                     }
                 }
@@ -599,15 +599,15 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         // read viewModel != null
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
-                            // read viewModel.edRem
-                            viewModelEdRem = viewModel.edRem;
+                            // read viewModel.remarkText
+                            viewModelEdRem = viewModel.remarkText;
                         }
                     updateRegistration(7, viewModelEdRem);
 
 
                     if (viewModelEdRem != null) {
 
-                            // read viewModel.edRem.get()
+                            // read viewModel.remarkText.get()
                             viewModelEdRemGet = viewModelEdRem.get();
                     }
                 }

@@ -109,8 +109,8 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
     private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edRem
-            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
             InfoInputBaseVM viewModel = mInsuranceVM;
@@ -120,7 +120,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark = viewModel.edRem;
+                viewModelRemark = viewModel.remarkText;
 
                 boolean viewModelRemarkJavaLangObjectNull = false;
 
@@ -366,8 +366,8 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (insuranceVM != null) {
-                        // read insuranceVM.entityWorker
-                        insuranceVMEntityWorker1 = insuranceVM.entityWorker;
+                        // read insuranceVM.worker
+                        insuranceVMEntityWorker1 = insuranceVM.worker;
                     }
                     // Re-registers slot 0 on the current field. A null field drops the listener
                     // left on the previous model's field.
@@ -375,14 +375,14 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
 
 
                     if (insuranceVMEntityWorker1 != null) {
-                        // read insuranceVM.entityWorker.get()
+                        // read insuranceVM.worker.get()
                         insuranceVMEntityWorker = insuranceVMEntityWorker1.get();
                     }
 
 
                     // The name stays null when no worker is set, which clears mboundView8.
                     if (insuranceVMEntityWorker != null) {
-                        // read insuranceVM.entityWorker.get().workerName
+                        // read insuranceVM.worker.get().workerName
                         insuranceVMEntityWorkerWorkerName = insuranceVMEntityWorker.getWorkerName();
                     }
             }
@@ -403,14 +403,14 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (insuranceVM != null) {
-                        // read insuranceVM.tvDate
-                        insuranceVMTvDate = insuranceVM.tvDate;
+                        // read insuranceVM.dateText
+                        insuranceVMTvDate = insuranceVM.dateText;
                     }
                     updateRegistration(2, insuranceVMTvDate);
 
 
                     if (insuranceVMTvDate != null) {
-                        // read insuranceVM.tvDate.get()
+                        // read insuranceVM.dateText.get()
                         insuranceVMTvDateGet = insuranceVMTvDate.get();
                     }
             }
@@ -433,14 +433,14 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (insuranceVM != null) {
-                        // read insuranceVM.edRem
-                        insuranceVMEdRem = insuranceVM.edRem;
+                        // read insuranceVM.remarkText
+                        insuranceVMEdRem = insuranceVM.remarkText;
                     }
                     updateRegistration(4, insuranceVMEdRem);
 
 
                     if (insuranceVMEdRem != null) {
-                        // read insuranceVM.edRem.get()
+                        // read insuranceVM.remarkText.get()
                         insuranceVMEdRemGet = insuranceVMEdRem.get();
                     }
             }

@@ -69,12 +69,12 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
     private final EditText mboundView6;
     // listeners
     private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
-        // Writes the remark EditText back into layLieVM.edRem. It is skipped while the model or
+        // Writes the remark EditText back into layLieVM.remarkText. It is skipped while the model or
         // field is null.
         @Override
         public void onChange() {
-            // Inverse of layLieVM.edRem
-            //         is layLieVM.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of layLieVM.remarkText
+            //         is layLieVM.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             InfoInputBaseVM viewModel = mLayLieVM;
@@ -84,7 +84,7 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark = viewModel.edRem;
+                viewModelRemark = viewModel.remarkText;
 
                 boolean viewModelRemarkJavaLangObjectNull = false;
 
@@ -273,49 +273,49 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.tvDate
-                        laylieStBirth = layLieVM.tvDate;
+                        // read layLieVM.dateText
+                        laylieStBirth = layLieVM.dateText;
                     }
                     // A null field drops the listener left on the previous model's date.
                     updateRegistration(0, laylieStBirth);
 
 
                     if (laylieStBirth != null) {
-                        // read layLieVM.tvDate.get()
+                        // read layLieVM.dateText.get()
                         laylieDate = laylieStBirth.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.entityWorker
-                        laylieWorker1 = layLieVM.entityWorker;
+                        // read layLieVM.worker
+                        laylieWorker1 = layLieVM.worker;
                     }
                     updateRegistration(1, laylieWorker1);
 
 
                     if (laylieWorker1 != null) {
-                        // read layLieVM.entityWorker.get()
+                        // read layLieVM.worker.get()
                         laylieWorker = laylieWorker1.get();
                     }
 
 
                     if (laylieWorker != null) {
-                        // read layLieVM.entityWorker.get().workerName
+                        // read layLieVM.worker.get().workerName
                         laylieWorkerName = laylieWorker.getWorkerName();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.edRem
-                        laylieremark = layLieVM.edRem;
+                        // read layLieVM.remarkText
+                        laylieremark = layLieVM.remarkText;
                     }
                     updateRegistration(2, laylieremark);
 
 
                     if (laylieremark != null) {
-                        // read layLieVM.edRem.get()
+                        // read layLieVM.remarkText.get()
                         laylieRemark = laylieremark.get();
                     }
             }

@@ -274,8 +274,8 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (maintainVM != null) {
-                        // read maintainVM.entityWorker
-                        maintainVMEntityWorker = maintainVM.entityWorker;
+                        // read maintainVM.worker
+                        maintainVMEntityWorker = maintainVM.worker;
                     }
                     // Moves listener slot 0 to the current entityWorker. A null here drops the old
                     // listener, so a replaced field stops marking this binding dirty.
@@ -283,13 +283,13 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
 
 
                     if (maintainVMEntityWorker != null) {
-                        // read maintainVM.entityWorker.get()
+                        // read maintainVM.worker.get()
                         maintainVMEntityWorkerGet = maintainVMEntityWorker.get();
                     }
 
 
                     if (maintainVMEntityWorkerGet != null) {
-                        // read maintainVM.entityWorker.get().getWorkerName()
+                        // read maintainVM.worker.get().getWorkerName()
                         maintainVMEntityWorkerGetWorkerName = maintainVMEntityWorkerGet.getWorkerName();
                     }
             }
@@ -309,15 +309,15 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (maintainVM != null) {
-                        // read maintainVM.tvDate
-                        maintainVMTvDate = maintainVM.tvDate;
+                        // read maintainVM.dateText
+                        maintainVMTvDate = maintainVM.dateText;
                     }
                     updateRegistration(1, maintainVMTvDate);
 
 
                     // A null tvDate leaves the text null, which clears the date view.
                     if (maintainVMTvDate != null) {
-                        // read maintainVM.tvDate.get()
+                        // read maintainVM.dateText.get()
                         maintainVMTvDateGet = maintainVMTvDate.get();
                     }
             }
@@ -352,14 +352,14 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (maintainVM != null) {
-                        // read maintainVM.edRem
-                        maintainVMEdRem = maintainVM.edRem;
+                        // read maintainVM.remarkText
+                        maintainVMEdRem = maintainVM.remarkText;
                     }
                     updateRegistration(4, maintainVMEdRem);
 
 
                     if (maintainVMEdRem != null) {
-                        // read maintainVM.edRem.get()
+                        // read maintainVM.remarkText.get()
                         maintainVMEdRemGet = maintainVMEdRem.get();
                     }
             }
@@ -407,7 +407,7 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
     executeBindingsOn(mboundView10);
     executeBindingsOn(mboundView11);
   }
-      // Inverse binding: copies the edited remark back into maintainVM.edRem
+      // Inverse binding: copies the edited remark back into maintainVM.remarkText
       private final InverseBindingListener textListener = new InverseBindingListener() {
           // Runs on each edit of the remark box, and the text is dropped if there is no VM or no
           // edRem. Setting edRem fires slot 4 and writes the text back, which
@@ -423,10 +423,10 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
               if (maintainVMJavaLangObjectNull) {
 
 
-                  // maintainVM.edRem
-                  androidx.databinding.ObservableField<java.lang.String> maintainVMEdRem = maintainVM.edRem;
+                  // maintainVM.remarkText
+                  androidx.databinding.ObservableField<java.lang.String> maintainVMEdRem = maintainVM.remarkText;
 
-                  // maintainVM.edRem != null
+                  // maintainVM.remarkText != null
                   boolean maintainVMEdRemJavaLangObjectNull = (maintainVMEdRem) != (null);
                   if (maintainVMEdRemJavaLangObjectNull) {
                       maintainVMEdRem.set(remarkValueAndroidxDatabindingAdaptersTextViewBindingAdapterGetTextStringRemark);
@@ -435,11 +435,11 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
           }
       };
   /* flag mapping
-      flag 0 (0x1L): maintainVM.entityWorker
-      flag 1 (0x2L): maintainVM.tvDate
+      flag 0 (0x1L): maintainVM.worker
+      flag 1 (0x2L): maintainVM.dateText
       flag 2 (0x4L): maintainVM.visWorker
       flag 3 (0x8L): maintainVM.tvMedication
-      flag 4 (0x10L): maintainVM.edRem
+      flag 4 (0x10L): maintainVM.remarkText
       flag 5 (0x20L): maintainVM
       flag 6 (0x40L): null
     flag mapping end*/

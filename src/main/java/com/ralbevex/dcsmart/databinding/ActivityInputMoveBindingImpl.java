@@ -81,11 +81,11 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
         // null edRem, the edit is dropped silently.
         @Override
         public void onChange() {
-            // Inverse of moveVM.edRem.get()
-            //         is moveVM.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of moveVM.remarkText.get()
+            //         is moveVM.remarkText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
-            // moveVM.edRem
+            // moveVM.remarkText
             androidx.databinding.ObservableField<java.lang.String> moveVMEdRem = null;
             // moveVM
             com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM moveVM = mMoveVM;
@@ -99,7 +99,7 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
 
 
 
-                moveVMEdRem = moveVM.edRem;
+                moveVMEdRem = moveVM.remarkText;
 
                 boolean moveVMEdRemJavaLangObjectNull = false;
 
@@ -404,8 +404,8 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableField<String> moveVMTvDate = null;
                 if (moveVM != null) {
-                    // read moveVM.tvDate
-                    moveVMTvDate = moveVM.tvDate;
+                    // read moveVM.dateText
+                    moveVMTvDate = moveVM.dateText;
                 }
                 // Done even when the field is null. That drops the listener left from an earlier
                 // view model in slot 0.
@@ -417,8 +417,8 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<WorkerEntity> moveVMEntityWorker = null;
                 if (moveVM != null) {
-                    // read moveVM.entityWorker
-                    moveVMEntityWorker = moveVM.entityWorker;
+                    // read moveVM.worker
+                    moveVMEntityWorker = moveVM.worker;
                 }
                 updateRegistration(1, moveVMEntityWorker);
                 WorkerEntity moveVMEntityWorkerGet = null;
@@ -478,8 +478,8 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableBoolean moveVMEnableEdit = null;
                 if (moveVM != null) {
-                    // read moveVM.enableEdit
-                    moveVMEnableEdit = moveVM.enableEdit;
+                    // read moveVM.inputEnabled
+                    moveVMEnableEdit = moveVM.inputEnabled;
                 }
                 updateRegistration(5, moveVMEnableEdit);
                 boolean moveVMEnableEditGet = false;
@@ -489,14 +489,14 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
                 if ((dirtyFlags & 0x320L) != 0) {
                     dirtyFlags |= moveVMEnableEditGet ? 0x800L : 0x400L;
                 }
-                // read moveVM.enableEdit.get() ? View.VISIBLE : View.GONE
+                // read moveVM.inputEnabled.get() ? View.VISIBLE : View.GONE
                 moveVMEnableEditGetViewVISIBLEViewGONE = moveVMEnableEditGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableField<String> moveVMEdRem = null;
                 if (moveVM != null) {
-                    // read moveVM.edRem
-                    moveVMEdRem = moveVM.edRem;
+                    // read moveVM.remarkText
+                    moveVMEdRem = moveVM.remarkText;
                 }
                 updateRegistration(6, moveVMEdRem);
                 if (moveVMEdRem != null) {

@@ -476,9 +476,9 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
         ObservableField<String> nippleVMEdLeftBehind = null;
         // nippleVM.behindLeft.get()
         String nippleVMEdLeftBehindGet = null;
-        // nippleVM.tvDate
+        // nippleVM.dateText
         ObservableField<String> nippleVMDate = null;
-        // nippleVM.tvDate.get()
+        // nippleVM.dateText.get()
         String nippleVMDateGet = null;
         // nippleVM.rem
         ObservableField<String> nippleVMEdRem = null;
@@ -541,13 +541,13 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (nippleVM != null) {
-                    // read nippleVM.tvDate
-                    nippleVMDate = nippleVM.tvDate;
+                    // read nippleVM.dateText
+                    nippleVMDate = nippleVM.dateText;
                 }
                 updateRegistration(2, nippleVMDate);
 
                 if (nippleVMDate != null) {
-                    // read nippleVM.tvDate.get()
+                    // read nippleVM.dateText.get()
                     nippleVMDateGet = nippleVMDate.get();
                 }
             }
@@ -647,7 +647,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
     /* flag mapping
         flag 0 (0x1L): nippleVM.frontLeft
         flag 1 (0x2L): nippleVM.behindLeft
-        flag 2 (0x4L): nippleVM.tvDate
+        flag 2 (0x4L): nippleVM.dateText
         flag 3 (0x8L): nippleVM.rem
         flag 4 (0x10L): nippleVM.behindRight
         flag 5 (0x20L): nippleVM.frontRight

@@ -121,7 +121,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
     private long mDirtyFlags = -1L;
     /* flag mapping
         flag 0 (0x1L): otherVM.isLearned
-        flag 1 (0x2L): otherVM.tvDate
+        flag 1 (0x2L): otherVM.dateText
         flag 2 (0x4L): otherVM.visFeed
         flag 3 (0x8L): otherVM.visSyncName
         flag 4 (0x10L): otherVM.dataOtherType
@@ -138,7 +138,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
         flag 15 (0x8000L): otherVM.isUniqueEvent
         flag 16 (0x10000L): otherVM.inputTypeColumn2
         flag 17 (0x20000L): otherVM.edColumn2
-        flag 18 (0x40000L): otherVM.entityWorker
+        flag 18 (0x40000L): otherVM.worker
         flag 19 (0x80000L): otherVM.titleColumn1
         flag 20 (0x100000L): otherVM
         flag 21 (0x200000L): null
@@ -466,8 +466,8 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
                 otherVMIsLearnedNot = false;
             }
             if ((dirtyFlags & 0x300002L) != 0) {
-                // read otherVM.tvDate
-                ObservableField<String> otherVMTvDate = otherVM != null ? otherVM.tvDate : null;
+                // read otherVM.dateText
+                ObservableField<String> otherVMTvDate = otherVM != null ? otherVM.dateText : null;
                 updateRegistration(1, otherVMTvDate);
                 otherVMTvDateGet = otherVMTvDate != null ? otherVMTvDate.get() : null;
             } else {
@@ -640,8 +640,8 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
                 otherVMEdColumn2Get = null;
             }
             if ((dirtyFlags & 0x340000L) != 0) {
-                // read otherVM.entityWorker.get().getWorkerName()
-                ObservableField<WorkerEntity> otherVMEntityWorker = otherVM != null ? otherVM.entityWorker : null;
+                // read otherVM.worker.get().getWorkerName()
+                ObservableField<WorkerEntity> otherVMEntityWorker = otherVM != null ? otherVM.worker : null;
                 updateRegistration(18, otherVMEntityWorker);
                 WorkerEntity otherVMEntityWorkerGet = otherVMEntityWorker != null ? otherVMEntityWorker.get() : null;
                 // The worker name is null if the VM, the field, or the WorkerEntity is null.

@@ -198,13 +198,13 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
     private InverseBindingListener edRemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edRem.get()
-            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText.get()
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edRem);
             // localize variables for thread safety
-            // viewModel.edRem != null
+            // viewModel.remarkText != null
             boolean viewModelRemarkJavaLangObjectNull = false;
-            // viewModel.edRem
+            // viewModel.remarkText
             ObservableField<java.lang.String> viewModelRemark = null;
             // viewModel
             InfoInputBaseVM viewModel = mViewModel;
@@ -216,7 +216,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRemark = viewModel.edRem;
+                viewModelRemark = viewModel.remarkText;
 
                 viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
                 if (viewModelRemarkJavaLangObjectNull) {
@@ -863,8 +863,8 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x18001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entityWorker
-                        viewModelEntityWorker = viewModel.entityWorker;
+                        // read viewModel.worker
+                        viewModelEntityWorker = viewModel.worker;
                     }
                     // Registers under id 0 even when the field is null. A null unregisters the old
                     // observable, so a replaced view model stops driving this binding.
@@ -872,14 +872,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
 
 
                     if (viewModelEntityWorker != null) {
-                        // read viewModel.entityWorker.get()
+                        // read viewModel.worker.get()
                         viewModelEntityWorkerGet = viewModelEntityWorker.get();
                     }
 
 
                     // A null worker entity leaves the name null, and the name view is cleared.
                     if (viewModelEntityWorkerGet != null) {
-                        // read viewModel.entityWorker.get().workerName
+                        // read viewModel.worker.get().workerName
                         viewModelEntityWorkerGetWorkerName = viewModelEntityWorkerGet.getWorkerName();
                     }
             }
@@ -977,14 +977,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x18080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.edRem
-                        viewModelEdRem = viewModel.edRem;
+                        // read viewModel.remarkText
+                        viewModelEdRem = viewModel.remarkText;
                     }
                     updateRegistration(7, viewModelEdRem);
 
 
                     if (viewModelEdRem != null) {
-                        // read viewModel.edRem.get()
+                        // read viewModel.remarkText.get()
                         viewModelEdRemGet = viewModelEdRem.get();
                     }
             }
@@ -1048,14 +1048,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x18800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tvDate
-                        viewModelTvDate = viewModel.tvDate;
+                        // read viewModel.dateText
+                        viewModelTvDate = viewModel.dateText;
                     }
                     updateRegistration(11, viewModelTvDate);
 
 
                     if (viewModelTvDate != null) {
-                        // read viewModel.tvDate.get()
+                        // read viewModel.dateText.get()
                         viewModelTvDateGet = viewModelTvDate.get();
                     }
             }

@@ -69,16 +69,16 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
         // remark field is null at that moment.
         @Override
         public void onChange() {
-            // Inverse of perinatalVM.edRem.get()
-            //         is perinatalVM.edRem.set((String) remarkText)
+            // Inverse of perinatalVM.remarkText.get()
+            //         is perinatalVM.remarkText.set((String) remarkText)
             java.lang.String remarkText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRemark);
             // perinatalVM
             InfoInputBaseVM perinatalVM = mPerinatalVM;
             // perinatalVM != null
             boolean perinatalVMJavaLangObjectNull = false;
-            // perinatalVM.edRem
+            // perinatalVM.remarkText
             androidx.databinding.ObservableField<java.lang.String> perinatalVMEdRem = null;
-            // perinatalVM.edRem != null
+            // perinatalVM.remarkText != null
             boolean perinatalVMEdRemJavaLangObjectNull = false;
 
 
@@ -88,7 +88,7 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
             if (perinatalVMJavaLangObjectNull) {
 
 
-                perinatalVMEdRem = perinatalVM.edRem;
+                perinatalVMEdRem = perinatalVM.remarkText;
 
                 perinatalVMEdRemJavaLangObjectNull = (perinatalVMEdRem) != (null);
                 if (perinatalVMEdRemJavaLangObjectNull) {
@@ -100,11 +100,11 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
         }
     };
     // Structure
-    // 0: perinatalVM.edRem
+    // 0: perinatalVM.remarkText
     // 1: perinatalVM.pen
     // 2: perinatalVM.eventBtnVisibility
     // 3: perinatalVM.worker
-    // 4: perinatalVM.tvDate
+    // 4: perinatalVM.dateText
     // 5: perinatalVM
     private long mDirtyFlags = -1L;
 
@@ -315,8 +315,8 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (perinatalVM != null) {
-                        // read perinatalVM.edRem
-                        perinatalVMEdRem = perinatalVM.edRem;
+                        // read perinatalVM.remarkText
+                        perinatalVMEdRem = perinatalVM.remarkText;
                     }
                     // Moves the listener on id 0 to the current remark field. When the view model
                     // or remark is null, only the old registration is dropped.
@@ -324,7 +324,7 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
 
 
                     if (perinatalVMEdRem != null) {
-                        // read perinatalVM.edRem.get()
+                        // read perinatalVM.remarkText.get()
                         perinatalVMEdRemGet = perinatalVMEdRem.get();
                     }
             }
@@ -393,14 +393,14 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (perinatalVM != null) {
-                        // read perinatalVM.tvDate
-                        perinatalVMTvDate = perinatalVM.tvDate;
+                        // read perinatalVM.dateText
+                        perinatalVMTvDate = perinatalVM.dateText;
                     }
                     updateRegistration(4, perinatalVMTvDate);
 
 
                     if (perinatalVMTvDate != null) {
-                        // read perinatalVM.tvDate.get()
+                        // read perinatalVM.dateText.get()
                         perinatalVMTvDateGet = perinatalVMTvDate.get();
                     }
             }

@@ -193,8 +193,8 @@ public class ActivityInputPermitBreedBindingImpl extends ActivityInputPermitBree
 
 
                 if (breedPermitVM != null) {
-                    // read breedPermitVM.tvDate
-                    breedPermitVMTvDate = breedPermitVM.tvDate;
+                    // read breedPermitVM.dateText
+                    breedPermitVMTvDate = breedPermitVM.dateText;
                 }
                 // Registered even when null, which detaches the listener from the previous view
                 // model's tvDate.
@@ -202,7 +202,7 @@ public class ActivityInputPermitBreedBindingImpl extends ActivityInputPermitBree
 
 
                 if (breedPermitVMTvDate != null) {
-                    // read breedPermitVM.tvDate.get()
+                    // read breedPermitVM.dateText.get()
                     breedPermitVMTvDateGet = breedPermitVMTvDate.get();
                 }
         }
@@ -234,7 +234,7 @@ public class ActivityInputPermitBreedBindingImpl extends ActivityInputPermitBree
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): breedPermitVM.tvDate
+        flag 0 (0x1L): breedPermitVM.dateText
         flag 1 (0x2L): breedPermitVM
         flag 2 (0x4L): null
     flag mapping end*/

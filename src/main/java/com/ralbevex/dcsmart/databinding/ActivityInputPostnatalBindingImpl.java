@@ -76,17 +76,17 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
         // field, the edit is dropped.
         @Override
         public void onChange() {
-            // Inverse of viewModel.edRem
-            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edRem != null
+            // viewModel.remarkText != null
             boolean viewModelEdRemJavaLangObjectNull = false;
             // viewModel
             com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM viewModel = mPostnatalVM;
-            // viewModel.edRem
+            // viewModel.remarkText
             androidx.databinding.ObservableField<java.lang.String> viewModelEdRem = null;
 
 
@@ -95,7 +95,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEdRem = viewModel.edRem;
+                viewModelEdRem = viewModel.remarkText;
 
                 viewModelEdRemJavaLangObjectNull = (viewModelEdRem) != (null);
                 if (viewModelEdRemJavaLangObjectNull) {
@@ -451,14 +451,14 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                     // read postnatalVM
                     postnatalVM1 = postnatalVM;
                     if (postnatalVM1 != null) {
-                        // read postnatalVM.edRem
+                        // read postnatalVM.remarkText
                         postnatalVMEdRemJavaLangObjectNull = postnatalVM1.edRem;
                     }
                     updateRegistration(1, postnatalVMEdRemJavaLangObjectNull);
 
 
                     if (postnatalVMEdRemJavaLangObjectNull != null) {
-                        // read postnatalVM.edRem.get()
+                        // read postnatalVM.remarkText.get()
                         postnatalVMEdRemGet = postnatalVMEdRemJavaLangObjectNull.get();
                     }
             }
@@ -501,21 +501,21 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                     // read postnatalVM
                     postnatalVM4 = postnatalVM;
                     if (postnatalVM4 != null) {
-                        // read postnatalVM.entityWorker
+                        // read postnatalVM.worker
                         postnatalVMEntityWorkerJavaLangObjectNull = postnatalVM4.entityWorker;
                     }
                     updateRegistration(3, postnatalVMEntityWorkerJavaLangObjectNull);
 
 
                     if (postnatalVMEntityWorkerJavaLangObjectNull != null) {
-                        // read postnatalVM.entityWorker.get()
+                        // read postnatalVM.worker.get()
                         postnatalVMEntityWorkerGet = postnatalVMEntityWorkerJavaLangObjectNull.get();
                     }
 
 
                     // The name stays null when no worker is set, which clears the label.
                     if (postnatalVMEntityWorkerGet != null) {
-                        // read postnatalVM.entityWorker.get().workerName
+                        // read postnatalVM.worker.get().workerName
                         postnatalVMEntityWorkerGetWorkerName = postnatalVMEntityWorkerGet.getWorkerName();
                     }
             }
@@ -559,14 +559,14 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                     // read postnatalVM
                     postnatalVM7 = postnatalVM;
                     if (postnatalVM7 != null) {
-                        // read postnatalVM.tvDate
+                        // read postnatalVM.dateText
                         postnatalVMTvDate = postnatalVM7.tvDate;
                     }
                     updateRegistration(6, postnatalVMTvDate);
 
 
                     if (postnatalVMTvDate != null) {
-                        // read postnatalVM.tvDate.get()
+                        // read postnatalVM.dateText.get()
                         postnatalVMTvDateGet = postnatalVMTvDate.get();
                     }
             }
@@ -628,12 +628,12 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): postnatalVM.visWorker
-        flag 1 (0x2L): postnatalVM.edRem
+        flag 1 (0x2L): postnatalVM.remarkText
         flag 2 (0x4L): postnatalVM.bloodKetone
-        flag 3 (0x8L): postnatalVM.entityWorker
+        flag 3 (0x8L): postnatalVM.worker
         flag 4 (0x10L): postnatalVM.tvMedication
         flag 5 (0x20L): postnatalVM.temperature
-        flag 6 (0x40L): postnatalVM.tvDate
+        flag 6 (0x40L): postnatalVM.dateText
         flag 7 (0x80L): postnatalVM
         flag 8 (0x100L): null
     flag mapping end*/

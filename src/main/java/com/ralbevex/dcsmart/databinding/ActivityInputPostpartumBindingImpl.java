@@ -357,8 +357,8 @@ public class ActivityInputPostpartumBindingImpl extends ActivityInputPostpartumB
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tvDate
-                        viewModelTvDate = viewModel.tvDate;
+                        // read viewModel.dateText
+                        viewModelTvDate = viewModel.dateText;
                     }
                     updateRegistration(3, viewModelTvDate);
 
@@ -431,7 +431,7 @@ public class ActivityInputPostpartumBindingImpl extends ActivityInputPostpartumB
         flag 0 (0x1L): viewModel.indexUterus
         flag 1 (0x2L): viewModel.bodyScore
         flag 2 (0x4L): viewModel.breastExamResult
-        flag 3 (0x8L): viewModel.tvDate
+        flag 3 (0x8L): viewModel.dateText
         flag 4 (0x10L): viewModel.handlingOpinion
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): initial binding

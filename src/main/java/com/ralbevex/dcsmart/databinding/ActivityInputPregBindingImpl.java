@@ -124,13 +124,13 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
     private InverseBindingListener editTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edRem.get()
-            //         is viewModel.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText.get()
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
-            // viewModel.edRem != null
+            // viewModel.remarkText != null
             boolean viewModelRemarkJavaLangObjectNull = false;
-            // viewModel.edRem
+            // viewModel.remarkText
             ObservableField<java.lang.String> viewModelRemark1 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -140,7 +140,7 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark1 = viewModel.edRem;
+                viewModelRemark1 = viewModel.remarkText;
 
                 viewModelRemarkJavaLangObjectNull = (viewModelRemark1) != (null);
                 if (viewModelRemarkJavaLangObjectNull) {
@@ -357,11 +357,11 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.entityWorker.get()
+        // viewModel.worker.get()
         WorkerEntity viewModelWorkerEntityGet = null;
         // viewModel.visWorker
         ObservableInt viewModelVisWorker = null;
-        // viewModel.entityWorker
+        // viewModel.worker
         ObservableField<WorkerEntity> viewModelWorkerEntity = null;
         // viewModel.visWorker.get()
         int viewModelVisWorkerGet = 0;
@@ -369,7 +369,7 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         ObservableInt viewModelIndexResult = null;
         // viewModel.unknownPreg.get()
         boolean viewModelUnknownPregGet = false;
-        // viewModel.entityWorker.get().getWorkerName()
+        // viewModel.worker.get().getWorkerName()
         java.lang.String viewModelWorkerEntityGetWorkerName = null;
         // viewModel.roleCommand
         BindingCommand<java.lang.Void> viewModelRoleCommand = null;
@@ -377,15 +377,15 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         ObservableBoolean viewModelUnknownPreg = null;
         // viewModel.workerCommand
         BindingCommand<java.lang.Void> viewModelWorkerCommand = null;
-        // viewModel.edRem.get()
+        // viewModel.remarkText.get()
         java.lang.String viewModelRemarkGet = null;
-        // viewModel.edRem
+        // viewModel.remarkText
         ObservableField<java.lang.String> viewModelRemark = null;
-        // viewModel.tvDate.get()
+        // viewModel.dateText.get()
         java.lang.String viewModelDateGet = null;
         // viewModel
         PregVM viewModel = mViewModel;
-        // viewModel.tvDate
+        // viewModel.dateText
         ObservableField<java.lang.String> viewModelDate = null;
         Drawable mboundView4ViewModelUnknownPregBgCenterRightMboundView4ViewModelUnknownPregBgCenter = null;
         int androidViewViewVISIBLEViewModelUnknownPregGet = 0;
@@ -410,21 +410,21 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entityWorker
-                        viewModelWorkerEntity = viewModel.entityWorker;
+                        // read viewModel.worker
+                        viewModelWorkerEntity = viewModel.worker;
                     }
                     // The slot is re-registered even when the field is null. This drops the
                     // listener on the previous view model's observable.
                     updateRegistration(0, viewModelWorkerEntity);
 
                     if (viewModelWorkerEntity != null) {
-                        // read viewModel.entityWorker.get()
+                        // read viewModel.worker.get()
                         viewModelWorkerEntityGet = viewModelWorkerEntity.get();
                     }
 
                     // With no worker selected, the name stays null and the text view is cleared.
                     if (viewModelWorkerEntityGet != null) {
-                        // read viewModel.entityWorker.get().getWorkerName()
+                        // read viewModel.worker.get().getWorkerName()
                         viewModelWorkerEntityGetWorkerName = viewModelWorkerEntityGet.getWorkerName();
                     }
             }
@@ -460,13 +460,13 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tvDate
-                        viewModelDate = viewModel.tvDate;
+                        // read viewModel.dateText
+                        viewModelDate = viewModel.dateText;
                     }
                     updateRegistration(2, viewModelDate);
 
                     if (viewModelDate != null) {
-                        // read viewModel.tvDate.get()
+                        // read viewModel.dateText.get()
                         viewModelDateGet = viewModelDate.get();
                     }
             }
@@ -499,13 +499,13 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.edRem
-                        viewModelRemark = viewModel.edRem;
+                        // read viewModel.remarkText
+                        viewModelRemark = viewModel.remarkText;
                     }
                     updateRegistration(5, viewModelRemark);
 
                     if (viewModelRemark != null) {
-                        // read viewModel.edRem.get()
+                        // read viewModel.remarkText.get()
                         viewModelRemarkGet = viewModelRemark.get();
                     }
             }

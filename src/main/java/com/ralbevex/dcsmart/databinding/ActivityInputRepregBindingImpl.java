@@ -72,17 +72,17 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         // remark is null, the edit is dropped without error.
         @Override
         public void onChange() {
-            // Inverse of mViewModelData.edRem.get()
-            //         is mViewModelData.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of mViewModelData.remarkText.get()
+            //         is mViewModelData.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // mViewModelData
             InfoInputBaseVM mViewModelData = mRePregVM;
             // mViewModelData != null
             boolean mViewModelDataJavaLangObjectNull = false;
-            // mViewModelData.edRem
+            // mViewModelData.remarkText
             ObservableField<String> mViewModelDataRemark = null;
-            // mViewModelData.edRem != null
+            // mViewModelData.remarkText != null
             boolean mViewModelDataRemarkJavaLangObjectNull = false;
 
 
@@ -93,7 +93,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
 
 
-                mViewModelDataRemark = mViewModelData.edRem;
+                mViewModelDataRemark = mViewModelData.remarkText;
 
                 mViewModelDataRemarkJavaLangObjectNull = (mViewModelDataRemark) != (null);
                 if (mViewModelDataRemarkJavaLangObjectNull) {
@@ -362,24 +362,24 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // rePregVM.tvDate
+        // rePregVM.dateText
         ObservableField<String> rePregVMTvDate = null;
         // rePregVM
         RePregVM rePregVM = mRePregVM;
-        // rePregVM.entityWorker
+        // rePregVM.worker
         ObservableField<WorkerEntity> rePregVMEntityWorker1 = null;
         // rePregVM.indexResult
         ObservableInt rePregVMIndexResult1 = null;
         // rePregVM.visWorker
         ObservableInt rePregVMVisWorker1 = null;
-        // rePregVM.entityWorker.get()
+        // rePregVM.worker.get()
         WorkerEntity rePregVMEntityWorkerGet = null;
-        // rePregVM.entityWorker.get().getWorkerName()
+        // rePregVM.worker.get().getWorkerName()
         String rePregVMEntityWorkerGetWorkerName = null;
-        // rePregVM.tvDate.get()
+        // rePregVM.dateText.get()
         String rePregVMTvDateGet = null;
         ObservableField<String> rePregVMEdRem = null;
-        // rePregVM.edRem.get()
+        // rePregVM.remarkText.get()
         String rePregVMEdRemGet = null;
         int rePregVMVisWorker = 0;
         BindingCommand<Void> rePregVMDateCommand = null;
@@ -391,8 +391,8 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (rePregVM != null) {
-                        // read rePregVM.entityWorker
-                        rePregVMEntityWorker1 = rePregVM.entityWorker;
+                        // read rePregVM.worker
+                        rePregVMEntityWorker1 = rePregVM.worker;
                     }
                     // This runs even when the observable is null, so the listener on the previous
                     // view model's field is removed.
@@ -400,13 +400,13 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
 
                     if (rePregVMEntityWorker1 != null) {
-                        // read rePregVM.entityWorker.get()
+                        // read rePregVM.worker.get()
                         rePregVMEntityWorkerGet = rePregVMEntityWorker1.get();
                     }
 
 
                     if (rePregVMEntityWorkerGet != null) {
-                        // read rePregVM.entityWorker.get().getWorkerName()
+                        // read rePregVM.worker.get().getWorkerName()
                         rePregVMEntityWorkerGetWorkerName = rePregVMEntityWorkerGet.getWorkerName();
                     }
             }
@@ -457,28 +457,28 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (rePregVM != null) {
-                        // read rePregVM.edRem
-                        rePregVMEdRem = rePregVM.edRem;
+                        // read rePregVM.remarkText
+                        rePregVMEdRem = rePregVM.remarkText;
                     }
                     updateRegistration(3, rePregVMEdRem);
 
 
                     if (rePregVMEdRem != null) {
-                        // read rePregVM.edRem.get()
+                        // read rePregVM.remarkText.get()
                         rePregVMEdRemGet = rePregVMEdRem.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (rePregVM != null) {
-                        // read rePregVM.tvDate
+                        // read rePregVM.dateText
                         rePregVMTvDate = rePregVM.dateText;
                     }
                     updateRegistration(4, rePregVMTvDate);
 
 
                     if (rePregVMTvDate != null) {
-                        // read rePregVM.tvDate.get()
+                        // read rePregVM.dateText.get()
                         rePregVMTvDateGet = rePregVMTvDate.get();
                     }
             }

@@ -96,22 +96,22 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
         // null.
         @Override
         public void onChange() {
-            // Inverse of shoeVM.edRem.get()
+            // Inverse of shoeVM.remarkText.get()
             String shoeVMEdRemAndroidTextAt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView13);
             // shoeVM != null
             boolean shoeVmJavaLangObjectNull = false;
             // shoeVM
             com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM shoeVM = mShoeVM;
-            // shoeVM.edRem != null
+            // shoeVM.remarkText != null
             boolean shoeVmEdRemJavaLangObjectNull = false;
-            // shoeVM.edRem
+            // shoeVM.remarkText
             androidx.databinding.ObservableField<java.lang.String> shoeVmEdRem = null;
 
             shoeVmJavaLangObjectNull = (shoeVM) != (null);
             if (shoeVmJavaLangObjectNull) {
 
 
-                shoeVmEdRem = shoeVM.edRem;
+                shoeVmEdRem = shoeVM.remarkText;
 
                 shoeVmEdRemJavaLangObjectNull = (shoeVmEdRem) != (null);
                 if (shoeVmEdRemJavaLangObjectNull) {
@@ -470,8 +470,8 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
             if ((dirtyFlags & 0xc01L) != 0) {
 
                     if (shoeVM != null) {
-                        // read shoeVM.enableEdit
-                        shoeVmEnableEdit = shoeVM.enableEdit;
+                        // read shoeVM.inputEnabled
+                        shoeVmEnableEdit = shoeVM.inputEnabled;
                     }
                     // Called even with null, so the listener on the previous VM's field is removed
                     // and a swapped-out VM can no longer trigger rebinds.
@@ -479,7 +479,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
 
 
                     if (shoeVmEnableEdit != null) {
-                        // read shoeVM.enableEdit.get()
+                        // read shoeVM.inputEnabled.get()
                         shoeVmEnableEditGet = shoeVmEnableEdit.get();
                     }
                 if((dirtyFlags & 0xc01L) != 0) {
@@ -492,34 +492,34 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
                 }
 
 
-                    // read shoeVM.enableEdit.get() ? View.VISIBLE : View.GONE
+                    // read shoeVM.inputEnabled.get() ? View.VISIBLE : View.GONE
                     shoeVmEnableEditViewVISIBLEViewGONE = shoeVmEnableEditGet ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     if (shoeVM != null) {
-                        // read shoeVM.edRem
-                        shoeVmEdRem = shoeVM.edRem;
+                        // read shoeVM.remarkText
+                        shoeVmEdRem = shoeVM.remarkText;
                     }
                     updateRegistration(1, shoeVmEdRem);
 
 
                     if (shoeVmEdRem != null) {
-                        // read shoeVM.edRem.get()
+                        // read shoeVM.remarkText.get()
                         shoeVmEdRemGet = shoeVmEdRem.get();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (shoeVM != null) {
-                        // read shoeVM.entityWorker
-                        shoeVmEntityWorker = shoeVM.entityWorker;
+                        // read shoeVM.worker
+                        shoeVmEntityWorker = shoeVM.worker;
                     }
                     updateRegistration(2, shoeVmEntityWorker);
 
 
                     if (shoeVmEntityWorker != null) {
-                        // read shoeVM.entityWorker.get()
+                        // read shoeVM.worker.get()
                         shoeVmEntityWorkerGet = shoeVmEntityWorker.get();
                     }
 
@@ -527,7 +527,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
                     // When no worker is selected, the name stays null and the worker text is
                     // cleared.
                     if (shoeVmEntityWorkerGet != null) {
-                        // read shoeVM.entityWorker.get().getWorkerName()
+                        // read shoeVM.worker.get().getWorkerName()
                         shoeVmEntityWorkerGetWorkerName = shoeVmEntityWorkerGet.getWorkerName();
                     }
             }
@@ -630,14 +630,14 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     if (shoeVM != null) {
-                        // read shoeVM.tvDate
-                        shoeVmTvDate = shoeVM.tvDate;
+                        // read shoeVM.dateText
+                        shoeVmTvDate = shoeVM.dateText;
                     }
                     updateRegistration(9, shoeVmTvDate);
 
 
                     if (shoeVmTvDate != null) {
-                        // read shoeVM.tvDate.get()
+                        // read shoeVM.dateText.get()
                         shoeVmTvDateGet = shoeVmTvDate.get();
                     }
             }

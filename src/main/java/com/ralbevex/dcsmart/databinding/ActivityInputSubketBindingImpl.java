@@ -98,16 +98,16 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
         // Same as the ketone listener, but for the remark field edRem.
         @Override
         public void onChange() {
-            // Inverse of subKetVM.edRem.get()
-            //         is subKetVM.edRem.set((java.lang.String) callbackArg_0)
+            // Inverse of subKetVM.remarkText.get()
+            //         is subKetVM.remarkText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView9);
             // subKetVM != null
             boolean subKetVMJavaLangObjectNull = false;
             // subKetVM
             com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM subKetVM = mSubKetVM;
-            // subKetVM.edRem != null
+            // subKetVM.remarkText != null
             boolean subKetVMEdRemJavaLangObjectNull = false;
-            // subKetVM.edRem
+            // subKetVM.remarkText
             androidx.databinding.ObservableField<java.lang.String> subKetVMEdRem = null;
 
 
@@ -116,7 +116,7 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
             if (subKetVMJavaLangObjectNull) {
 
 
-                subKetVMEdRem = subKetVM.edRem;
+                subKetVMEdRem = subKetVM.remarkText;
 
                 subKetVMEdRemJavaLangObjectNull = (subKetVMEdRem) != (null);
                 if (subKetVMEdRemJavaLangObjectNull) {
@@ -401,28 +401,28 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
         if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (subKetVM != null) {
-                    // read subKetVM.tvDate
-                    subKetVMTvDate = subKetVM.tvDate;
+                    // read subKetVM.dateText
+                    subKetVMTvDate = subKetVM.dateText;
                 }
                 updateRegistration(3, subKetVMTvDate);
 
 
                 if (subKetVMTvDate != null) {
-                    // read subKetVM.tvDate.get()
+                    // read subKetVM.dateText.get()
                     subKetVMTvDateGet = subKetVMTvDate.get();
                 }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
                 if (subKetVM != null) {
-                    // read subKetVM.entityWorker
-                    subKetVMEntityWorker = subKetVM.entityWorker;
+                    // read subKetVM.worker
+                    subKetVMEntityWorker = subKetVM.worker;
                 }
                 updateRegistration(4, subKetVMEntityWorker);
 
 
                 if (subKetVMEntityWorker != null) {
-                    // read subKetVM.entityWorker.get()
+                    // read subKetVM.worker.get()
                     subKetVMEntityWorkerGet = subKetVMEntityWorker.get();
                 }
 
@@ -430,21 +430,21 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
                 // workerName stays null when the view model, the field or the entity is null, so
                 // the worker text is cleared.
                 if (subKetVMEntityWorkerGet != null) {
-                    // read subKetVM.entityWorker.get().workerName
+                    // read subKetVM.worker.get().workerName
                     subKetVMEntityWorkerGetWorkerName = subKetVMEntityWorkerGet.getWorkerName();
                 }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
                 if (subKetVM != null) {
-                    // read subKetVM.edRem
-                    subKetVMEdRem = subKetVM.edRem;
+                    // read subKetVM.remarkText
+                    subKetVMEdRem = subKetVM.remarkText;
                 }
                 updateRegistration(5, subKetVMEdRem);
 
 
                 if (subKetVMEdRem != null) {
-                    // read subKetVM.edRem.get()
+                    // read subKetVM.remarkText.get()
                     subKetVMEdRemGet = subKetVMEdRem.get();
                 }
         }
@@ -506,9 +506,9 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
         flag 0 (0x1L): subKetVM.visWorker
         flag 1 (0x2L): subKetVM.bloodKetone
         flag 2 (0x4L): subKetVM.tvMedication
-        flag 3 (0x8L): subKetVM.tvDate
-        flag 4 (0x10L): subKetVM.entityWorker
-        flag 5 (0x20L): subKetVM.edRem
+        flag 3 (0x8L): subKetVM.dateText
+        flag 4 (0x10L): subKetVM.worker
+        flag 5 (0x20L): subKetVM.remarkText
         flag 6 (0x40L): subKetVM
         flag 7 (0x80L): null
     flag mapping end*/

@@ -72,14 +72,14 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
     private InverseBindingListener etandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited remark text back into subMasVM.edRem
+            // Writes the edited remark text back into subMasVM.remarkText
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView12);
             // localize variables for thread safety
             InfoInputBaseVM subMasVM = mSubMasVM;
             // With no view model or no edRem field the typed text is not stored anywhere and is
             // only kept by the EditText.
             if (subMasVM != null) {
-                ObservableField<String> subMasVMEdRem = subMasVM.edRem;
+                ObservableField<String> subMasVMEdRem = subMasVM.remarkText;
                 if (subMasVMEdRem != null) {
                     subMasVMEdRem.set(callbackArg_0);
                 }
@@ -348,8 +348,8 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (subMasVM != null) {
-                        // read subMasVM.tvDate
-                        subMasVMTvDate = subMasVM.tvDate;
+                        // read subMasVM.dateText
+                        subMasVMTvDate = subMasVM.dateText;
                     }
                     // Register even when the field is null so the listener on a previous view
                     // model's field is dropped. Id 0 must match case 0 in onFieldChange and bit
@@ -358,7 +358,7 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
 
 
                     if (subMasVMTvDate != null) {
-                        // read subMasVM.tvDate.get()
+                        // read subMasVM.dateText.get()
                         subMasVMTvDateGet = subMasVMTvDate.get();
                     }
             }
@@ -381,14 +381,14 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (subMasVM != null) {
-                        // read subMasVM.edRem
-                        subMasVMEdRem = subMasVM.edRem;
+                        // read subMasVM.remarkText
+                        subMasVMEdRem = subMasVM.remarkText;
                     }
                     updateRegistration(2, subMasVMEdRem);
 
 
                     if (subMasVMEdRem != null) {
-                        // read subMasVM.edRem.get()
+                        // read subMasVM.remarkText.get()
                         subMasVMEdRemGet = subMasVMEdRem.get();
                     }
             }
@@ -449,21 +449,21 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (subMasVM != null) {
-                        // read subMasVM.entityWorker
-                        subMasVMEntityWorker = subMasVM.entityWorker;
+                        // read subMasVM.worker
+                        subMasVMEntityWorker = subMasVM.worker;
                     }
                     updateRegistration(6, subMasVMEntityWorker);
 
 
                     if (subMasVMEntityWorker != null) {
-                        // read subMasVM.entityWorker.get()
+                        // read subMasVM.worker.get()
                         subMasVMEntityWorkerGet = subMasVMEntityWorker.get();
                     }
 
 
                 // When no worker is chosen the name stays null and the worker text is cleared.
                 if (subMasVMEntityWorkerGet != null) {
-                    // read subMasVM.entityWorker.get().workerName
+                    // read subMasVM.worker.get().workerName
                     subMasVMEntityWorkerWorkerName = subMasVMEntityWorkerGet.getWorkerName();
                 }
             }
@@ -529,13 +529,13 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): subMasVM.tvDate
+        flag 0 (0x1L): subMasVM.dateText
         flag 1 (0x2L): subMasVM.tvMedication
-        flag 2 (0x4L): subMasVM.edRem
+        flag 2 (0x4L): subMasVM.remarkText
         flag 3 (0x8L): subMasVM.eventBtnVisibility
         flag 4 (0x10L): subMasVM.severity
         flag 5 (0x20L): subMasVM.hoofArea
-        flag 6 (0x40L): subMasVM.entityWorker
+        flag 6 (0x40L): subMasVM.worker
         flag 7 (0x80L): subMasVM
         flag 8 (0x100L): invalidate all
     flag mapping end*/

@@ -340,14 +340,14 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entityWorker
-                        viewModelEntityWorker = viewModel.entityWorker;
+                        // read viewModel.worker
+                        viewModelEntityWorker = viewModel.worker;
                     }
                     updateRegistration(1, viewModelEntityWorker);
 
 
                     if (viewModelEntityWorker != null) {
-                        // read viewModel.entityWorker.get()
+                        // read viewModel.worker.get()
                         viewModelEntityWorkerGet = viewModelEntityWorker.get();
                     }
 
@@ -355,7 +355,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                     // If the view model, its entityWorker field or the stored WorkerEntity is
                     // null, the name stays null and the worker text is set from null.
                     if (viewModelEntityWorkerGet != null) {
-                        // read viewModel.entityWorker.get().getWorkerName()
+                        // read viewModel.worker.get().getWorkerName()
                         viewModelEntityWorkerGetWorkerName = viewModelEntityWorkerGet.getWorkerName();
                     }
             }
@@ -390,14 +390,14 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tvDate
-                        viewModelTvDate = viewModel.tvDate;
+                        // read viewModel.dateText
+                        viewModelTvDate = viewModel.dateText;
                     }
                     updateRegistration(4, viewModelTvDate);
 
 
                     if (viewModelTvDate != null) {
-                        // read viewModel.tvDate.get()
+                        // read viewModel.dateText.get()
                         viewModelTvDateGet = viewModelTvDate.get();
                     }
             }
@@ -418,14 +418,14 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.edRem
-                        viewModelEdRem = viewModel.edRem;
+                        // read viewModel.remarkText
+                        viewModelEdRem = viewModel.remarkText;
                     }
                     updateRegistration(6, viewModelEdRem);
 
 
                     if (viewModelEdRem != null) {
-                        // read viewModel.edRem.get()
+                        // read viewModel.remarkText.get()
                         viewModelEdRemGet = viewModelEdRem.get();
                     }
             }
@@ -517,15 +517,15 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
             edRemandroidTextAttrChanged = new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    // Inverse of viewModel.edRem.get()
-                    //         is viewModel.edRem.set((String) callbackArg_0)
+                    // Inverse of viewModel.remarkText.get()
+                    //         is viewModel.remarkText.set((String) callbackArg_0)
                     String callbackArg_0 = TextViewBindingAdapter.getTextString(edRem);
                     // localize variables for thread safety
-                    // viewModel.edRem != null
+                    // viewModel.remarkText != null
                     boolean viewModelEdRemJavaLangObjectNull = false;
                     // viewModel
                     InfoInputBaseVM viewModel = mViewModel;
-                    // viewModel.edRem
+                    // viewModel.remarkText
                     ObservableField<String> viewModelEdRem = null;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
@@ -536,7 +536,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                     if (viewModelJavaLangObjectNull) {
 
 
-                        viewModelEdRem = viewModel.edRem;
+                        viewModelEdRem = viewModel.remarkText;
 
                         viewModelEdRemJavaLangObjectNull = (viewModelEdRem) != (null);
                         if (viewModelEdRemJavaLangObjectNull) {
@@ -622,12 +622,12 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.edHeight
-        flag 1 (0x2L): viewModel.entityWorker
+        flag 1 (0x2L): viewModel.worker
         flag 2 (0x4L): viewModel.tvMoveInPen
         flag 3 (0x8L): viewModel.edWeight
-        flag 4 (0x10L): viewModel.tvDate
+        flag 4 (0x10L): viewModel.dateText
         flag 5 (0x20L): viewModel.visWorker
-        flag 6 (0x40L): viewModel.edRem
+        flag 6 (0x40L): viewModel.remarkText
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidate all
     flag mapping end*/

@@ -102,7 +102,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
     private InverseBindingListener edRemWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into weighVM.edRem
+            // Writes the edited text back into weighVM.remarkText
             String remarkText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             InfoInputBaseVM weighVM = mWeighVM;
             boolean remarkNotNull = false;
@@ -112,7 +112,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
             weighVMJavaLangObjectNull = (weighVM) != (null);
             if (weighVMJavaLangObjectNull) {
 
-                remarkField = weighVM.edRem;
+                remarkField = weighVM.remarkText;
 
                 remarkNotNull = (remarkField) != (null);
                 if (remarkNotNull) {
@@ -418,7 +418,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (weighVM != null) {
-                        weighVMEdRem = weighVM.edRem;
+                        weighVMEdRem = weighVM.remarkText;
                     }
                     updateRegistration(4, weighVMEdRem);
 
@@ -429,7 +429,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (weighVM != null) {
-                        weighVMTvDate = weighVM.tvDate;
+                        weighVMTvDate = weighVM.dateText;
                     }
                     updateRegistration(5, weighVMTvDate);
 
@@ -484,7 +484,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // remarkEdit's watcher is attached earlier in this pass, so the initial remark can be
-            // echoed back into weighVM.edRem.
+            // echoed back into weighVM.remarkText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, edRemGet);
         }
         // Included bindings run last, after they have been given the current VM in this pass.
@@ -501,8 +501,8 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
         flag 1 (0x2L): weighVM.worker
         flag 2 (0x4L): weighVM.height
         flag 3 (0x8L): weighVM.weight
-        flag 4 (0x10L): weighVM.edRem
-        flag 5 (0x20L): weighVM.tvDate
+        flag 4 (0x10L): weighVM.remarkText
+        flag 5 (0x20L): weighVM.dateText
         flag 6 (0x40L): weighVM
         flag 7 (0x80L): invalidate all
     flag mapping end*/

@@ -236,7 +236,7 @@ public class ActivityInputWithdrawalBindingImpl extends ActivityInputWithdrawalB
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTvDate = viewModel.tvDate;
+                        viewModelTvDate = viewModel.dateText;
                     }
                     // Registering a null field drops the listener left on a previous VM's field.
                     updateRegistration(0, viewModelTvDate);
@@ -332,7 +332,7 @@ public class ActivityInputWithdrawalBindingImpl extends ActivityInputWithdrawalB
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.tvDate
+        flag 0 (0x1L): viewModel.dateText
         flag 1 (0x2L): viewModel.worker
         flag 2 (0x4L): viewModel.eventBtnVisibility
         flag 3 (0x8L): viewModel.withdrawalType

@@ -236,8 +236,8 @@ public class IncludeBottomInputBindingImpl extends IncludeBottomInputBinding {
       if ((dirtyFlags & 0x31L) != 0) {
 
         if (bottomVM != null) {
-          // read bottomVM.enableBtnInput
-          bottomVMEnableBtnInput = bottomVM.enableBtnInput;
+          // read bottomVM.submitEnabled
+          bottomVMEnableBtnInput = bottomVM.submitEnabled;
         }
         // Slot 0 now follows the current enableBtnInput. A null value leaves that slot with
         // nothing to observe.
@@ -245,7 +245,7 @@ public class IncludeBottomInputBindingImpl extends IncludeBottomInputBinding {
 
 
         if (bottomVMEnableBtnInput != null) {
-          // read bottomVM.enableBtnInput.get()
+          // read bottomVM.submitEnabled.get()
           bottomVMEnableBtnInputGet = bottomVMEnableBtnInput.get();
         }
       // Enabled shows btnInput and mboundView5 at alpha 1. Disabled shows them at 0.6. Only the
@@ -260,41 +260,41 @@ public class IncludeBottomInputBindingImpl extends IncludeBottomInputBinding {
       }
 
 
-        // read bottomVM.enableBtnInput.get() ? 1f : 0.6f
+        // read bottomVM.submitEnabled.get() ? 1f : 0.6f
         ifBottomVMEnableBtnInput1Float06 = ((bottomVMEnableBtnInputGet) ? (1f) : (0.6f));
       }
       if ((dirtyFlags & 0x32L) != 0) {
 
         if (bottomVM != null) {
-          // read bottomVM.tvBatchNum
-          bottomVMTvBatchNum = bottomVM.tvBatchNum;
+          // read bottomVM.queueCountText
+          bottomVMTvBatchNum = bottomVM.queueCountText;
         }
         updateRegistration(1, bottomVMTvBatchNum);
 
 
         if (bottomVMTvBatchNum != null) {
-          // read bottomVM.tvBatchNum.get()
+          // read bottomVM.queueCountText.get()
           bottomVMTvBatchNumGet = bottomVMTvBatchNum.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
 
         if (bottomVM != null) {
-          // read bottomVM.bottomEntryMode
-          bottomVMBottomEntryMode = bottomVM.bottomEntryMode;
+          // read bottomVM.inputMode
+          bottomVMBottomEntryMode = bottomVM.inputMode;
         }
         updateRegistration(2, bottomVMBottomEntryMode);
 
 
         if (bottomVMBottomEntryMode != null) {
-          // read bottomVM.bottomEntryMode.get()
+          // read bottomVM.inputMode.get()
           bottomVMBottomEntryModeGet = bottomVMBottomEntryMode.get();
         }
 
 
-        // read bottomVM.bottomEntryMode.get() == 0
+        // read bottomVM.inputMode.get() == 0
         boolean bottomVMBottomEntryModeIs0 = (bottomVMBottomEntryModeGet == 0);
-        // read 1 == bottomVM.bottomEntryMode.get()
+        // read 1 == bottomVM.inputMode.get()
         boolean bottomVMBottomEntryModeIs1 = (1 == bottomVMBottomEntryModeGet);
       // Entry mode 0 shows mboundView1 and mode 1 shows bottomLayout. Any other value, including
       // the 0 used for a null field, hides the other view with GONE. For example, mode 2 hides
@@ -315,22 +315,22 @@ public class IncludeBottomInputBindingImpl extends IncludeBottomInputBinding {
                 dirtyFlags |= 0x40L;
         }
       }
-        // read bottomVM.bottomEntryMode.get() == 0 ? View.VISIBLE : View.GONE
+        // read bottomVM.inputMode.get() == 0 ? View.VISIBLE : View.GONE
         bottomVMBottomEntryMode0Visibility = ((bottomVMBottomEntryModeIs0) ? (View.VISIBLE) : (View.GONE));
-        // read 1 == bottomVM.bottomEntryMode.get() ? View.VISIBLE : View.GONE
+        // read 1 == bottomVM.inputMode.get() ? View.VISIBLE : View.GONE
         bottomVMBottomEntryMode1Visibility = ((bottomVMBottomEntryModeIs1) ? (View.VISIBLE) : (View.GONE));
       }
       if ((dirtyFlags & 0x38L) != 0) {
 
         if (bottomVM != null) {
-          // read bottomVM.visBatchNum
-          bottomVMVisBatchNum = bottomVM.visBatchNum;
+          // read bottomVM.queueCountVisibility
+          bottomVMVisBatchNum = bottomVM.queueCountVisibility;
         }
         updateRegistration(3, bottomVMVisBatchNum);
 
 
         if (bottomVMVisBatchNum != null) {
-          // read bottomVM.visBatchNum.get()
+          // read bottomVM.queueCountVisibility.get()
           bottomVMVisBatchNumGet = bottomVMVisBatchNum.get();
         }
       }
@@ -375,19 +375,19 @@ public class IncludeBottomInputBindingImpl extends IncludeBottomInputBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): bottomVM.enableBtnInput
-      flag 1 (0x2L): bottomVM.tvBatchNum
-      flag 2 (0x4L): bottomVM.bottomEntryMode
-      flag 3 (0x8L): bottomVM.visBatchNum
+      flag 0 (0x1L): bottomVM.submitEnabled
+      flag 1 (0x2L): bottomVM.queueCountText
+      flag 2 (0x4L): bottomVM.inputMode
+      flag 3 (0x8L): bottomVM.queueCountVisibility
       flag 4 (0x10L): bottomVM
       flag 5 (0x20L): null
-      flag 6 (0x40L): 1 == bottomVM.bottomEntryMode.get() ? View.VISIBLE : View.GONE
-      flag 7 (0x80L): 1 == bottomVM.bottomEntryMode.get() ? View.VISIBLE : View.GONE
+      flag 6 (0x40L): 1 == bottomVM.inputMode.get() ? View.VISIBLE : View.GONE
+      flag 7 (0x80L): 1 == bottomVM.inputMode.get() ? View.VISIBLE : View.GONE
       flag 8 (0x100L): bottomVM.getStatus() == 4 ? View.INVISIBLE : View.VISIBLE
       flag 9 (0x200L): bottomVM.getStatus() == 4 ? View.INVISIBLE : View.VISIBLE
-      flag 10 (0x400L): bottomVM.bottomEntryMode.get() == 0 ? View.VISIBLE : View.GONE
-      flag 11 (0x800L): bottomVM.bottomEntryMode.get() == 0 ? View.VISIBLE : View.GONE
-      flag 12 (0x1000L): bottomVM.enableBtnInput.get() ? 1f : 0.6f
-      flag 13 (0x2000L): bottomVM.enableBtnInput.get() ? 1f : 0.6f
+      flag 10 (0x400L): bottomVM.inputMode.get() == 0 ? View.VISIBLE : View.GONE
+      flag 11 (0x800L): bottomVM.inputMode.get() == 0 ? View.VISIBLE : View.GONE
+      flag 12 (0x1000L): bottomVM.submitEnabled.get() ? 1f : 0.6f
+      flag 13 (0x2000L): bottomVM.submitEnabled.get() ? 1f : 0.6f
     flag mapping end*/
 }

@@ -165,32 +165,32 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
         }
         // cowNameVM
         com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM cowNameVM = mCowNameVM;
-        // cowNameVM.edCowName
+        // cowNameVM.cowNoInput
         androidx.databinding.ObservableField<java.lang.String> cowNameVMEdCowName = null;
         // cowNameVM.cowNoCommand
         BindingCommand<Void> cowNameVMCowNoCommand = null;
-        // cowNameVM.drawFun.get()
+        // cowNameVM.iconDrawable.get()
         android.graphics.drawable.Drawable cowNameVMDrawFunGet = null;
-        // cowNameVM.enableEdit.get()
+        // cowNameVM.inputEnabled.get()
         boolean cowNameVMEnableEditGet = false;
         int cowNameVMEnableEditViewVISIBLEViewGONE = 0;
-        // cowNameVM.enableEdit
+        // cowNameVM.inputEnabled
         androidx.databinding.ObservableBoolean cowNameVMEnableEdit = null;
-        // cowNameVM.edCowName.get()
+        // cowNameVM.cowNoInput.get()
         java.lang.String cowNameVMEdCowNameGet = null;
         // cowNameVM.batchCommand
         BindingCommand<Integer> cowNameVMBatchCommand = null;
-        // cowNameVM.enableEdit.get()? View.GONE: View.VISIBLE
+        // cowNameVM.inputEnabled.get()? View.GONE: View.VISIBLE
         int cowNameVMEnableEditViewGONEViewVISIBLE = 0;
         // cowNameVM.queryCommand
         BindingCommand<Void> cowNameVMQueryCommand = null;
-        // cowNameVM.drawFun
+        // cowNameVM.iconDrawable
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> cowNameVMDrawFun = null;
         // cowNameVM.textCommand
         BindingCommand<String> cowNameVMTextCommand = null;
-        // cowNameVM.visFun
+        // cowNameVM.rightIconVisibility
         androidx.databinding.ObservableInt cowNameVMVisFun = null;
-        // cowNameVM.visFun.get()
+        // cowNameVM.rightIconVisibility.get()
         int cowNameVMVisFunGet = 0;
 
 
@@ -202,8 +202,8 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (cowNameVM != null) {
-                        // read cowNameVM.edCowName
-                        cowNameVMEdCowName = cowNameVM.edCowName;
+                        // read cowNameVM.cowNoInput
+                        cowNameVMEdCowName = cowNameVM.cowNoInput;
                     }
                     // Moves the slot 0 listener to the current edCowName, or drops it when the VM
                     // or the field is null.
@@ -211,15 +211,15 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
 
 
                     if (cowNameVMEdCowName != null) {
-                        // read cowNameVM.edCowName.get()
+                        // read cowNameVM.cowNoInput.get()
                         cowNameVMEdCowNameGet = cowNameVMEdCowName.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (cowNameVM != null) {
-                        // read cowNameVM.enableEdit
-                        cowNameVMEnableEdit = cowNameVM.enableEdit;
+                        // read cowNameVM.inputEnabled
+                        cowNameVMEnableEdit = cowNameVM.inputEnabled;
                     }
                     updateRegistration(1, cowNameVMEnableEdit);
 
@@ -227,7 +227,7 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
                     // When the VM or enableEdit is null the flag stays false, so etCowName is
                     // hidden and mboundView1 is shown.
                     if (cowNameVMEnableEdit != null) {
-                        // read cowNameVM.enableEdit.get()
+                        // read cowNameVM.inputEnabled.get()
                         cowNameVMEnableEditGet = cowNameVMEnableEdit.get();
                     }
                 if((dirtyFlags & 0x32L) != 0) {
@@ -242,16 +242,16 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
                 }
 
 
-                    // read cowNameVM.enableEdit.get()? View.VISIBLE: View.GONE
+                    // read cowNameVM.inputEnabled.get()? View.VISIBLE: View.GONE
                     cowNameVMEnableEditViewVISIBLEViewGONE = ((cowNameVMEnableEditGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read cowNameVM.enableEdit.get()? View.GONE: View.VISIBLE
+                    // read cowNameVM.inputEnabled.get()? View.GONE: View.VISIBLE
                     cowNameVMEnableEditViewGONEViewVISIBLE = ((cowNameVMEnableEditGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (cowNameVM != null) {
-                        // read cowNameVM.visFun
-                        cowNameVMVisFun = cowNameVM.visFun;
+                        // read cowNameVM.rightIconVisibility
+                        cowNameVMVisFun = cowNameVM.rightIconVisibility;
                     }
                     updateRegistration(2, cowNameVMVisFun);
 
@@ -259,22 +259,22 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
                     // visFun goes straight to setVisibility, so it should hold View.VISIBLE,
                     // INVISIBLE or GONE. A null VM or field leaves 0, which is VISIBLE.
                     if (cowNameVMVisFun != null) {
-                        // read cowNameVM.visFun.get()
+                        // read cowNameVM.rightIconVisibility.get()
                         cowNameVMVisFunGet = cowNameVMVisFun.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (cowNameVM != null) {
-                        // read cowNameVM.drawFun
-                        cowNameVMDrawFun = cowNameVM.drawFun;
+                        // read cowNameVM.iconDrawable
+                        cowNameVMDrawFun = cowNameVM.iconDrawable;
                     }
                     updateRegistration(3, cowNameVMDrawFun);
 
 
                     // A null drawFun value reaches setImageDrawable and clears the image.
                     if (cowNameVMDrawFun != null) {
-                        // read cowNameVM.drawFun.get()
+                        // read cowNameVM.iconDrawable.get()
                         cowNameVMDrawFunGet = cowNameVMDrawFun.get();
                     }
             }
@@ -343,13 +343,13 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
             // Inverse of VM.edCowName.get()
             //         is VM.edCowName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCowName);
-            // cowNameVM.edCowName != null
+            // cowNameVM.cowNoInput != null
             boolean cowNameVMEdCowNameJavaLangObjectNull = false;
             // cowNameVM != null
             boolean cowNameVMJavaLangObjectNull = false;
             // cowNameVM
             com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM cowNameVM = mCowNameVM;
-            // cowNameVM.edCowName
+            // cowNameVM.cowNoInput
             androidx.databinding.ObservableField<java.lang.String> cowNameVMEdCowName = null;
 
 
@@ -358,7 +358,7 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
             cowNameVMJavaLangObjectNull = (cowNameVM) != (null);
             if (cowNameVMJavaLangObjectNull) {
 
-                cowNameVMEdCowName = cowNameVM.edCowName;
+                cowNameVMEdCowName = cowNameVM.cowNoInput;
 
                 cowNameVMEdCowNameJavaLangObjectNull = (cowNameVMEdCowName) != (null);
                 if (cowNameVMEdCowNameJavaLangObjectNull) {
@@ -379,13 +379,13 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
             // Inverse of VM.edCowName.get()
             //         is VM.edCowName.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
-            // cowNameVM.edCowName != null
+            // cowNameVM.cowNoInput != null
             boolean cowNameVMEdCowNameJavaLangObjectNull = false;
             // cowNameVM != null
             boolean cowNameVMJavaLangObjectNull = false;
             // cowNameVM
             com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM cowNameVM = mCowNameVM;
-            // cowNameVM.edCowName
+            // cowNameVM.cowNoInput
             androidx.databinding.ObservableField<java.lang.String> cowNameVMEdCowName = null;
 
 
@@ -394,7 +394,7 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
             cowNameVMJavaLangObjectNull = (cowNameVM) != (null);
             if (cowNameVMJavaLangObjectNull) {
 
-                cowNameVMEdCowName = cowNameVM.edCowName;
+                cowNameVMEdCowName = cowNameVM.cowNoInput;
 
                 cowNameVMEdCowNameJavaLangObjectNull = (cowNameVMEdCowName) != (null);
                 if (cowNameVMEdCowNameJavaLangObjectNull) {
