@@ -181,8 +181,8 @@ public class ActivityDailyDefaultBindingImpl extends ActivityDailyDefaultBinding
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTvTitle = viewModel.title;
-                    // read viewModel.titleCommand
-                    viewModelTitleCommand = viewModel.titleCommand;
+                    // read viewModel.dismissEvent
+                    viewModelTitleCommand = viewModel.dismissEvent;
                 }
                 // Moves listener slot 0 onto the current tvTitle object. Passing null unregisters
                 // the old one.

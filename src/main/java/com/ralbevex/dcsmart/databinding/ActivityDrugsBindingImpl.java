@@ -180,8 +180,8 @@ public class ActivityDrugsBindingImpl extends ActivityDrugsBinding {
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTvTitle = viewModel.title;
-                    // read viewModel.titleCommand
-                    viewModelTitleCommand = viewModel.titleCommand;
+                    // read viewModel.dismissEvent
+                    viewModelTitleCommand = viewModel.dismissEvent;
                 }
                 // Moves listener slot 0 onto the current tvTitle object. Passing null unregisters
                 // the old one.

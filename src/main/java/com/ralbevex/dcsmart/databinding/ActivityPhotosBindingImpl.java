@@ -162,8 +162,8 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
         if (photosVM != null) {
-          // read photosVM.closeCommand
-          photosVMCloseCommand = photosVM.closeCommand;
+          // read photosVM.dismissEvent
+          photosVMCloseCommand = photosVM.dismissEvent;
         }
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, photosVMCloseCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, photosVMTvPenCommand, false);

@@ -136,8 +136,8 @@ public class ActivityProDetailBindingImpl extends ActivityProDetailBinding {
         if (proDetailVM != null) {
           // read proDetailVM.title
           proDetailVMTvTitle = proDetailVM.title;
-          // read proDetailVM.closeCommand
-          proDetailVMCloseCommand = proDetailVM.closeCommand;
+          // read proDetailVM.dismissEvent
+          proDetailVMCloseCommand = proDetailVM.dismissEvent;
         }
         // This runs even with a null model, and then registers null in slot 0 in place of the old
         // title field.

@@ -125,8 +125,8 @@ public class ActivityProTotalBindingImpl extends ActivityProTotalBinding {
         if (proTotalVM != null) {
           // read proTotalVM.sortIndexCommand
           proTotalVMSortIndexCommand = proTotalVM.sortIndexCommand;
-          // read proTotalVM.closeCommand
-          proTotalVMCloseCommand = proTotalVM.closeCommand;
+          // read proTotalVM.dismissEvent
+          proTotalVMCloseCommand = proTotalVM.dismissEvent;
         }
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView, proTotalVMSortIndexCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, proTotalVMCloseCommand, false);

@@ -226,8 +226,8 @@ public class ActivityQueueInputBindingImpl extends ActivityQueueInputBinding {
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         if (queueVM != null) {
-                            // read queueVM.backCommand
-                            queueVMClickImageViewCommand = queueVM.backCommand;
+                            // read queueVM.dismissEvent
+                            queueVMClickImageViewCommand = queueVM.dismissEvent;
                             // read queueVM.clickEnableBtnCommand
                             queueVMClickEnableBtnCommand = queueVM.clickEnableBtnCommand;
                             // read queueVM.clickFinishCommand
