@@ -48,11 +48,11 @@ public class LoadingDialog {
     private LoadingDialog() {
     }
 
-    public void show(Context context) {
-        show(context, "加载中");
+    public void showLoading(Context context) {
+        showLoading(context, "加载中");
     }
 
-    public void show(Context context, String msg) {
+    public void showLoading(Context context, String msg) {
         // If a dialog is already showing, it is reused and only its text changes. The new context
         // is then ignored.
         if (null == dialog || !dialog.isShowing()) {
@@ -68,7 +68,7 @@ public class LoadingDialog {
         dialog = new AlertDialog.Builder(context).create();
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_loading, null, false);
 
-        // Clearing the field on any dismiss makes the next show build a fresh dialog.
+        // Clearing the field on any dismiss makes the next showLoading build a fresh dialog.
         dialog.setOnDismissListener(dialog -> LoadingDialog.this.dialog = null);
 
         dialog.show();
@@ -88,7 +88,7 @@ public class LoadingDialog {
         window.setAttributes(params);
     }
 
-    public void dismiss() {
+    public void closeLoading() {
         // Safe to call repeatedly. A null dialog means nothing is showing.
         if (null == dialog) return;
         dialog.dismiss();
