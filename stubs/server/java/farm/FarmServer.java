@@ -295,6 +295,31 @@ public class FarmServer {
             case "health/healthReport/getHealthTotal":
             case "dweb/baseInfo/getOtherTotal":
                 return ok(totals(farmId, path.endsWith("getHealthTotal")));
+            case "searches/searchInfo/addCowPhotoSave":
+                for (String side : new String[]{"front", "leftSide", "rightSide"}) {
+                    for (Object file : p.get(side + "PhotoList") instanceof List ? (List<?>) p.get(side + "PhotoList") : new ArrayList<>()) {
+                        Map<String, Object> photo = new LinkedHashMap<>();
+                        photo.put("farmId", farmId);
+                        photo.put("side", side);
+                        photo.put("path", str(file));
+                        store.computeIfAbsent("photos", k -> new ArrayList<>()).add(photo);
+                    }
+                }
+                return ok(null);
+            case "searches/searchInfo/getDSmartPhotoByXdmy":
+                Map<String, Object> photos = new LinkedHashMap<>();
+                for (Map<String, Object> photo : select("photos", farmId, m -> !isEmpty(str(p.get("reg"))) && str(m.get("path")).contains(str(p.get("reg"))))) {
+                    photos.put(str(photo.get("side")).replaceAll("([A-Z])", "_$1").toLowerCase() + "_photo", photo.get("path"));
+                }
+                return ok(photos);
+            case "dsmart/dsmartApi/getWeightList":
+                return ok(select("weights", farmId, m -> eq(m, "cowName", p.get("cowName"))));
+            case "dsmart/dsmartApi/getMilkLinesData":
+                return ok(select("milkLines", farmId, m -> eq(m, "LACT", p.get("type"))));
+            case "common/common/getBullInfo":
+                return ok(page(select("bulls", null, m -> like(m, "naabCode", p.get("naabCode"))), p));
+            case "index/dwebIndex/getSearchesDataList":
+                return ok(page(select("dailies", farmId, m -> eq(m, "list", p.get("customId"))), p));
             case "aliyunOss/delFile":
                 List<String> deleted = new ArrayList<>();
                 for (Object objectKey : (List<?>) p.get("list")) {

@@ -7,6 +7,7 @@ public class FarmInfoBean {
     private String farmId;//牧场id
     private String farmName;//牧场名称
     private String dwebStatus;//是否开通 1开通
+    private String yimuCode;//伊慕编码
 
     public String getFarmId() {
         return farmId;
@@ -30,5 +31,13 @@ public class FarmInfoBean {
 
     public void setDwebStatus(String dwebStatus) {
         this.dwebStatus = dwebStatus;
+    }
+
+    public String getYimuCode() {
+        return yimuCode;
+    }
+
+    public void setYimuCode(String yimuCode) {
+        this.yimuCode = yimuCode;
     }
 }
