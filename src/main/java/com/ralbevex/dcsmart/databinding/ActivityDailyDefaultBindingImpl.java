@@ -13,7 +13,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.daily.base.DailyBaseVM;
 import com.ralbevex.dcsmart.widget.binding.SearchBarBindingAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a DailyBaseVM to the search bar. Each observable has its own bit in mDirtyFlags, so
@@ -179,10 +179,10 @@ public class ActivityDailyDefaultBindingImpl extends ActivityDailyDefaultBinding
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.tvTitle
-                    viewModelTvTitle = viewModel.tvTitle;
-                    // read viewModel.titleCommand
-                    viewModelTitleCommand = viewModel.titleCommand;
+                    // read viewModel.title
+                    viewModelTvTitle = viewModel.title;
+                    // read viewModel.dismissEvent
+                    viewModelTitleCommand = viewModel.dismissEvent;
                 }
                 // Moves listener slot 0 onto the current tvTitle object. Passing null unregisters
                 // the old one.

@@ -12,7 +12,7 @@ import com.ralbevex.dcsmart.module.common.vm.DrugVM;
 import com.ralbevex.dcsmart.widget.binding.SearchBarBindingAdapter;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a DrugVM to the search bar and a button. tvTitle and edSearch each have their own dirty
@@ -178,10 +178,10 @@ public class ActivityDrugsBindingImpl extends ActivityDrugsBinding {
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.tvTitle
-                    viewModelTvTitle = viewModel.tvTitle;
-                    // read viewModel.titleCommand
-                    viewModelTitleCommand = viewModel.titleCommand;
+                    // read viewModel.title
+                    viewModelTvTitle = viewModel.title;
+                    // read viewModel.dismissEvent
+                    viewModelTitleCommand = viewModel.dismissEvent;
                 }
                 // Moves listener slot 0 onto the current tvTitle object. Passing null unregisters
                 // the old one.

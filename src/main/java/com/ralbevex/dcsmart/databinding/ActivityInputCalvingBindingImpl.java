@@ -10,7 +10,7 @@ import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
 import app.api.AppConstants;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Dirty bits 0 to 9 stand for one observed field each, bit 10 (0x400) for the model itself and bit
@@ -142,20 +142,20 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         }
     };
     /**
-     * Same write-back for edRem into calvingVM.remark.
+     * Same write-back for edRem into calvingVM.remarkText.
      */
     private androidx.databinding.InverseBindingListener edRemandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of calvingVM.remark
-            //         is calvingVM.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of calvingVM.remarkText
+            //         is calvingVM.remarkText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edRem);
             // localize variables for thread safety
             // calvingVM
             com.ralbevex.dcsmart.module.input.breed.vm.CalvingVM calvingVM = mCalvingVM;
-            // calvingVM.remark != null
+            // calvingVM.remarkText != null
             boolean calvingVMRemarkJavaLangObjectNull = false;
-            // calvingVM.remark
+            // calvingVM.remarkText
             androidx.databinding.ObservableField<java.lang.String> calvingVMRemark = null;
             // calvingVM != null
             boolean calvingVMJavaLangObjectNull = false;
@@ -166,7 +166,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             if (calvingVMJavaLangObjectNull) {
 
 
-                calvingVMRemark = calvingVM.remark;
+                calvingVMRemark = calvingVM.remarkText;
 
                 calvingVMRemarkJavaLangObjectNull = (calvingVMRemark) != (null);
                 if (calvingVMRemarkJavaLangObjectNull) {
@@ -627,8 +627,8 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.workerVisibility
-                            calvingVMVisWorker = calvingVM.workerVisibility;
+                            // read calvingVM.visWorker
+                            calvingVMVisWorker = calvingVM.visWorker;
                         }
                         updateRegistration(4, calvingVMVisWorker);
 
@@ -636,7 +636,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
                         // If the model or the field is null, the visibility stays 0, which is
                         // View.VISIBLE. llWorker is then shown.
                         if (calvingVMVisWorker != null) {
-                            // read calvingVM.workerVisibility.get()
+                            // read calvingVM.visWorker.get()
                             calvingVMVisWorkerGet = calvingVMVisWorker.get();
                         }
                 }
@@ -674,14 +674,14 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.date
-                            calvingVMTvDate = calvingVM.date;
+                            // read calvingVM.dateText
+                            calvingVMTvDate = calvingVM.dateText;
                         }
                         updateRegistration(7, calvingVMTvDate);
 
 
                         if (calvingVMTvDate != null) {
-                            // read calvingVM.date.get()
+                            // read calvingVM.dateText.get()
                             calvingVMTvDateGet = calvingVMTvDate.get();
                         }
                 }
@@ -711,14 +711,14 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.remark
-                            calvingVMEdRem = calvingVM.remark;
+                            // read calvingVM.remarkText
+                            calvingVMEdRem = calvingVM.remarkText;
                         }
                         updateRegistration(9, calvingVMEdRem);
 
 
                         if (calvingVMEdRem != null) {
-                            // read calvingVM.remark.get()
+                            // read calvingVM.remarkText.get()
                             calvingVMEdRemGet = calvingVMEdRem.get();
                         }
                 }
@@ -742,22 +742,22 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             // All three includes receive this screen's model through their own variables.
             this.mboundView22.setInputToolBarVM(calvingVM);
             this.mboundView17.setBottomVM(calvingVM);
-            ViewAdapter.bindCommand(this.tvTime, calvingVMRefreshCommand2, false);
+            ViewAdapter.onClickCommand(this.tvTime, calvingVMRefreshCommand2, false);
             this.mboundView23.setCowNameVM(calvingVM);
-            ViewAdapter.bindCommand(this.ivTimeArrow, calvingVMRefreshCommand2, false);
-            ViewAdapter.bindCommand(this.llDate, calvingVMCalfWeightsCommand, false);
-            ViewAdapter.bindCommand(this.llBodyScore, calvingVMHealthTypeCommand, false);
-            ViewAdapter.bindCommand(this.llWorker, calvingVMWorkerCommand, false);
-            ViewAdapter.bindCommand(this.tvDate, calvingVMRoleCommand, false);
-            ViewAdapter.bindCommand(this.ivRemArrow, calvingVMRoleCommand, false);
-            ViewAdapter.bindCommand(this.tvMoveInPen, calvingVMDismissCommand, false);
-            ViewAdapter.bindCommand(this.ivMoveInPen, calvingVMDismissCommand, false);
-            ViewAdapter.bindCommand(this.llMoveInPen, calvingVMFinishCommand, false);
-            ViewAdapter.bindCommand(this.tvDifReason, calvingVMDifficultReasonsCommand, false);
-            ViewAdapter.bindCommand(this.ivDifReason, calvingVMDifficultReasonsCommand, false);
-            ViewAdapter.bindCommand(this.rbOne, calvingVMMode1Command, false);
-            ViewAdapter.bindCommand(this.rbTwo, calvingVMMode2Command, false);
-            ViewAdapter.bindCommand(this.rbThree, calvingVMMode3Command, false);
+            ViewAdapter.onClickCommand(this.ivTimeArrow, calvingVMRefreshCommand2, false);
+            ViewAdapter.onClickCommand(this.llDate, calvingVMCalfWeightsCommand, false);
+            ViewAdapter.onClickCommand(this.llBodyScore, calvingVMHealthTypeCommand, false);
+            ViewAdapter.onClickCommand(this.llWorker, calvingVMWorkerCommand, false);
+            ViewAdapter.onClickCommand(this.tvDate, calvingVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.ivRemArrow, calvingVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.tvMoveInPen, calvingVMDismissCommand, false);
+            ViewAdapter.onClickCommand(this.ivMoveInPen, calvingVMDismissCommand, false);
+            ViewAdapter.onClickCommand(this.llMoveInPen, calvingVMFinishCommand, false);
+            ViewAdapter.onClickCommand(this.tvDifReason, calvingVMDifficultReasonsCommand, false);
+            ViewAdapter.onClickCommand(this.ivDifReason, calvingVMDifficultReasonsCommand, false);
+            ViewAdapter.onClickCommand(this.rbOne, calvingVMMode1Command, false);
+            ViewAdapter.onClickCommand(this.rbTwo, calvingVMMode2Command, false);
+            ViewAdapter.onClickCommand(this.rbThree, calvingVMMode3Command, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, calvingVMTvTimeGet);
@@ -798,12 +798,12 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         flag 1 (0x2L): calvingVM.moveInPen
         flag 2 (0x4L): calvingVM.difficultReason
         flag 3 (0x8L): calvingVM.difficultScore
-        flag 4 (0x10L): calvingVM.workerVisibility
+        flag 4 (0x10L): calvingVM.visWorker
         flag 5 (0x20L): calvingVM.deliveryTime
         flag 6 (0x40L): calvingVM.medication
-        flag 7 (0x80L): calvingVM.date
+        flag 7 (0x80L): calvingVM.dateText
         flag 8 (0x100L): calvingVM.worker
-        flag 9 (0x200L): calvingVM.remark
+        flag 9 (0x200L): calvingVM.remarkText
         flag 10 (0x400L): calvingVM
         flag 11 (0x800L): null
     flag mapping end*/

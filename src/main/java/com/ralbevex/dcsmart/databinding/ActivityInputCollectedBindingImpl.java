@@ -24,9 +24,8 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.CollectedVM;
 
-import api.ApiService;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBinding  {
 
@@ -343,7 +342,6 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
         ObservableField<WorkerEntity> viewModelEntityWorker = null;
         CollectedVM viewModel = mViewModel;
         String viewModelEdRemGet = null;
-        BaseVM<ApiService> viewModelTvTitleBackCommand = null;
         BindingCommand<Void> viewModelGroupCommand = null;
         BindingCommand<Void> viewModelCowNameCommand = null;
         String viewModelInputSugarGet = null;
@@ -380,20 +378,20 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entityWorker
-                        viewModelEntityWorker = viewModel.entityWorker;
+                        // read viewModel.worker
+                        viewModelEntityWorker = viewModel.worker;
                     }
                     updateRegistration(1, viewModelEntityWorker);
 
                     if (viewModelEntityWorker != null) {
-                        // read viewModel.entityWorker.get()
+                        // read viewModel.worker.get()
                         viewModelEntityWorkerGet = viewModelEntityWorker.get();
                     }
 
 
                     // A null worker, or a null field, shows an empty name rather than failing.
                     if (viewModelEntityWorkerGet != null) {
-                        // read viewModel.entityWorker.get().workerName
+                        // read viewModel.worker.get().workerName
                         viewModelEntityWorkerGetWorkerName = viewModelEntityWorkerGet.getWorkerName();
                     }
             }
@@ -457,13 +455,13 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.edRem
-                        viewModelEdRem = viewModel.edRem;
+                        // read viewModel.remarkText
+                        viewModelEdRem = viewModel.remarkText;
                     }
                     updateRegistration(5, viewModelEdRem);
 
                     if (viewModelEdRem != null) {
-                        // read viewModel.edRem.get()
+                        // read viewModel.remarkText.get()
                         viewModelEdRemGet = viewModelEdRem.get();
                     }
             }
@@ -504,8 +502,6 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
                 if (viewModel != null) {
                     // read viewModel.groupCommand
                     viewModelGroupCommand = viewModel.groupCommand;
-                    // read viewModel.tvTitleBackCommand
-                    viewModelTvTitleBackCommand = viewModel.tvTitleBackCommand;
                     // read viewModel.cowNameCommand
                     viewModelCowNameCommand = viewModel.cowNameCommand;
                     // read viewModel.saveCommand
@@ -515,13 +511,13 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tvDate
-                        viewModelTvDate = viewModel.tvDate;
+                        // read viewModel.dateText
+                        viewModelTvDate = viewModel.dateText;
                     }
                     updateRegistration(7, viewModelTvDate);
 
                     if (viewModelTvDate != null) {
-                        // read viewModel.tvDate.get()
+                        // read viewModel.dateText.get()
                         viewModelDate = viewModelTvDate.get();
                     }
             }
@@ -567,13 +563,12 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            // The toolbar include receives the tvTitleBackCommand object as its view model.
-            this.includeToolbarInput.setViewModel(viewModelTvTitleBackCommand);
+            this.includeToolbarInput.setInputToolBarVM(viewModel);
             this.includeBottomInput.setBottomVM(viewModel);
             this.includeEditCow.setCowNameVM(viewModel);
-            adapter.ViewAdapter.onClickCommand(this.workerLayout, viewModelCowNameCommand, false);
-            adapter.ViewAdapter.onClickCommand(this.dateLayout, viewModelGroupCommand, false);
-            adapter.ViewAdapter.onClickCommand(this.otherTypeLayout, viewModelSaveCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, viewModelCowNameCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateLayout, viewModelGroupCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.otherTypeLayout, viewModelSaveCommand, false);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
@@ -659,15 +654,15 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
     public InverseBindingListener remarkTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of (viewModel.edRem)
-            //         is (viewModel.edRem = ((java.lang.String) newText))
+            // Inverse of (viewModel.remarkText)
+            //         is (viewModel.remarkText = ((java.lang.String) newText))
             java.lang.String newText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edRem
+            // viewModel.remarkText
             androidx.databinding.ObservableField<java.lang.String> viewModelEdRem = null;
-            // viewModel.edRem != null
+            // viewModel.remarkText != null
             boolean viewModelEdRemJavaLangObjectNull = false;
             // viewModel
             InfoInputBaseVM viewModel = mViewModel;
@@ -677,7 +672,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEdRem = viewModel.edRem;
+                viewModelEdRem = viewModel.remarkText;
 
                 viewModelEdRemJavaLangObjectNull = (viewModelEdRem) != (null);
                 if (viewModelEdRemJavaLangObjectNull) {
@@ -731,13 +726,13 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.inputSugar
-        flag 1 (0x2L): viewModel.entityWorker
+        flag 1 (0x2L): viewModel.worker
         flag 2 (0x4L): viewModel.inputQuality
         flag 3 (0x8L): viewModel.spColostrumNoSwitch
         flag 4 (0x10L): viewModel.dataOtherType
-        flag 5 (0x20L): viewModel.edRem
+        flag 5 (0x20L): viewModel.remarkText
         flag 6 (0x40L): viewModel.inputBags
-        flag 7 (0x80L): viewModel.tvDate
+        flag 7 (0x80L): viewModel.dateText
         flag 8 (0x100L): viewModel.visWorker
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): all bindings invalidated

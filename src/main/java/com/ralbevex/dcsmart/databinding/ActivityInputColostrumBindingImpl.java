@@ -269,18 +269,18 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
             mDirtyFlags = 0;
         }
         java.lang.String colostrumVMEdDrenchQueryJavaLangString = null;
-        command.BindingCommand<java.lang.Void> colostrumVMDrenchCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> colostrumVMDrenchCommand = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> colostrumVMEntityWorker = null;
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity colostrumVMEntityWorkerGet = null;
         androidx.databinding.ObservableField<java.lang.String> colostrumVMEdDrenchQuality = null;
-        command.BindingCommand<java.lang.Void> colostrumVMWorkerCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> colostrumVMWorkerCommand = null;
         com.ralbevex.dcsmart.module.input.other.vm.ColostrumVM colostrumVM = mColostrumVM;
-        command.BindingCommand<java.lang.Void> colostrumVMColostrumTypeCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> colostrumVMColostrumTypeCommand = null;
         java.lang.String colostrumVMTvDateJavaLangString = null;
         int colostrumVMIndexColostrumTypeGetV = 0;
         java.lang.String colostrumVMEdColostrumQualityGetV = null;
         java.lang.String colostrumTypeText = null;
-        command.BindingCommand<java.lang.Void> colostrumVMDateCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> colostrumVMDateCommand = null;
         java.lang.String colostrumVMEntityWorkerGetWorkerName = null;
         androidx.databinding.ObservableField<java.lang.String> colostrumVMEdColostrumQuality = null;
         androidx.databinding.ObservableField<java.lang.String> colostrumVMTvDate = null;
@@ -345,21 +345,21 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
 
 
                     if (colostrumVM != null) {
-                        // read colostrumVM.entityWorker
-                        colostrumVMEntityWorker = colostrumVM.entityWorker;
+                        // read colostrumVM.worker
+                        colostrumVMEntityWorker = colostrumVM.worker;
                     }
                     updateRegistration(2, colostrumVMEntityWorker);
 
 
                     if (colostrumVMEntityWorker != null) {
-                        // read colostrumVM.entityWorker.get()
+                        // read colostrumVM.worker.get()
                         colostrumVMEntityWorkerGet = colostrumVMEntityWorker.get();
                     }
 
 
                     // With no worker the name stays null and the worker text is cleared.
                     if (colostrumVMEntityWorkerGet != null) {
-                        // read colostrumVM.entityWorker.get().getWorkerName()
+                        // read colostrumVM.worker.get().getWorkerName()
                         colostrumVMEntityWorkerGetWorkerName = colostrumVMEntityWorkerGet.getWorkerName();
                     }
             }
@@ -368,14 +368,14 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
 
 
                     if (colostrumVM != null) {
-                        // read colostrumVM.tvDate
-                        colostrumVMTvDate = colostrumVM.tvDate;
+                        // read colostrumVM.dateText
+                        colostrumVMTvDate = colostrumVM.dateText;
                     }
                     updateRegistration(3, colostrumVMTvDate);
 
 
                     if (colostrumVMTvDate != null) {
-                        // read colostrumVM.tvDate.get()
+                        // read colostrumVM.dateText.get()
                         colostrumVMTvDateJavaLangString = colostrumVMTvDate.get();
                     }
             }
@@ -552,8 +552,8 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
     /* flag mapping
         flag 0 (0x1L): colostrumVM.edDrenchQuality
         flag 1 (0x2L): colostrumVM.edColostrumQuality
-        flag 2 (0x4L): colostrumVM.entityWorker
-        flag 3 (0x8L): colostrumVM.tvDate
+        flag 2 (0x4L): colostrumVM.worker
+        flag 3 (0x8L): colostrumVM.dateText
         flag 4 (0x10L): colostrumVM.visWorker
         flag 5 (0x20L): colostrumVM.indexColostrumType
         flag 6 (0x40L): colostrumVM

@@ -22,7 +22,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.InsuranceVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the insurance input screen to an InsuranceVM. Dirty bits: 0x1 entityWorker, 0x2
@@ -109,8 +109,8 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
     private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.remark
-            //         is viewModel.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
             InfoInputBaseVM viewModel = mInsuranceVM;
@@ -120,7 +120,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark = viewModel.remark;
+                viewModelRemark = viewModel.remarkText;
 
                 boolean viewModelRemarkJavaLangObjectNull = false;
 
@@ -366,8 +366,8 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (insuranceVM != null) {
-                        // read insuranceVM.entityWorker
-                        insuranceVMEntityWorker1 = insuranceVM.entityWorker;
+                        // read insuranceVM.worker
+                        insuranceVMEntityWorker1 = insuranceVM.worker;
                     }
                     // Re-registers slot 0 on the current field. A null field drops the listener
                     // left on the previous model's field.
@@ -375,14 +375,14 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
 
 
                     if (insuranceVMEntityWorker1 != null) {
-                        // read insuranceVM.entityWorker.get()
+                        // read insuranceVM.worker.get()
                         insuranceVMEntityWorker = insuranceVMEntityWorker1.get();
                     }
 
 
                     // The name stays null when no worker is set, which clears mboundView8.
                     if (insuranceVMEntityWorker != null) {
-                        // read insuranceVM.entityWorker.get().workerName
+                        // read insuranceVM.worker.get().workerName
                         insuranceVMEntityWorkerWorkerName = insuranceVMEntityWorker.getWorkerName();
                     }
             }
@@ -403,14 +403,14 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (insuranceVM != null) {
-                        // read insuranceVM.date
-                        insuranceVMTvDate = insuranceVM.date;
+                        // read insuranceVM.dateText
+                        insuranceVMTvDate = insuranceVM.dateText;
                     }
                     updateRegistration(2, insuranceVMTvDate);
 
 
                     if (insuranceVMTvDate != null) {
-                        // read insuranceVM.date.get()
+                        // read insuranceVM.dateText.get()
                         insuranceVMTvDateGet = insuranceVMTvDate.get();
                     }
             }
@@ -433,14 +433,14 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (insuranceVM != null) {
-                        // read insuranceVM.remark
-                        insuranceVMEdRem = insuranceVM.remark;
+                        // read insuranceVM.remarkText
+                        insuranceVMEdRem = insuranceVM.remarkText;
                     }
                     updateRegistration(4, insuranceVMEdRem);
 
 
                     if (insuranceVMEdRem != null) {
-                        // read insuranceVM.remark.get()
+                        // read insuranceVM.remarkText.get()
                         insuranceVMEdRemGet = insuranceVMEdRem.get();
                     }
             }
@@ -476,12 +476,12 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
 
             // The date row runs roleCommand, the insurer row runs insuranceCommand and the worker
             // row runs workerCommand.
-            ViewAdapter.bindCommand(this.layoutDate, insuranceVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.layoutDate, insuranceVMRoleCommand, false);
             this.mboundView01.setInputToolBarVM(insuranceVM);
             this.mboundView012.setBottomVM(insuranceVM);
             this.mboundView11.setCowNameVM(insuranceVM);
-            ViewAdapter.bindCommand(this.mboundView4, insuranceVMInsuranceCommand, false);
-            ViewAdapter.bindCommand(this.mboundView7, insuranceVMWorkerCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, insuranceVMInsuranceCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, insuranceVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -22,7 +22,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.health.vm.LayLieVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds activity_input_laylie to a LayLieVM. Dirty bits: 0x1 date, 0x2 entityWorker, 0x4 remark,
@@ -69,12 +69,12 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
     private final EditText mboundView6;
     // listeners
     private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
-        // Writes the remark EditText back into layLieVM.remark. It is skipped while the model or
+        // Writes the remark EditText back into layLieVM.remarkText. It is skipped while the model or
         // field is null.
         @Override
         public void onChange() {
-            // Inverse of layLieVM.remark
-            //         is layLieVM.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of layLieVM.remarkText
+            //         is layLieVM.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             InfoInputBaseVM viewModel = mLayLieVM;
@@ -84,7 +84,7 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark = viewModel.remark;
+                viewModelRemark = viewModel.remarkText;
 
                 boolean viewModelRemarkJavaLangObjectNull = false;
 
@@ -273,49 +273,49 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.date
-                        laylieStBirth = layLieVM.date;
+                        // read layLieVM.dateText
+                        laylieStBirth = layLieVM.dateText;
                     }
                     // A null field drops the listener left on the previous model's date.
                     updateRegistration(0, laylieStBirth);
 
 
                     if (laylieStBirth != null) {
-                        // read layLieVM.date.get()
+                        // read layLieVM.dateText.get()
                         laylieDate = laylieStBirth.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.entityWorker
-                        laylieWorker1 = layLieVM.entityWorker;
+                        // read layLieVM.worker
+                        laylieWorker1 = layLieVM.worker;
                     }
                     updateRegistration(1, laylieWorker1);
 
 
                     if (laylieWorker1 != null) {
-                        // read layLieVM.entityWorker.get()
+                        // read layLieVM.worker.get()
                         laylieWorker = laylieWorker1.get();
                     }
 
 
                     if (laylieWorker != null) {
-                        // read layLieVM.entityWorker.get().workerName
+                        // read layLieVM.worker.get().workerName
                         laylieWorkerName = laylieWorker.getWorkerName();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.remark
-                        laylieremark = layLieVM.remark;
+                        // read layLieVM.remarkText
+                        laylieremark = layLieVM.remarkText;
                     }
                     updateRegistration(2, laylieremark);
 
 
                     if (laylieremark != null) {
-                        // read layLieVM.remark.get()
+                        // read layLieVM.remarkText.get()
                         laylieRemark = laylieremark.get();
                     }
             }
@@ -352,8 +352,8 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             this.mboundView11.setCowNameVM(layLieVM);
             // mboundView2 runs roleCommand. mboundView4, whose visibility follows
             // eventBtnVisibility, runs workerCommand.
-            ViewAdapter.bindCommand(this.mboundView2, laylieRoleCommand, false);
-            ViewAdapter.bindCommand(this.mboundView4, laylieWorkerCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, laylieRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, laylieWorkerCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

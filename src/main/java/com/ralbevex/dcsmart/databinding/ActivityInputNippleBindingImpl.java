@@ -12,7 +12,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.other.vm.NippleVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds a NippleVM to this layout. The date shows in mboundView3, and the four teat fields plus
@@ -476,9 +476,9 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
         ObservableField<String> nippleVMEdLeftBehind = null;
         // nippleVM.behindLeft.get()
         String nippleVMEdLeftBehindGet = null;
-        // nippleVM.date
+        // nippleVM.dateText
         ObservableField<String> nippleVMDate = null;
-        // nippleVM.date.get()
+        // nippleVM.dateText.get()
         String nippleVMDateGet = null;
         // nippleVM.rem
         ObservableField<String> nippleVMEdRem = null;
@@ -541,13 +541,13 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (nippleVM != null) {
-                    // read nippleVM.date
-                    nippleVMDate = nippleVM.date;
+                    // read nippleVM.dateText
+                    nippleVMDate = nippleVM.dateText;
                 }
                 updateRegistration(2, nippleVMDate);
 
                 if (nippleVMDate != null) {
-                    // read nippleVM.date.get()
+                    // read nippleVM.dateText.get()
                     nippleVMDateGet = nippleVMDate.get();
                 }
             }
@@ -598,7 +598,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
             this.mboundView9.setInputToolBarVM(nippleVM);
             this.mboundView11.setBottomVM(nippleVM);
             this.mboundView10.setCowNameVM(nippleVM);
-            ViewAdapter.bindCommand(this.mboundView2, nippleVMCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, nippleVMCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -647,7 +647,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
     /* flag mapping
         flag 0 (0x1L): nippleVM.frontLeft
         flag 1 (0x2L): nippleVM.behindLeft
-        flag 2 (0x4L): nippleVM.date
+        flag 2 (0x4L): nippleVM.dateText
         flag 3 (0x8L): nippleVM.rem
         flag 4 (0x10L): nippleVM.behindRight
         flag 5 (0x20L): nippleVM.frontRight

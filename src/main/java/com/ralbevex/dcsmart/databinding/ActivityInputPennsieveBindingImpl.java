@@ -16,7 +16,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.PennSieveVM;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the pen sieve input screen to a PennSieveVM. Fifteen observables from the view model each
@@ -198,13 +198,13 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
     private InverseBindingListener edRemListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.remark.get()
-            //         is viewModel.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.remarkText.get()
+            //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edRem);
             // localize variables for thread safety
-            // viewModel.remark != null
+            // viewModel.remarkText != null
             boolean viewModelRemarkJavaLangObjectNull = false;
-            // viewModel.remark
+            // viewModel.remarkText
             ObservableField<java.lang.String> viewModelRemark = null;
             // viewModel
             InfoInputBaseVM viewModel = mViewModel;
@@ -216,7 +216,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRemark = viewModel.remark;
+                viewModelRemark = viewModel.remarkText;
 
                 viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
                 if (viewModelRemarkJavaLangObjectNull) {
@@ -863,8 +863,8 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x18001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entityWorker
-                        viewModelEntityWorker = viewModel.entityWorker;
+                        // read viewModel.worker
+                        viewModelEntityWorker = viewModel.worker;
                     }
                     // Registers under id 0 even when the field is null. A null unregisters the old
                     // observable, so a replaced view model stops driving this binding.
@@ -872,14 +872,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
 
 
                     if (viewModelEntityWorker != null) {
-                        // read viewModel.entityWorker.get()
+                        // read viewModel.worker.get()
                         viewModelEntityWorkerGet = viewModelEntityWorker.get();
                     }
 
 
                     // A null worker entity leaves the name null, and the name view is cleared.
                     if (viewModelEntityWorkerGet != null) {
-                        // read viewModel.entityWorker.get().workerName
+                        // read viewModel.worker.get().workerName
                         viewModelEntityWorkerGetWorkerName = viewModelEntityWorkerGet.getWorkerName();
                     }
             }
@@ -977,14 +977,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x18080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.remark
-                        viewModelEdRem = viewModel.remark;
+                        // read viewModel.remarkText
+                        viewModelEdRem = viewModel.remarkText;
                     }
                     updateRegistration(7, viewModelEdRem);
 
 
                     if (viewModelEdRem != null) {
-                        // read viewModel.remark.get()
+                        // read viewModel.remarkText.get()
                         viewModelEdRemGet = viewModelEdRem.get();
                     }
             }
@@ -1048,14 +1048,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x18800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.date
-                        viewModelTvDate = viewModel.date;
+                        // read viewModel.dateText
+                        viewModelTvDate = viewModel.dateText;
                     }
                     updateRegistration(11, viewModelTvDate);
 
 
                     if (viewModelTvDate != null) {
-                        // read viewModel.date.get()
+                        // read viewModel.dateText.get()
                         viewModelTvDateGet = viewModelTvDate.get();
                     }
             }
@@ -1078,14 +1078,14 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             if ((dirtyFlags & 0x1a000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.workerVisibility
-                        viewModelVisWorker = viewModel.workerVisibility;
+                        // read viewModel.visWorker
+                        viewModelVisWorker = viewModel.visWorker;
                     }
                     updateRegistration(13, viewModelVisWorker);
 
 
                     if (viewModelVisWorker != null) {
-                        // read viewModel.workerVisibility.get()
+                        // read viewModel.visWorker.get()
                         viewModelVisWorkerGet = viewModelVisWorker.get();
                     }
             }

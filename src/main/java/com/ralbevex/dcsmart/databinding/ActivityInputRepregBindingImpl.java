@@ -24,8 +24,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity;
 import com.ralbevex.dcsmart.module.input.breed.vm.RePregVM;
 import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
 
-import adapter.RadioGroupBindingAdapter;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binding for the repreg input layout. The binding slots are 0 to 7 for its own views, 8 to 10 for
@@ -73,17 +72,17 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         // remark is null, the edit is dropped without error.
         @Override
         public void onChange() {
-            // Inverse of mViewModelData.remark.get()
-            //         is mViewModelData.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of mViewModelData.remarkText.get()
+            //         is mViewModelData.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // mViewModelData
             InfoInputBaseVM mViewModelData = mRePregVM;
             // mViewModelData != null
             boolean mViewModelDataJavaLangObjectNull = false;
-            // mViewModelData.remark
+            // mViewModelData.remarkText
             ObservableField<String> mViewModelDataRemark = null;
-            // mViewModelData.remark != null
+            // mViewModelData.remarkText != null
             boolean mViewModelDataRemarkJavaLangObjectNull = false;
 
 
@@ -94,7 +93,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
 
 
-                mViewModelDataRemark = mViewModelData.remark;
+                mViewModelDataRemark = mViewModelData.remarkText;
 
                 mViewModelDataRemarkJavaLangObjectNull = (mViewModelDataRemark) != (null);
                 if (mViewModelDataRemarkJavaLangObjectNull) {
@@ -116,7 +115,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         public void onChange() {
             // Inverse of mViewModelData.indexResult.get()
             //         is mViewModelData.indexResult.set((int) callbackArg_0)
-            int callbackArg_0 = RadioGroupBindingAdapter.getCheckedIndex(mboundView4);
+            int callbackArg_0 = com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.getCheckedIndex(mboundView4);
             // localize variables for thread safety
             // mViewModelData
             RePregVM mViewModelData = mRePregVM;
@@ -363,24 +362,24 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // rePregVM.tvDate
+        // rePregVM.dateText
         ObservableField<String> rePregVMTvDate = null;
         // rePregVM
         RePregVM rePregVM = mRePregVM;
-        // rePregVM.entityWorker
+        // rePregVM.worker
         ObservableField<WorkerEntity> rePregVMEntityWorker1 = null;
         // rePregVM.indexResult
         ObservableInt rePregVMIndexResult1 = null;
         // rePregVM.visWorker
         ObservableInt rePregVMVisWorker1 = null;
-        // rePregVM.entityWorker.get()
+        // rePregVM.worker.get()
         WorkerEntity rePregVMEntityWorkerGet = null;
-        // rePregVM.entityWorker.get().getWorkerName()
+        // rePregVM.worker.get().getWorkerName()
         String rePregVMEntityWorkerGetWorkerName = null;
-        // rePregVM.tvDate.get()
+        // rePregVM.dateText.get()
         String rePregVMTvDateGet = null;
         ObservableField<String> rePregVMEdRem = null;
-        // rePregVM.edRem.get()
+        // rePregVM.remarkText.get()
         String rePregVMEdRemGet = null;
         int rePregVMVisWorker = 0;
         BindingCommand<Void> rePregVMDateCommand = null;
@@ -392,8 +391,8 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (rePregVM != null) {
-                        // read rePregVM.entityWorker
-                        rePregVMEntityWorker1 = rePregVM.entityWorker;
+                        // read rePregVM.worker
+                        rePregVMEntityWorker1 = rePregVM.worker;
                     }
                     // This runs even when the observable is null, so the listener on the previous
                     // view model's field is removed.
@@ -401,13 +400,13 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
 
                     if (rePregVMEntityWorker1 != null) {
-                        // read rePregVM.entityWorker.get()
+                        // read rePregVM.worker.get()
                         rePregVMEntityWorkerGet = rePregVMEntityWorker1.get();
                     }
 
 
                     if (rePregVMEntityWorkerGet != null) {
-                        // read rePregVM.entityWorker.get().getWorkerName()
+                        // read rePregVM.worker.get().getWorkerName()
                         rePregVMEntityWorkerGetWorkerName = rePregVMEntityWorkerGet.getWorkerName();
                     }
             }
@@ -458,28 +457,28 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (rePregVM != null) {
-                        // read rePregVM.edRem
-                        rePregVMEdRem = rePregVM.remark;
+                        // read rePregVM.remarkText
+                        rePregVMEdRem = rePregVM.remarkText;
                     }
                     updateRegistration(3, rePregVMEdRem);
 
 
                     if (rePregVMEdRem != null) {
-                        // read rePregVM.edRem.get()
+                        // read rePregVM.remarkText.get()
                         rePregVMEdRemGet = rePregVMEdRem.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (rePregVM != null) {
-                        // read rePregVM.tvDate
+                        // read rePregVM.dateText
                         rePregVMTvDate = rePregVM.dateText;
                     }
                     updateRegistration(4, rePregVMTvDate);
 
 
                     if (rePregVMTvDate != null) {
-                        // read rePregVM.tvDate.get()
+                        // read rePregVM.dateText.get()
                         rePregVMTvDateGet = rePregVMTvDate.get();
                     }
             }
@@ -501,13 +500,13 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            RadioGroupBindingAdapter.setCheckedIndex(this.mboundView4, rePregVMIndexResult1);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.mboundView4, rePregVMIndexResult1);
         }
         // The listeners are attached only on a full invalidate. They read mRePregVM when the event
         // fires, so a later view model swap needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            RadioGroupBindingAdapter.setListeners(this.mboundView4, null, (androidx.databinding.InverseBindingListener) radioGroupListener);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedListeners(this.mboundView4, null, (androidx.databinding.InverseBindingListener) radioGroupListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, textListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.api.AppConstants;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Binds the withdrawal input screen to a WithdrawalVM. Date, worker name, worker-row visibility
@@ -236,7 +236,7 @@ public class ActivityInputWithdrawalBindingImpl extends ActivityInputWithdrawalB
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTvDate = viewModel.date;
+                        viewModelTvDate = viewModel.dateText;
                     }
                     // Registering a null field drops the listener left on a previous VM's field.
                     updateRegistration(0, viewModelTvDate);
@@ -310,8 +310,8 @@ public class ActivityInputWithdrawalBindingImpl extends ActivityInputWithdrawalB
             this.bottomBinding.setBottomVM(viewModel);
             this.cowBinding.setCowNameVM(viewModel);
             // Tapping the type row runs confirmCommand.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.typeLayout, confirmCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.bindClick(this.workerLayout, workerCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.typeLayout, confirmCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, workerCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -332,7 +332,7 @@ public class ActivityInputWithdrawalBindingImpl extends ActivityInputWithdrawalB
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.date
+        flag 0 (0x1L): viewModel.dateText
         flag 1 (0x2L): viewModel.worker
         flag 2 (0x4L): viewModel.eventBtnVisibility
         flag 3 (0x8L): viewModel.withdrawalType

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.tool.vm.PhotosVM;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
 
@@ -142,8 +142,8 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
 
 
         if (photosVM != null) {
-          // read photosVM.tvTitle
-          photosVMTvTitle = photosVM.tvTitle;
+          // read photosVM.title
+          photosVMTvTitle = photosVM.title;
           // read photosVM.tvPenCommand
           photosVMTvPenCommand = photosVM.tvPenCommand;
         }
@@ -153,7 +153,7 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
 
 
         if (photosVMTvTitle != null) {
-          // read photosVM.tvTitle.get()
+          // read photosVM.title.get()
           photosVMTvTitleGet = photosVMTvTitle.get();
         }
     }
@@ -162,8 +162,8 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
         if (photosVM != null) {
-          // read photosVM.closeCommand
-          photosVMCloseCommand = photosVM.closeCommand;
+          // read photosVM.dismissEvent
+          photosVMCloseCommand = photosVM.dismissEvent;
         }
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, photosVMCloseCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, photosVMTvPenCommand, false);
@@ -177,7 +177,7 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): photosVM.tvTitle
+      flag 0 (0x1L): photosVM.title
       flag 1 (0x2L): photosVM
       flag 2 (0x4L): null
     flag mapping end*/

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.query.searches.vm.ProDetailVM;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 public class ActivityProDetailBindingImpl extends ActivityProDetailBinding {
 
@@ -134,10 +134,10 @@ public class ActivityProDetailBindingImpl extends ActivityProDetailBinding {
         // closeCommand is read under mask 0x7 but applied under 0x6. Since 0x6 implies 0x7, it is
         // always read before use.
         if (proDetailVM != null) {
-          // read proDetailVM.tvTitle
-          proDetailVMTvTitle = proDetailVM.tvTitle;
-          // read proDetailVM.closeCommand
-          proDetailVMCloseCommand = proDetailVM.closeCommand;
+          // read proDetailVM.title
+          proDetailVMTvTitle = proDetailVM.title;
+          // read proDetailVM.dismissEvent
+          proDetailVMCloseCommand = proDetailVM.dismissEvent;
         }
         // This runs even with a null model, and then registers null in slot 0 in place of the old
         // title field.
@@ -145,7 +145,7 @@ public class ActivityProDetailBindingImpl extends ActivityProDetailBinding {
 
 
         if (proDetailVMTvTitle != null) {
-          // read proDetailVM.tvTitle.get()
+          // read proDetailVM.title.get()
           proDetailVMTvTitleGet = proDetailVMTvTitle.get();
         }
     }
@@ -163,7 +163,7 @@ public class ActivityProDetailBindingImpl extends ActivityProDetailBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): proDetailVM.tvTitle
+      flag 0 (0x1L): proDetailVM.title
       flag 1 (0x2L): proDetailVM
       flag 2 (0x4L): null
     flag mapping end*/

@@ -18,6 +18,7 @@ import com.ralbevex.dcsmart.model.repository.local.bean.FarmInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.result.VersionResultBean;
 import com.ralbevex.dcsmart.module.main.vm.SyncVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.dcsmart.utils.CacheUtils;
 import com.ralbevex.dcsmart.widget.SwitchButton;
 import com.ralbevex.dcsmart.widget.dialog.FarmSwitchDialog;
@@ -95,7 +96,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
         binding.layoutAboutUs.setOnClickListener(this::openAboutUs);
         binding.layoutLog.setOnClickListener(this::openLog);
         // This row only asks the view model for the farm list. The switch dialog opens later, when
-        // farmListEvent fires in initViewObservable.
+        // farmListEvent fires in observeViewModel.
         binding.layoutSwitchFarm.setOnClickListener(this::onUploadClick);
     }
 
@@ -107,7 +108,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
         binding.tvFarmName.setText(farmName);
         Glide.with(activity)
                 .load(SpUtils.getInstance().getString("sp_logo"))
-                .x0(R.mipmap.img_default_header)
+                .placeholder(R.mipmap.img_default_header)
                 .into(binding.ivHeader);
         updateEquipmentName();
 
@@ -202,7 +203,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
         // in the order written.
         SpUtils.getInstance().put("sp_cow",
                 "COW_NAME,PEN_NAME,RC_NM,DIM_DAYS,FRESH_DAYS,LACT,BRED_DAYS,BRED_TIMES,PREG_DAYS,ABORT_DAYS,ABORTTIMES,DAY_DATE,MONTH_AGE,FIRST_SIR,SECOND_SIR,THREE_SIR,FOURTH_SIR,DNB_REASON,MILK_PRODUCTION,BDAT,FRESH_DATE,BRED_DATE,PREG_DATE,DRY_DATE,LAST_HEAT_DATE,LAST_HEAT_REM,PRE_PREG_DAYS,PREGNANT_DAYS,LAST_PREGNANT_DAYS1,KH_DAYS,DRY_DAYS,FORE_DRY_DATE,FORE_FRESH_DATE,SID,DID,REG,EID,HOOF_TEAT,CBRD,REM,BIRTH_WEIGHT,DNB_FLAG,MEAT_HOLD,COW_CATEGORY");
-        AppUtils.showToast("重置成功");
+        ToastUtils.showShort("重置成功");
     }
 
     private void onSyncClick(View view) {
@@ -267,8 +268,8 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeViewModel() {
+        super.observeViewModel();
 
         viewModel.farmListEvent.observe(this, this::showFarmSwitchDialog);
         // Uses the activity as lifecycle owner, unlike farmListEvent above, which uses the
@@ -277,12 +278,12 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_personal;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 0;
     }
 
@@ -301,9 +302,9 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
                         "DS01110000",
                         String.valueOf(ScreenUtils.getVersionCode())
                 )
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformData())
-                .L6(new ApiSubscriber<VersionResultBean>() {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<VersionResultBean>() {
                     @Override
                     public void onNext(VersionResultBean data) {
                         if (data != null) {

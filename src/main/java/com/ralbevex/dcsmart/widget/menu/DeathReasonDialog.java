@@ -69,13 +69,13 @@ public class DeathReasonDialog {
         final List<DataEntity> result = new ArrayList<>();
         for (DataEntity dataEntity : listArray) {
             final String code = dataEntity.getCode();
-            final int codeCate = StringUtils.parseInt(dataEntity.getCodeCate());
+            final int codeCate = StringUtils.toInt(dataEntity.getCodeCate());
             // The skip rule mirrors queryReasons. "Z" keeps codeCate 14 and above except 23 and
             // 25, and any other type keeps 14 and below plus 23 and 25. Within codeCate 14, "Z"
             // keeps only codes 140, 141, 171 and 172, and "B" drops 140, 141 and 172.
             if (("Z".equals(type) ? codeCate < 14 || codeCate == 23 || codeCate == 25 : codeCate > 14 && codeCate != 23 && codeCate != 25)
                     || 14 == codeCate && (type.equals("Z")
-                    ? !"140".equals(StringUtils.format(code)) && !"141".equals(StringUtils.format(code)) && !"171".equals(StringUtils.format(code)) && !"172".equals(StringUtils.format(code))
+                    ? !"140".equals(StringUtils.nullToEmpty(code)) && !"141".equals(StringUtils.nullToEmpty(code)) && !"171".equals(StringUtils.nullToEmpty(code)) && !"172".equals(StringUtils.nullToEmpty(code))
                     : type.equals("B") && ("140".equals(code) || "141".equals(code) || "172".equals(code)))) {
                 continue;
             }
@@ -92,7 +92,7 @@ public class DeathReasonDialog {
         dialog = new AlertDialog.Builder(context, R.style.MenuDialogStyle).create();
         dialog.setOnDismissListener(this::onDialogDismissed);
         // Any keyboard raised from the activity is hidden before the dialog takes focus.
-        ScreenUtils.hideSoftInput(context, ((Activity) context).getWindow().getDecorView());
+        ScreenUtils.hideKeyboard(context, ((Activity) context).getWindow().getDecorView());
         dialog.show();
         // The content view is set after show() so the layout AlertDialog installs on first show
         // does not replace it.
@@ -118,8 +118,8 @@ public class DeathReasonDialog {
         binding.rvReasonDeath.setAdapter(categoryAdapter);
         binding.rvNameDeath.setAdapter(detailAdapter);
 
-        categoryAdapter.d(this::onCategoryClick);
-        detailAdapter.d(this::onDetailClick);
+        categoryAdapter.setOnItemClickListener(this::onCategoryClick);
+        detailAdapter.setOnItemClickListener(this::onDetailClick);
 
         binding.editMenu.setHint("请输入死淘原因");
         binding.editMenu.addTextChangedListener(new TextWatcher() {
@@ -141,13 +141,13 @@ public class DeathReasonDialog {
                     categoryAdapter.setSelectedPosition(0);
                     binding.rvReasonDeath.scrollToPosition(0);
                     final List<DataEntity> details = queryDetails(categories.get(0).getCode());
-                    detailAdapter.v1(details);
+                    detailAdapter.setNewInstance(details);
                     detailAdapter.setSelectedPosition(0);
                 } else {
                     // 此处为直查详情，然后刷新列表。
                     categoryAdapter.setSelectedPosition(-1);
                     detailAdapter.setSelectedPosition(-1);
-                    detailAdapter.v1(queryCategories(inputText)); // 流程为直接查询右侧详情集合，并刷新列表。
+                    detailAdapter.setNewInstance(queryCategories(inputText)); // 流程为直接查询右侧详情集合，并刷新列表。
                 }
             }
 
@@ -177,7 +177,7 @@ public class DeathReasonDialog {
                 }
             }
         }
-        categoryAdapter.v1(categories);
+        categoryAdapter.setNewInstance(categories);
         categoryAdapter.setSelectedPosition(categoryIndex);
         binding.rvReasonDeath.scrollToPosition(categoryIndex);
 
@@ -194,7 +194,7 @@ public class DeathReasonDialog {
                 }
             }
         }
-        detailAdapter.v1(details);
+        detailAdapter.setNewInstance(details);
         detailAdapter.setSelectedPosition(detailIndex);
         binding.rvNameDeath.scrollToPosition(detailIndex);
     }
@@ -209,7 +209,7 @@ public class DeathReasonDialog {
             // dialog.
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
-        Integer[] screens = AppUtils.getScreenSize(((Activity) context).getWindow());
+        Integer[] screens = AppUtils.getWindowSize(((Activity) context).getWindow());
         if (window != null && screens != null) {
             window.setGravity(Gravity.TOP | Gravity.END);
             window.setWindowAnimations(R.style.RightAnimation);
@@ -217,16 +217,16 @@ public class DeathReasonDialog {
             // it: 1080 gives 900.
             window.setLayout(screens[0] * 5 / 6, ViewGroup.LayoutParams.MATCH_PARENT);
             ImmersionBar.with((Activity) context, dialog)
-                    .G2(binding.statusBar)
-                    .g1(R.color.colorTheme)
-                    .c1(true)
-                    .P0();
+                    .statusBarView(binding.statusBar)
+                    .navigationBarColor(R.color.colorTheme)
+                    .keyboardEnable(true)
+                    .init();
         }
     }
 
     private void onDialogDismissed(DialogInterface dialogInterface) {
-        ScreenUtils.hideSoftInput(context, binding.getRoot());
-        ScreenUtils.hideSoftInput(context, ((Activity) context).getWindow().getDecorView());
+        ScreenUtils.hideKeyboard(context, binding.getRoot());
+        ScreenUtils.hideKeyboard(context, ((Activity) context).getWindow().getDecorView());
     }
 
     private void onCategoryClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -239,7 +239,7 @@ public class DeathReasonDialog {
         }
         categoryAdapter.setSelectedPosition(position);
         final List<DataEntity> details = queryDetails(categoryAdapter.getItem(position).getCode());
-        detailAdapter.v1(details);
+        detailAdapter.setNewInstance(details);
         detailAdapter.setSelectedPosition(0);
     }
 
@@ -270,7 +270,7 @@ public class DeathReasonDialog {
         // Positions are kept across list changes, so they are checked against the current item
         // count. -1 means nothing is selected.
         if (-1 == categoryIndex || categoryIndex >= categoryAdapter.getItemCount()) {
-            ToastUtils.show("请选择死淘名称");
+            ToastUtils.showShort("请选择死淘名称");
             return;
         }
         final DataEntity category = categoryAdapter.getItem(categoryIndex);
@@ -278,7 +278,7 @@ public class DeathReasonDialog {
         final int detailIndex = detailAdapter.getSelectedPosition();
         final DataEntity detail = detailIndex >= 0 && detailIndex < detailAdapter.getItemCount() ? detailAdapter.getItem(detailIndex) : null;
         if (category == null || detail == null) {
-            ToastUtils.show("请选择死淘项");
+            ToastUtils.showShort("请选择死淘项");
             return;
         }
         if (listener != null) {
@@ -313,7 +313,7 @@ public class DeathReasonDialog {
             for (int i = 0; i < listArray.size(); i++) {
                 DataEntity dataEntity = listArray.get(i);
                 final String dataCode = dataEntity.getCode();
-                final int codeInt = StringUtils.parseInt(dataCode);
+                final int codeInt = StringUtils.toInt(dataCode);
                 if ("Z".equals(type)) {
                     // "Z" keeps codes 14 and above except 23 and 25. "B" keeps 14 and below plus
                     // 23 and 25, so code 14 is listed for both. Any other type gets an empty list.

@@ -33,12 +33,12 @@ public class AntibioticInputActivity extends InfoInputBaseActivity<ActivityInput
 	}
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 3;
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_antibiotic;
 	}
 

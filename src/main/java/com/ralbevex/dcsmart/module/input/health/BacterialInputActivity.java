@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputBacterialBinding, BacterialVM> {
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 4;
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_bacterial;
 	}
 

@@ -19,7 +19,7 @@ import popup.CmtScorePopup;
  */
 public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBinding, CmtVM> {
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 15;
 	}
 
@@ -78,7 +78,7 @@ public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBind
 
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_cmt;
 	}
 

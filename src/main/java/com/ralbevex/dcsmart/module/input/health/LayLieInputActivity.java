@@ -13,12 +13,12 @@ import com.ralbevex.dcsmart.module.input.health.vm.LayLieVM;
 public class LayLieInputActivity extends InfoInputBaseActivity<ActivityInputLaylieBinding, LayLieVM> {
 
 	@Override
-	public int getModuleType() {
+	public int getVariableId() {
 		return 45;
 	}
 
 	@Override
-	public int getLayoutRes(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.activity_input_laylie;
 	}
 }

@@ -21,9 +21,9 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.utils.DateUtils;
-import v0.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,10 +107,10 @@ public class PregDailyVM extends DailyBaseVM {
 
             Map<String, Object> params = new HashMap<>();
             //表单项
-            params.put("farmId", SpUtils.getInstance().get("sp_farmId"));
-            params.put("workId", SpUtils.getInstance().get("sp_account"));
+            params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
+            params.put("workId", SpUtils.getInstance().getString("sp_account"));
             params.put("cowName", entity.getCowName());
-            params.put("predDate", DateUtils.today());
+            params.put("predDate", DateUtils.getCurrentDate());
             params.put("predResult", entity.getPregResult());
             params.put("rem", entity.getPregRem());
             records.add(params);
@@ -177,7 +177,7 @@ public class PregDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public Observable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         return repository.listDailyByFarm("dailywork/repronList/getPregList", String.valueOf(pageNo));
     }
 

@@ -26,13 +26,13 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import api.DataRepository;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.rx.ApiSubscriber;
 
@@ -76,7 +76,7 @@ public class AttackDailyVM extends DailyBaseVM {
     }
 
     @Override
-    public Observable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         // The page number is sent as a string.
         return ((DataRepository) repository).listDailyByFarm("dailywork/healthList/getDiseasedCowList",
                 String.valueOf(pageNo));
@@ -108,10 +108,10 @@ public class AttackDailyVM extends DailyBaseVM {
             entity.setCaseId(result.getCaseId());
 
             entity.setArea(result.getHoofTeatStr());
-            entity.setDiseaseDay(StringUtils.intToString(result.getDiseaseDay()));
+            entity.setDiseaseDay(StringUtils.formatNumber(result.getDiseaseDay()));
             entity.setHealthDate(result.getHealthDate());
             entity.setYesterMedFlag(result.getDrugFlag());
-            entity.setTodayMedContent(StringUtils.formatContent(result.getTodayProtocolContent()));
+            entity.setTodayMedContent(StringUtils.nullToEmpty(result.getTodayProtocolContent()));
             entity.setTodayMedFlag(result.getTodayCaseAdd());
             // "current/total" treatment days, "无" when there is no current course
             String treatment = "无";
@@ -204,7 +204,7 @@ public class AttackDailyVM extends DailyBaseVM {
 
     @Override
     public Fragment[] getTabFragments() {
-        // Tab order: the pending list first, then the update tab bound to this view model.
+        // Tab order: the pending list first, then the update tab bound to this view repository.
         return new Fragment[]{new AttackDailyFragment(), new DailyUpdateFragment<>(this)};
     }
 
@@ -228,7 +228,7 @@ public class AttackDailyVM extends DailyBaseVM {
             params.put("healthType", dailyEntity.getHealthType());
             params.put("healthCode", dailyEntity.getHealthCode());
             params.put("healthId", dailyEntity.getHealthId());
-            params.put("healthDate", DateUtils.today());
+            params.put("healthDate", DateUtils.getCurrentDate());
             params.put("protocolId", protocolId);
             params.put("protocolContent", protocolContent);
             // If drugs is null, the protocolInfoList key is left out entirely instead of sent as
@@ -304,7 +304,7 @@ public class AttackDailyVM extends DailyBaseVM {
                                 } else {
                                     AttackDailyVM.this.showToast("录入完成");
                                 }
-                                ((DataRepository) repository).saveLog(AppUtils.createLogEntity(title, "诊断", DateUtils.today(), "诊断内容：" + content, list.size() == 0 ? "1" : "0", list.size() > 0 ? list.get(0).getMsg() : ""));
+                                ((DataRepository) repository).saveLog(AppUtils.buildLog(title, "诊断", DateUtils.getCurrentDate(), "诊断内容：" + content, list.size() == 0 ? "1" : "0", list.size() > 0 ? list.get(0).getMsg() : ""));
                             }
 
                             @Override
@@ -331,7 +331,7 @@ public class AttackDailyVM extends DailyBaseVM {
             params.put("wellWorkId", SpUtils.getInstance().getString("sp_account"));
             params.put("cowName", dailyEntity.getCowName());
             params.put("healthId", dailyEntity.getHealthId());
-            params.put("wellDate", DateUtils.today());
+            params.put("wellDate", DateUtils.getCurrentDate());
             params.put("rem", dailyEntity.getAttackRem());
             list.add(params);
         }

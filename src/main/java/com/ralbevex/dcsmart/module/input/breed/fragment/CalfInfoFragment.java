@@ -29,14 +29,14 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
 
     //获取ViewModel
     @Override
-    public CalfInfoVM initViewModel() {
+    public CalfInfoVM createViewModel() {
         Bundle bundle = getArguments();
         // With no arguments the index falls back to 1; a bundle without "calfIndex" gives 0 from
         // getInt instead.
         int calfIndex = bundle != null ? bundle.getInt("calfIndex") : 1;
         // CalfVM is taken at activity scope, so every calf fragment in the activity shares one
         // parent, including weightKey and weightList.
-        return new CalfInfoVM(activity.getApplication(), createActivityViewModel(getActivity(), CalfVM.class), calfIndex);
+        return new CalfInfoVM(activity.getApplication(), getViewModel(getActivity(), CalfVM.class), calfIndex);
     }
 
     //指定布局

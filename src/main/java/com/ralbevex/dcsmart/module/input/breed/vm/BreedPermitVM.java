@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.module.base.utils.ToastUtils;
 
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -32,22 +33,22 @@ public class BreedPermitVM extends InfoInputBaseVM {
     @Override
     public void submitToServer() {
         //提交网络数据
-        addSubscribe(DataRepository.getInstance()
+        addSubscription(DataRepository.getInstance()
                         .listInputErrorsByFarm(getCowNoText(), eventDate.get())
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformInputErrors())
-                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformInputErrors())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     //配种解禁异常数据
                     @Override
                     public void onNext(List<InputErrorBean> data) {
-                        ((DataRepository) BreedPermitVM.this.model).saveLog(AppUtils.createLog(BreedPermitVM.this.getCowNoText(), "配种解禁", BreedPermitVM.this.eventDate.get(), "", data.size() == 0 ? "1" : "0", data.size() > 0 ? data.get(0).getMsg() : ""));
+                        ((DataRepository) BreedPermitVM.this.repository).saveLog(AppUtils.buildLog(BreedPermitVM.this.getCowNoText(), "配种解禁", BreedPermitVM.this.eventDate.get(), "", data.size() == 0 ? "1" : "0", data.size() > 0 ? data.get(0).getMsg() : ""));
                         // submitToServer sends only the cow text and event date, and logs status
                         // "1" when the error list is empty. Errors go to the input error event and
                         // the input is kept. Success shows a toast and resets the input.
                         if (data.size() > 0) {
                             BreedPermitVM.this.getEvents().getInputErrorEvent().setValue(data);
                         } else {
-                            AppUtils.showToast("录入成功");
+                            ToastUtils.showShort("录入成功");
                             BreedPermitVM.this.resetInput();
                         }
                     }
@@ -55,7 +56,7 @@ public class BreedPermitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCheckMode() {
+    public int getEntryMode() {
         return 0;
     }
 
@@ -65,7 +66,7 @@ public class BreedPermitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getEventKey() {
+    public String getFunctionKey() {
         return "breed_permit";
     }
 

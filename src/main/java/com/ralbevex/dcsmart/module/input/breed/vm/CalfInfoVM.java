@@ -17,11 +17,11 @@ import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
-import mvvm.ViewEventStore;
+import com.ralbevex.module.base.frame.base.simple.SimpleEvent;
 
 import java.util.List;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Description：犊牛录入ViewModel
@@ -312,36 +312,36 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
   /**
    * Each event is created lazily by obtain on first access and reused afterwards.
    */
-  public class Events extends ViewEventStore {
+  public class Events extends SimpleEvent {
     private SingleLiveEvent<List<CalfWeightInfo>> weightsEvent;
 
     public SingleLiveEvent<List<CalfWeightInfo>> weightsEvent() {
-      return weightsEvent = obtain(weightsEvent);
+      return weightsEvent = createLiveData(weightsEvent);
     }
 
     private SingleLiveEvent<String> defaultValueEvent;
     public SingleLiveEvent<String> defaultValueEvent() {
-      return defaultValueEvent = obtain(defaultValueEvent);
+      return defaultValueEvent = createLiveData(defaultValueEvent);
     }
 
     private SingleLiveEvent<Void> weightSelectEvent;
     public SingleLiveEvent<Void> weightSelectEvent() {
-      return weightSelectEvent = obtain(weightSelectEvent);
+      return weightSelectEvent = createLiveData(weightSelectEvent);
     }
 
     private SingleLiveEvent<List<DataEntity>> breedTypesEvent;
     public SingleLiveEvent<List<DataEntity>> breedTypesEvent() {
-      return breedTypesEvent = obtain(breedTypesEvent);
+      return breedTypesEvent = createLiveData(breedTypesEvent);
     }
 
     private SingleLiveEvent<Void> addRecordEvent;
     public SingleLiveEvent<Void> addRecordEvent() {
-      return addRecordEvent = obtain(addRecordEvent);
+      return addRecordEvent = createLiveData(addRecordEvent);
     }
 
     private SingleLiveEvent<Void> dismissEvent;
     public SingleLiveEvent<Void> dismissEvent() {
-      return dismissEvent = obtain(dismissEvent);
+      return dismissEvent = createLiveData(dismissEvent);
     }
   }
 

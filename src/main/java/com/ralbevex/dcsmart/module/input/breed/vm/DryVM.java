@@ -11,7 +11,7 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,12 +94,12 @@ public class DryVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getCowSelectMode() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "dry";
     }
 

@@ -11,7 +11,7 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import app.api.AppConstants;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public class CmtVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "cmt";
     }
 
@@ -101,12 +101,12 @@ public class CmtVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getTypeCode() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubmitMode() {
+    public int getEntryMode() {
         return 2;
     }
 }

@@ -15,17 +15,17 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.DataInfoResultBean;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import tools.ToastUtil;
+import com.google.gson.Gson;
 
-import utils.SpManager;
-import utils.StringUtil;
+import com.ralbevex.module.base.utils.SpUtils;
+import com.ralbevex.module.base.utils.StringUtils;
 
-import http.HttpObserver;
-import http.RxSchedulers;
+import app.rx.ApiSubscriber;
+import app.rx.ResultTransformers;
 
-import data.ApiService;
+import api.DataRepository;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,30 +75,30 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     @Override
-    public void onCowInfoLoaded(CowInfoBean selectedCow) {
-        super.onCowInfoLoaded(selectedCow);
+    public void setCowInfo(CowInfoBean selectedCow) {
+        super.setCowInfo(selectedCow);
     }
 
     /**
      * 用药信息
      */
     @Override
-    public String getSaveUrl() {
+    public String getBatchEventType() {
         return "dweb/dweb/healthInfo/saveUseDrugInfo";
     }
 
     @Override
-    public int getPageType() {
+    public int getInputMode() {
         return 2;
     }
 
     @Override
-    public int getMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public List<Map<String, Object>> buildRequestItems(String[] cowIds) {
+    public List<Map<String, Object>> buildEventList(String[] cowIds) {
         DataEntity type = diseaseType.get();
         DataEntity name = diseaseName.get();
         // Both type and name are required. A missing one yields null, not an empty list, so null
@@ -112,8 +112,8 @@ public class MedicateVM extends InfoInputBaseVM {
         // empty list.
         for (String cowId : cowIds) {
             Map<String, Object> map = new HashMap<>();
-            map.put("farmId", SpManager.getInstance().getString("sp_farmId"));
-            map.put("workId", SpManager.getInstance().getString("sp_account"));
+            map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
+            map.put("workId", SpUtils.getInstance().getString("sp_account"));
             map.put("cowName", cowId);
             map.put("healthDate", eventDate.get());
             map.put("healthType", type.getCode());
@@ -136,22 +136,22 @@ public class MedicateVM extends InfoInputBaseVM {
                 map.put("protocolInfoList", subList);
             }
             // Serialized from menuItems for every cow, even when the list is empty.
-            map.put("medicationMethod", ToastUtil.toJson(menuItems));
+            map.put("medicationMethod", new Gson().toJson(menuItems));
             items.add(map);
         }
         return items;
     }
 
     @Override
-    public String getModuleKey() {
+    public String getFunctionKey() {
         return "medicate";
     }
 
     public void loadDiseaseData() {
-        showLoading();
+        showDefaultLoading();
         // Fetches "healthName" codes, replaces the local name rows with them, then keeps only the
         // "healthType" rows that some name refers to as its category.
-        addSubscribe(((ApiService) model).queryDataInfo("healthName").t0(RxSchedulers.ioToMain()).t0(RxSchedulers.parseResult()).L6(new HttpObserver<List<DataInfoResultBean>>(this) {
+        addSubscription(((DataRepository) repository).listDataInfos("healthName").compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformData()).subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
                     @Override
                     public void onNext(List<DataInfoResultBean> data) {
                         List<String> cateCodeList = new ArrayList<>();
@@ -174,10 +174,10 @@ public class MedicateVM extends InfoInputBaseVM {
                             }
                         }
 
-                        ((ApiService) model).deleteData(((ApiService) model).queryData("", "healthName", "", "", false).list());
-                        ApiService.getInstance().insertData(personnelEntities);
+                        ((DataRepository) repository).deleteDataEntities(((DataRepository) repository).queryDataRecords("", "healthName", "", "", false).list());
+                        DataRepository.getInstance().saveDataEntities(personnelEntities);
 
-                        List<DataEntity> typeList = ((ApiService) model).queryData("", "healthType", "", "health_info", false).list();
+                        List<DataEntity> typeList = ((DataRepository) repository).queryDataRecords("", "healthType", "", "health_info", false).list();
                         List<DataEntity> typeList2 = new ArrayList<>();
                         for (DataEntity dataEntity : typeList) {
                             if (cateCodeList.contains(dataEntity.getCode())) {
@@ -185,22 +185,22 @@ public class MedicateVM extends InfoInputBaseVM {
                             }
                         }
 
-                        ((ApiService) model).deleteData(typeList);
-                        ApiService.getInstance().insertData(typeList2);
+                        ((DataRepository) repository).deleteDataEntities(typeList);
+                        DataRepository.getInstance().saveDataEntities(typeList2);
                     }
                 })
         );
     }
 
     @Override
-    public boolean validate(String cowName) {
+    public boolean isValidCowNo(String cowName) {
         DataEntity type = diseaseType.get();
         DataEntity name = diseaseName.get();
         if (type == null || name == null) {
             showToast("请选择疾病类型");
             return false;
         }
-        if (StringUtil.isEmpty(protocolContent)) {
+        if (StringUtils.isEmpty(protocolContent)) {
             showToast("请选择用药内容");
             return false;
         }
@@ -208,14 +208,14 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     @Override
-    public void resetFields() {
-        super.resetFields();
+    public void resetInput() {
+        super.resetInput();
         // menuItems belongs to this class, so it is cleared here in addition to the base reset.
         menuItems.clear();
     }
 
     @Override
-    public String getEventDescription() {
+    public String getBatchUser() {
         DataEntity type = diseaseType.get();
         DataEntity name = diseaseName.get();
         // A missing type or name shows as empty text, so the description can still be built

@@ -17,7 +17,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 
 import api.DataRepository;
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import app.api.AppConstants;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -83,11 +83,11 @@ public class ShoeVM extends InfoInputBaseVM {
         params.put("eventList", cowList);
 
         // A separate request to the body condition endpoint, independent of the care-info batch.
-        addSubscribe(DataRepository.getInstance().listInputErrorsByCode("dweb/baseInfo/addBodyConditionInfo",
+        addSubscription(DataRepository.getInstance().listInputErrorsByCode("dweb/baseInfo/addBodyConditionInfo",
                 new Gson().toJson(params))
-                .t0(ResultTransformers.schedulers())
-                .t0(ResultTransformers.transformInputErrors())
-                .L6(new ApiSubscriber<List<InputErrorBean>>(this) {
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformInputErrors())
+                .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     @Override
                     public void onNext(List<InputErrorBean> errors) {
 
@@ -111,7 +111,7 @@ public class ShoeVM extends InfoInputBaseVM {
         // An empty score skips the check. A filled score that is invalid blocks the whole batch by
         // returning null.
         if (StringUtils.isNotEmpty(bodyScore.get())) {
-            if (AppUtils.isValidBodyScore(bodyScore.get()) == false) {
+            if (AppUtils.isValidScore(bodyScore.get()) == false) {
                 showToast(getApplication().getResources().getString(R.string.error_body));
                 return null;
             }
@@ -173,17 +173,17 @@ public class ShoeVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "shoe";
     }
 
     @Override
-    public int getSourceType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getInputType() {
+    public int getEntryMode() {
         return 2;
     }
 }

@@ -11,7 +11,7 @@ import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,18 +107,18 @@ public class SubKetVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "subket";
     }
     @Override
-    public int getSourceType() {
+    public int getInputMode() {
         return 1;
     }
     /**
      * Input type 1, while the other health entries here return 2.
      */
     @Override
-    public int getInputType() {
+    public int getEntryMode() {
         return 1;
     }
 }

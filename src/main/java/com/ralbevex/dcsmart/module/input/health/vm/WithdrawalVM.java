@@ -10,7 +10,7 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,13 +45,13 @@ public class WithdrawalVM extends InfoInputBaseVM {
 
     // ==================== 子类重写方法 ====================
     @Override
-    public String getFormKey() { return "withdrawal"; }
+    public String getFunctionKey() { return "withdrawal"; }
     
     @Override
-    public int getModuleType() { return 1; }
+    public int getInputMode() { return 1; }
     
     @Override
-    public int getModuleSubType() { return 2; }
+    public int getEntryMode() { return 2; }
     
     @Override
     public String getBatchUser() {

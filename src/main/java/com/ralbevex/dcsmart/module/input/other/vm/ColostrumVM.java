@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
@@ -97,17 +97,17 @@ public class ColostrumVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getModuleType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getModuleSubType() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getFormKey() {
+    public String getFunctionKey() {
         return "colostrum";
     }
 }

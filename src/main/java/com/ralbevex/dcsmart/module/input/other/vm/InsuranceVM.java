@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import binding.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Insurance record sent once for each entered cow number.
@@ -44,7 +44,7 @@ public class InsuranceVM extends InfoInputBaseVM {
             showToast("保险到期日期不可为空");
             return false;
         }
-        long diff = DateUtils.compareDate(startDate, expireDate);
+        long diff = DateUtils.daysBetween(startDate, expireDate);
         // A negative result is rejected and clears the expiry so it must be picked again. Equal
         // dates give 0 and pass.
         if (diff < 0) {
@@ -80,22 +80,22 @@ public class InsuranceVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getSubmitUrl() {
+    public String getBatchEventType() {
         return "dweb/baseInfo/addOtherInfo";
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "insurance";
     }
 
     @Override
-    public int getCategory() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getSubType() {
+    public int getEntryMode() {
         return 2;
     }
 }

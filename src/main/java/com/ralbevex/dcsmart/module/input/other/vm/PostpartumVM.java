@@ -12,7 +12,7 @@ import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class PostpartumVM extends InfoInputBaseVM {
             showToast("请输入体况评分");
             return null;
         }
-        if (!AppUtils.isValidBodyScore(bodyScoreData)) {
+        if (!AppUtils.isValidScore(bodyScoreData)) {
             showToast("分数整体范围应在2-5之间且分数为0.25的倍数\n例如：2,2.25,3.75...");
             return null;
         }
@@ -128,17 +128,17 @@ public class PostpartumVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getType() {
+    public int getInputMode() {
         return 1;
     }
 
     @Override
-    public int getIndex() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "postpartum";
     }
 }

@@ -31,7 +31,7 @@ public class BasicInfoFragment extends BaseFragment<FragmentCaseBinding, BasicIn
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_case;
     }
 
@@ -41,16 +41,16 @@ public class BasicInfoFragment extends BaseFragment<FragmentCaseBinding, BasicIn
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // A 1dp divider, converted to pixels for the current screen density.
         binding.recyclerView.addItemDecoration(Divider.builder()
-                .size(AutoSizeUtils.dp2px(activity, 1))
+                .height(AutoSizeUtils.dp2px(activity, 1))
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.recyclerView.setAdapter(viewModel.adapter);
-        viewModel.adapter.c1(R.layout.layout_empty);
+        viewModel.adapter.setEmptyView(R.layout.layout_empty);
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initParam() {
+        super.initParam();
         cowInfoVM = getViewModel(getActivity(), CowInfoVM.class);
     }
 

@@ -32,7 +32,7 @@ public class MedInfoFragment extends BaseFragment<FragmentMedBinding, MedInfoVM>
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_med;
     }
 
@@ -41,17 +41,17 @@ public class MedInfoFragment extends BaseFragment<FragmentMedBinding, MedInfoVM>
         super.initView();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(Divider.builder()
-                .size(AutoSizeUtils.dp2px(activity, 4))
+                .height(AutoSizeUtils.dp2px(activity, 4))
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.recyclerView.setAdapter(viewModel.medAdapter);
-        viewModel.medAdapter.c1(R.layout.layout_empty);
+        viewModel.medAdapter.setEmptyView(R.layout.layout_empty);
         binding.medPicker.setOnClickListener(this::showMedicinePicker);
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initParam() {
+        super.initParam();
         cowInfoVM = getViewModel(getActivity(), CowInfoVM.class);
     }
 
