@@ -572,6 +572,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     /**
      * 重置输入
      */
+    @Override
     public void resetInput() {
         //清除牛信息及文本
         resetViews();
@@ -787,7 +788,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
      * 加载当前功能
      */
     public void loadCurrentFunction() {
-        loadFunction(getTypeKey());
+        loadFunction(getFunctionKey());
     }
 
     /**
@@ -883,7 +884,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
      *
      * @return String
      */
-    public abstract String getTypeKey();
+    public abstract String getFunctionKey();
 
     /**
      * 当前功能的缓存队列数量

@@ -54,7 +54,14 @@ public abstract class InputBaseVM extends BaseVM<DataRepository> {
     /**
      * 录入失败后调用
      */
-    public abstract void onSubmitFailed();
+    public void onSubmitFailed() {
+    }
+
+    /**
+     * 重置录入信息
+     */
+    public void resetInput() {
+    }
 
     /**
      * 牛号输入

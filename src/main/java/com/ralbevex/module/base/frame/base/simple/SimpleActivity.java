@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * MVVM Activity 基类：按 getLayoutId 绑定布局，创建 viewModel 并以 getVariableId 设入布局，
- * 然后依次调用 initImmersionBar、initView、initData、observeViewModel
+ * 然后依次调用 initParam、initImmersionBar、initView、initData、observeViewModel
  */
 public abstract class SimpleActivity<V extends ViewDataBinding, VM extends SimpleVM> extends AppCompatActivity {
     protected V binding;
@@ -30,6 +30,7 @@ public abstract class SimpleActivity<V extends ViewDataBinding, VM extends Simpl
         getLifecycle().addObserver(viewModel);
         observeUiChange();
         viewModel.registerRxBus();
+        initParam();
         initImmersionBar();
         initView();
         initData();
@@ -56,6 +57,12 @@ public abstract class SimpleActivity<V extends ViewDataBinding, VM extends Simpl
 
     public <T extends ViewModel> T obtainViewModel(FragmentActivity activity, Class<T> cls) {
         return new ViewModelProvider(activity).get(cls);
+    }
+
+    /**
+     * 读取 Intent 参数
+     */
+    public void initParam() {
     }
 
     public void initImmersionBar() {

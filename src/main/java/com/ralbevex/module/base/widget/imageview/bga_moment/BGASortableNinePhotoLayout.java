@@ -77,6 +77,11 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
         adapter.notifyDataSetChanged();
     }
 
+    public void addItem(String photo) {
+        data.add(photo);
+        adapter.notifyDataSetChanged();
+    }
+
     public void removeItem(int position) {
         data.remove(position);
         adapter.notifyDataSetChanged();
