@@ -80,7 +80,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmRem = vm.edRem;
+                vmRem = vm.remarkText;
 
                 vmRemJavaLangObjectNull = (vmRem) != (null);
                 if (vmRemJavaLangObjectNull) {
@@ -449,7 +449,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
 
                     if (vm != null) {
                         // read bodyVM.edRem
-                        bodyVMEdRem = vm.edRem;
+                        bodyVMEdRem = vm.remarkText;
                     }
                     updateRegistration(3, bodyVMEdRem);
 

@@ -125,9 +125,9 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
             // deathVM != null
             deathVarJavaLangObjectNull = (deathVM) != (null);
             if (deathVarJavaLangObjectNull) {
-                deathVarJavaLangObjectNull1 = ((deathVM.edRem) != (null));
+                deathVarJavaLangObjectNull1 = ((deathVM.remarkText) != (null));
                 if (deathVarJavaLangObjectNull1) {
-                    deathVM.edRem.set(((String) (callbackArg)));
+                    deathVM.remarkText.set(((String) (callbackArg)));
                 }
             }
         }
@@ -567,7 +567,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     ObservableField<String> deathVMEdRem = null;
                     if (deathVM != null) {
                         // read deathVM.edRem
-                        deathVMEdRem = deathVM.edRem;
+                        deathVMEdRem = deathVM.remarkText;
                     }
                     updateRegistration(4, deathVMEdRem);
                     if (deathVMEdRem != null) {

@@ -146,7 +146,7 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
             InfoInputBaseVM vm = viewModel;
             boolean viewModelNotNull = (vm != null);
             if (viewModelNotNull) {
-                ObservableField<String> edRemInViewModel = vm.remark;
+                ObservableField<String> edRemInViewModel = vm.remarkText;
                 boolean modelNotNull = edRemInViewModel != null;
                 if (modelNotNull) {
                     edRemInViewModel.set(edRem);
@@ -582,7 +582,7 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
 
                 if (viewModel != null) {
                     // read viewModel.remark
-                    viewModelEdRem = viewModel.remark;
+                    viewModelEdRem = viewModel.remarkText;
                 }
                 updateRegistration(5, viewModelEdRem);
 
@@ -625,7 +625,7 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
 
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelTvDate = viewModel.date;
+                    viewModelTvDate = viewModel.dateText;
                 }
                 updateRegistration(7, viewModelTvDate);
 

@@ -249,7 +249,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
             if (nippleVMJavaLangObjectNull) {
 
 
-                nippleVMEdRem = nippleVM.rem;
+                nippleVMEdRem = nippleVM.remarkText;
 
                 nippleVMEdRemJavaLangObjectNull = (nippleVMEdRem) != (null);
                 if (nippleVMEdRemJavaLangObjectNull) {
@@ -555,7 +555,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
 
                 if (nippleVM != null) {
                     // read nippleVM.rem
-                    nippleVMEdRem = nippleVM.rem;
+                    nippleVMEdRem = nippleVM.remarkText;
                 }
                 updateRegistration(3, nippleVMEdRem);
 

@@ -49,7 +49,7 @@ public class BodyVM extends InfoInputBaseVM {
             data.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             data.put("workId", getWorkerId());
             data.put("cowName", cowNo);
-            data.put("bcsDate", date.get());
+            data.put("bcsDate", dateText.get());
             data.put("score", value);
             data.put("rem", rem.get());
             dataList.add(data);

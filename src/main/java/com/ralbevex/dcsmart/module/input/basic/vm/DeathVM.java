@@ -123,7 +123,7 @@ public class DeathVM extends InfoInputBaseVM {
             return;
         }
         StringBuilder sb = new StringBuilder();
-        String eventDate = date.get();
+        String eventDate = dateText.get();
         // The dates are compared as strings, and an equal date still counts as inside the
         // withholding period.
         if (StringUtils.isNotEmpty(item.getMeatWithholdDate())
@@ -206,7 +206,7 @@ public class DeathVM extends InfoInputBaseVM {
                 // The remark is cleared only when first switching into 130, while detail is still
                 // enabled. Reselecting 130 keeps a remark typed since.
                 if (detailEnabled.get()) {
-                    remark.set("");
+                    remarkText.set("");
                 }
                 detailEnabled.set(false);
             } else {
@@ -380,7 +380,7 @@ public class DeathVM extends InfoInputBaseVM {
         }
         if (AppUtils.isObservationMode()) {
             String detailCode = detail.getCode();
-            String remarkStr = remark.get();
+            String remarkStr = remarkText.get();
             if ("130".equals(detailCode) && StringUtils.isEmpty(remarkStr)) {
                 showToast("犊牛观察期内离场 备注不可为空");
                 return false;
@@ -406,14 +406,14 @@ public class DeathVM extends InfoInputBaseVM {
             data.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             data.put("workId", getWorkerId());
             data.put("cowName", cowNo);
-            data.put("dsDate", date.get());
+            data.put("dsDate", dateText.get());
             // deathType 0 maps to "D" and 1 maps to "S".
             data.put("dsType", (deathType.get() == 0) ? "D" : "S");
             data.put("soldType", (soldType.get() == 0) ? "Z" : "B");
             data.put("dsReason", detail.getCode());
             data.put("weight", weight.get());
             data.put("price", price.get());
-            data.put("rem", remark.get());
+            data.put("rem", remarkText.get());
             // Every event shares this one photoPaths instance, so clearing it also empties the
             // list inside events that are still held.
             data.put("dsPhotoList", photoPaths);

@@ -169,7 +169,7 @@ public class IdentityVM extends InfoInputBaseVM {
      */
     private void submitUnbind() {
         // The unbind request is keyed by cow number, so it is checked before the identifier.
-        if (StringUtils.isEmpty(cowNo.get())) {
+        if (StringUtils.isEmpty(cowNoInput.get())) {
             showToast("牛号不能为空");
             return;
         }
@@ -204,7 +204,7 @@ public class IdentityVM extends InfoInputBaseVM {
         }
         // 提交解绑
         showLoading("解绑中");
-        addSubscription(((DataRepository)repository).listInputErrorsByBatch(cowNo.get(), code)
+        addSubscription(((DataRepository)repository).listInputErrorsByBatch(cowNoInput.get(), code)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -216,7 +216,7 @@ public class IdentityVM extends InfoInputBaseVM {
                            showToast("录入完成");
                            onSubmitSucceeded(inputErrorBeans);
                        }else {
-                           getEvents().getResultEvent().setValue(inputErrorBeans);
+                           getEvents().getErrorsEvent().setValue(inputErrorBeans);
                        }
                     }
                 }));
@@ -311,7 +311,7 @@ public class IdentityVM extends InfoInputBaseVM {
     @Override
     public void onQueryClick() {
         // 查询录入信息
-        loadCowInfo(cowNo.get());
+        loadCowInfo(cowNoInput.get());
     }
 
     /**

@@ -196,10 +196,10 @@ public class MoveVM extends InfoInputBaseVM {
             eventMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             eventMap.put("workId", getWorkerId());
             eventMap.put("cowName", s);
-            eventMap.put("moveDate", date.get());
+            eventMap.put("moveDate", dateText.get());
             eventMap.put("moveInPen", targetPen.get());
             eventMap.put("rem", moveReason.get());
-            eventMap.put("remB", remark.get());
+            eventMap.put("remB", remarkText.get());
 
             eventList.add(eventMap);
         }
@@ -213,7 +213,7 @@ public class MoveVM extends InfoInputBaseVM {
     public void resetInput() {
         // targetPen is not cleared, so it carries over to the next entry.
         super.resetInput();
-        remark.set("");
+        remarkText.set("");
         moveReason.set("");
         requirePenCheck = false;
     }
@@ -222,6 +222,6 @@ public class MoveVM extends InfoInputBaseVM {
     @Override
     public String getBatchUser() {
         // Unset fields appear as "null" in the summary.
-        return "转入牛舍：" + targetPen.get() + ";转群原因：" + moveReason.get() + ";备注：" + remark.get() + ";";
+        return "转入牛舍：" + targetPen.get() + ";转群原因：" + moveReason.get() + ";备注：" + remarkText.get() + ";";
     }
 }

@@ -98,10 +98,10 @@ public class WeanVM extends InfoInputBaseVM {
             eventMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             eventMap.put("workId", getWorkerId());
             eventMap.put("cowName", s);
-            eventMap.put("weaningDate", date.get());
+            eventMap.put("weaningDate", dateText.get());
             eventMap.put("weight", weight.get());
             eventMap.put("height", height.get());
-            eventMap.put("rem", remark.get());
+            eventMap.put("rem", remarkText.get());
             // Sent even when empty. No pen is required.
             eventMap.put("inPen", inPen.get());
             eventList.add(eventMap);
@@ -122,6 +122,6 @@ public class WeanVM extends InfoInputBaseVM {
     // 返回录入小结
     @Override
     public String getBatchUser() {
-        return "体重：" + weight.get() + ";备注：" + remark.get();
+        return "体重：" + weight.get() + ";备注：" + remarkText.get();
     }
 }

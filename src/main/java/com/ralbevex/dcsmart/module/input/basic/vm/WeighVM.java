@@ -82,10 +82,10 @@ public class WeighVM extends InfoInputBaseVM {
             eventMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             eventMap.put("workId", getWorkerId());
             eventMap.put("cowName", s);
-            eventMap.put("weightDate", date.get());
+            eventMap.put("weightDate", dateText.get());
             eventMap.put("weight", w);
             eventMap.put("height", h);
-            eventMap.put("rem", remark.get());
+            eventMap.put("rem", remarkText.get());
             eventList.add(eventMap);
         }
         return eventList;

@@ -53,12 +53,12 @@ public class AntenatalVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", cowNo);
-            map.put("evaluationDate", eventDate.get());
+            map.put("evaluationDate", dateText.get());
             map.put("hoofTeat", hoofTeat.get());
             map.put("score", scoreStr);
             map.put("footLegDiseases", String.valueOf(footLegDiseases.get()));
             map.put("dehornCondition", String.valueOf(dehornCondition.get()));
-            map.put("rem", remark.get());
+            map.put("rem", remarkText.get());
             eventMapList.add(map);
         }
         return eventMapList;

@@ -198,9 +198,9 @@ public class CollectedVM extends InfoInputBaseVM {
         for (String eartag : cows) {
             Map<String, Object> map = new HashMap<>();
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
-            map.put("workId", getWorkId());
+            map.put("workId", getWorkerId());
             map.put("cowName", eartag);
-            map.put("otherDate", eventDate.get());
+            map.put("otherDate", dateText.get());
             map.put("otherType", dataEntity.getCode());
             map.put("otherContent", colostrum);
             map.put("rem", sugar);
@@ -215,7 +215,7 @@ public class CollectedVM extends InfoInputBaseVM {
                 }
                 map.put("weightPerBag", bag);
             }
-            map.put("additionalColostrumCollection", remark.get());
+            map.put("additionalColostrumCollection", remarkText.get());
             requests.add(map);
         }
         return requests;

@@ -67,7 +67,7 @@ public class ColostrumVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", cowNo);
-            map.put("otherDate", eventDate.get());
+            map.put("otherDate", dateText.get());
             map.put("otherType", feedingType.get() == 0 ? "13" : "22");
             map.put("rem", feedAmount.get());
             map.put("otherContent", colostrumQuality.get());

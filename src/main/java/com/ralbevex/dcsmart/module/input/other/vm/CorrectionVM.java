@@ -26,7 +26,7 @@ public class CorrectionVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", cowNo);
-            map.put("otherDate", eventDate.get());
+            map.put("otherDate", dateText.get());
             eventMapList.add(map);
         }
         return eventMapList;

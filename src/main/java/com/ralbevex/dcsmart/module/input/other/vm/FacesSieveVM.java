@@ -181,12 +181,12 @@ public class FacesSieveVM extends InfoInputBaseVM {
         if (pen != null) {
             map.put("pen", pen.getPen());
         }
-        map.put("sampleDate", date.get());
+        map.put("sampleDate", dateText.get());
         map.put("upperSieve", upperSieve.get());
         map.put("middleSieve", middleSieve.get());
         map.put("lowerSieve", lowerSieve.get());
         map.put("penType", penType.get());
-        map.put("rem", remark.get());
+        map.put("rem", remarkText.get());
         map.put("cottonSeedCount", cottonSeedCount.get());
         map.put("samplePhotoUrl", samplePhotoUrl);
         list.add(map);

@@ -79,13 +79,13 @@ public class FecesGradeVM extends InfoInputBaseVM {
         if (pen != null) {
             map.put("pen", pen.getPen());
         }
-        map.put("fecesScoreDate", date.get());
+        map.put("fecesScoreDate", dateText.get());
         map.put("penType", penType.get());
         // scoreIndex is a 0-based choice and the sent score is 1-based, e.g. index 2 gives score
         // 3.
         map.put("score", scoreIndex.get() + 1);
         map.put("recipeName", recipeName.get());
-        map.put("rem", remark.get());
+        map.put("rem", remarkText.get());
         list.add(map);
         return list;
     }

@@ -48,8 +48,8 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
     private void submitIfValid() {
         // Submits only when isValidCowNo passes; the cow input is passed along though these checks
         // ignore it.
-        if (!isValidCowNo(getCowInput())) return;
-        submit();
+        if (!isValidCowNo(getCowNoText())) return;
+        submitToServer();
     }
 
     private void closePage() {
@@ -101,14 +101,14 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
         List<Map<String, Object>> datas = new ArrayList<>();
         Map<String, Object> map = new HashMap<>();
         map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
-        map.put("workId", getWorkId());
+        map.put("workId", getWorkerId());
         // isValidCowNo already rejects a null pen, so pen is left out only when this is called without
         // it.
         if (pen != null) map.put("pen", pen.getPen());
-        map.put("scoreDate", eventDate.get());
+        map.put("scoreDate", dateText.get());
         map.put("penType", penType.get());
         map.put("recipeName", recipeName.get());
-        map.put("rem", remark.get());
+        map.put("rem", remarkText.get());
         map.put("one", sampleOne.get());
         map.put("two", sampleTwo.get());
         map.put("three", sampleThree.get());

@@ -38,7 +38,7 @@ public class InsuranceVM extends InfoInputBaseVM {
 
     @Override
     public boolean isValidCowNo(String cowNo) {
-        String startDate = date.get();
+        String startDate = dateText.get();
         String expireDate = expiryDate.get();
         if (StringUtils.isEmpty(expireDate)) {
             showToast("保险到期日期不可为空");
@@ -69,11 +69,11 @@ public class InsuranceVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", cowNo);
-            map.put("otherDate", date.get());
+            map.put("otherDate", dateText.get());
             map.put("otherEndDate", expiryDate.get());
             map.put("otherContent", insurer.get());
             map.put("otherType", "26");
-            map.put("rem", remark.get());
+            map.put("rem", remarkText.get());
             list.add(map);
         }
         return list;

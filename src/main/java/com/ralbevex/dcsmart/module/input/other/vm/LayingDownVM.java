@@ -57,8 +57,8 @@ public class LayingDownVM extends InfoInputBaseVM {
     }
 
     private void confirmIfValid() {
-        if (!isValidCowNo(getCowInput())) return;
-        submit();
+        if (!isValidCowNo(getCowNoText())) return;
+        submitToServer();
     }
 
     private void closePage() {
@@ -179,9 +179,9 @@ public class LayingDownVM extends InfoInputBaseVM {
         Map<String, Object> map = new HashMap<>();
         map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         if (pen != null) map.put("pen", pen.getPen());
-        map.put("rem", remark.get());
+        map.put("rem", remarkText.get());
         map.put("dataType", "3");
-        map.put("dataDate", eventDate.get());
+        map.put("dataDate", dateText.get());
         map.put("dataTime", recordTime.get());
         map.put("lyingCowNum", normalCowNum);
         // The total goes out as the stored string, the count as an int.

@@ -71,8 +71,8 @@ public class NippleVM extends InfoInputBaseVM {
             param.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             param.put("workId", getWorkerId());
             param.put("cowName", s);
-            param.put("teatDate", eventDate.get());
-            param.put("rem", rem.get());
+            param.put("teatDate", dateText.get());
+            param.put("rem", remarkText.get());
             param.put("frontLeft", frontLeft.get());
             param.put("frontRight", frontRight.get());
             param.put("behindLeft", behindLeft.get());

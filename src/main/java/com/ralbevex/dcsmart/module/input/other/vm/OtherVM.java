@@ -400,7 +400,7 @@ public class OtherVM extends InfoInputBaseVM {
             param.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             param.put("workId", getWorkerId());
             param.put("cowName", s);
-            param.put("otherDate", eventDate.get());
+            param.put("otherDate", dateText.get());
             param.put("otherType", eventType.getCode());
             param.put("otherContent", result);
             param.put("rem", remarkStr);

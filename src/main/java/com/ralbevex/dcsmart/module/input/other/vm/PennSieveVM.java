@@ -176,7 +176,7 @@ public class PennSieveVM extends InfoInputBaseVM {
         if (pen != null) {
             param.put("pen", pen.getPen());
         }
-        param.put("sampleDate", eventDate.get());
+        param.put("sampleDate", dateText.get());
         param.put("shift", shift.get());
         param.put("dmPct", dmPct.get());
         param.put("upperSieve", upperSieve.get());
@@ -184,7 +184,7 @@ public class PennSieveVM extends InfoInputBaseVM {
         param.put("lowerSieve", lowerSieve.get());
         param.put("bottomPan", bottomPan.get());
         param.put("penType", penType.get());
-        param.put("rem", rem.get());
+        param.put("rem", remarkText.get());
         param.put("samplePhotoUrl", samplePhotoUrl);
         param.put("recipeName", recipeName.get());
         param.put("pssCode", pssCode.get());

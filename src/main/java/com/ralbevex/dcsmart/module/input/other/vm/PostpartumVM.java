@@ -93,7 +93,7 @@ public class PostpartumVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", cowName);
-            map.put("evaluationDate", eventDate.get());
+            map.put("evaluationDate", dateText.get());
             map.put("bodyScore", bodyScoreData);
             map.put("uterusScore", uterusScore.get());
             map.put("breastExamination", breastExamResult.get());
