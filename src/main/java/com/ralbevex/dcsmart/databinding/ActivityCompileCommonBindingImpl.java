@@ -148,7 +148,7 @@ public class ActivityCompileCommonBindingImpl extends ActivityCompileCommonBindi
 
                 if (funCompileVM != null) {
                     // read funCompileVM.tvTitle
-                    funCompileVMTvTitle = funCompileVM.tvTitle;
+                    funCompileVMTvTitle = funCompileVM.title;
                 }
                 // Registers even when the field is null, so a replaced or removed VM's old tvTitle
                 // stops triggering rebinds.
@@ -163,7 +163,7 @@ public class ActivityCompileCommonBindingImpl extends ActivityCompileCommonBindi
         // change sets 0x1, and 0x1 & 0x6 is 0, so the click bindings stay as they are.
         if ((dirtyFlags & 0x6L) != 0 && funCompileVM != null) {
                 // read funCompileVM.actionCommand
-                funCompileVMActionCommand = funCompileVM.actionCommand;
+                funCompileVMActionCommand = funCompileVM.dismissEvent;
                 // read funCompileVM.refreshCommand
                 funCompileVMRefreshCommand = funCompileVM.refreshCommand;
         }

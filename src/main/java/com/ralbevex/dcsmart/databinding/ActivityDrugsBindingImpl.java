@@ -50,9 +50,9 @@ public class ActivityDrugsBindingImpl extends ActivityDrugsBinding {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.edSearch != null
-                boolean viewModelEdSearchJavaLangObjectNull = (viewModel.edSearch) != (null);
+                boolean viewModelEdSearchJavaLangObjectNull = (viewModel.searchKeyword) != (null);
                 if (viewModelEdSearchJavaLangObjectNull) {
-                    viewModel.edSearch.set(((java.lang.String) viewModelEdSearchText));
+                    viewModel.searchKeyword.set(((java.lang.String) viewModelEdSearchText));
                 }
             }
         }
@@ -172,7 +172,7 @@ public class ActivityDrugsBindingImpl extends ActivityDrugsBinding {
             // view model is replaced or all bindings are invalidated.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.buttonCommand
-                viewModelButtonCommand = viewModel.buttonCommand;
+                viewModelButtonCommand = viewModel.refreshCommand;
                 // read viewModel.searchCommand
                 viewModelSearchCommand = viewModel.searchCommand;
             }
@@ -195,7 +195,7 @@ public class ActivityDrugsBindingImpl extends ActivityDrugsBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.edSearch
-                    viewModelEdSearch = viewModel.edSearch;
+                    viewModelEdSearch = viewModel.searchKeyword;
                 }
                 updateRegistration(1, viewModelEdSearch);
 

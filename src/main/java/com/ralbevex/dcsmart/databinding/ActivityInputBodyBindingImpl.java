@@ -34,7 +34,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
             // vm.edScore != null
             boolean vmScoreJavaLangObjectNull = false;
             // vm
-            com.ralbevex.dcsmart.module.input.basic.vm.BodyVM vm = bodyVM;
+            com.ralbevex.dcsmart.module.input.basic.vm.BodyVM vm = mBodyVM;
 
 
 
@@ -42,7 +42,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmScore = vm.edScore;
+                vmScore = vm.score;
 
                 vmScoreJavaLangObjectNull = (vmScore) != (null);
                 if (vmScoreJavaLangObjectNull) {
@@ -72,7 +72,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
             // vm.edRem != null
             boolean vmRemJavaLangObjectNull = false;
             // vm
-            com.ralbevex.dcsmart.module.input.basic.vm.BodyVM vm = bodyVM;
+            com.ralbevex.dcsmart.module.input.basic.vm.BodyVM vm = mBodyVM;
 
 
 
@@ -228,7 +228,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
     public void setBodyVM(@Nullable com.ralbevex.dcsmart.module.input.basic.vm.BodyVM BodyVM) {
         // The field is written outside the lock. Bit 0x80 then reruns every block that reads vm,
         // so all views and registrations move to the new model.
-        this.bodyVM = BodyVM;
+        this.mBodyVM = BodyVM;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -344,7 +344,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
             mDirtyFlags = 0;
         }
         // vm is read once, so the whole pass uses one model even if setBodyVM runs meanwhile.
-        com.ralbevex.dcsmart.module.input.basic.vm.BodyVM vm = bodyVM;
+        com.ralbevex.dcsmart.module.input.basic.vm.BodyVM vm = mBodyVM;
         java.lang.String bodyVMTvDateJavaLangStringVmTvDate = null;
         java.lang.String entityWorkerWorkerName = null;
         androidx.databinding.ObservableField<java.lang.String> bodyVMEdRem = null;
@@ -379,7 +379,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
 
                     if (vm != null) {
                         // read bodyVM.enableEdit
-                        bodyVMEnableEdit1 = vm.enableEdit;
+                        bodyVMEnableEdit1 = vm.inputEnabled;
                     }
                     // Slot 0 is re-registered on the current enableEdit. A null observable drops
                     // the old listener, so no events arrive.
@@ -410,7 +410,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
 
                     if (vm != null) {
                         // read bodyVM.visWorker
-                        bodyVMVisWorker = vm.visWorker;
+                        bodyVMVisWorker = vm.eventBtnVisibility;
                     }
                     updateRegistration(1, bodyVMVisWorker);
 
@@ -435,7 +435,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
 
                     if (vm != null) {
                         // read bodyVM.tvDate
-                        bodyVMTvDate = vm.tvDate;
+                        bodyVMTvDate = vm.dateText;
                     }
                     updateRegistration(2, bodyVMTvDate);
 
@@ -463,7 +463,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
 
                     if (vm != null) {
                         // read bodyVM.entityWorker
-                        bodyVMEntityWorker = vm.entityWorker;
+                        bodyVMEntityWorker = vm.worker;
                     }
                     updateRegistration(4, bodyVMEntityWorker);
 
@@ -507,7 +507,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
 
                     if (vm != null) {
                         // read bodyVM.edScore
-                        bodyVMEdScore = vm.edScore;
+                        bodyVMEdScore = vm.score;
                     }
                     updateRegistration(6, bodyVMEdScore);
 

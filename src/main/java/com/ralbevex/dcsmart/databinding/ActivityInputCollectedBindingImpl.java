@@ -364,7 +364,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
                     // which is View.VISIBLE.
                     if (viewModel != null) {
                         // read viewModel.inputSugar
-                        viewModelInputSugar = viewModel.inputSugar;
+                        viewModelInputSugar = viewModel.sugarValue;
                     }
                     // Registration happens even for null: a null field drops the listener left on
                     // the previous model's field.
@@ -399,7 +399,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
 
                     if (viewModel != null) {
                         // read viewModel.inputQuality
-                        viewModelInputQuality = viewModel.inputQuality;
+                        viewModelInputQuality = viewModel.colostrumAmount;
                     }
                     updateRegistration(2, viewModelInputQuality);
 
@@ -412,7 +412,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
 
                     if (viewModel != null) {
                         // read viewModel.spColostrumNoSwitch
-                        viewModelSpColostrumNoSwitch = viewModel.spColostrumNoSwitch;
+                        viewModelSpColostrumNoSwitch = viewModel.colostrumCollected;
                     }
                     updateRegistration(3, viewModelSpColostrumNoSwitch);
 
@@ -437,7 +437,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
 
                     if (viewModel != null) {
                         // read viewModel.dataOtherType
-                        dataOtherType = viewModel.dataOtherType;
+                        dataOtherType = viewModel.selectedEntity;
                     }
                     updateRegistration(4, dataOtherType);
 
@@ -469,7 +469,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
 
                     if (viewModel != null) {
                         // read viewModel.inputBags
-                        viewModelInputBags = viewModel.inputBags;
+                        viewModelInputBags = viewModel.selectedBagCount;
                     }
                     updateRegistration(6, viewModelInputBags);
 
@@ -501,9 +501,9 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
 
                 if (viewModel != null) {
                     // read viewModel.groupCommand
-                    viewModelGroupCommand = viewModel.groupCommand;
+                    viewModelGroupCommand = viewModel.roleCommand;
                     // read viewModel.cowNameCommand
-                    viewModelCowNameCommand = viewModel.cowNameCommand;
+                    viewModelCowNameCommand = viewModel.workerCommand;
                     // read viewModel.saveCommand
                     viewModelSaveCommand = viewModel.saveCommand;
                 }
@@ -527,7 +527,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
 
                     if (viewModel != null) {
                         // read viewModel.visWorker
-                        viewModelVisWorker = viewModel.visWorker;
+                        viewModelVisWorker = viewModel.eventBtnVisibility;
                     }
                     updateRegistration(8, viewModelVisWorker);
 
@@ -631,7 +631,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInputQuality = viewModel.inputQuality;
+                viewModelInputQuality = viewModel.colostrumAmount;
 
                 viewModelInputQualityJavaLangObjectNull = (viewModelInputQuality) != (null);
                 if (viewModelInputQualityJavaLangObjectNull) {
@@ -709,7 +709,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInputSugar = viewModel.inputSugar;
+                viewModelInputSugar = viewModel.sugarValue;
 
                 viewModelInputSugarJavaLangObjectNull = (viewModelInputSugar) != (null);
                 if (viewModelInputSugarJavaLangObjectNull) {

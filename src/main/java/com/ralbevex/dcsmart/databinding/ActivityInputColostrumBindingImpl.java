@@ -296,7 +296,7 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (colostrumVM != null) {
                         // read colostrumVM.edDrenchQuality
-                        colostrumVMEdDrenchQuality = colostrumVM.edDrenchQuality;
+                        colostrumVMEdDrenchQuality = colostrumVM.feedAmount;
                     }
                     // Runs even when the VM or the field is null, so the listener on a previous
                     // VM's field is dropped instead of kept.
@@ -316,11 +316,11 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
 
                     if (colostrumVM != null) {
                         // read colostrumVM.colostrumTypeCommand
-                        colostrumVMColostrumTypeCommand = colostrumVM.colostrumTypeCommand;
+                        colostrumVMColostrumTypeCommand = colostrumVM.feedingCommand;
                         // read colostrumVM.dateCommand
-                        colostrumVMDateCommand = colostrumVM.dateCommand;
+                        colostrumVMDateCommand = colostrumVM.roleCommand;
                         // read colostrumVM.drenchCommand
-                        colostrumVMDrenchCommand = colostrumVM.drenchCommand;
+                        colostrumVMDrenchCommand = colostrumVM.submitCommand5;
                         // read colostrumVM.workerCommand
                         colostrumVMWorkerCommand = colostrumVM.workerCommand;
                     }
@@ -330,7 +330,7 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
 
                     if (colostrumVM != null) {
                         // read colostrumVM.edColostrumQuality
-                        colostrumVMEdColostrumQuality = colostrumVM.edColostrumQuality;
+                        colostrumVMEdColostrumQuality = colostrumVM.colostrumQuality;
                     }
                     updateRegistration(1, colostrumVMEdColostrumQuality);
 
@@ -386,7 +386,7 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
 
                     if (colostrumVM != null) {
                         // read colostrumVM.visWorker
-                        colostrumVMVisWorker = colostrumVM.visWorker;
+                        colostrumVMVisWorker = colostrumVM.eventBtnVisibility;
                     }
                     updateRegistration(4, colostrumVMVisWorker);
 
@@ -403,7 +403,7 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
 
                     if (colostrumVM != null) {
                         // read colostrumVM.indexColostrumType
-                        colostrumVMIndexColostrumType = colostrumVM.indexColostrumType;
+                        colostrumVMIndexColostrumType = colostrumVM.feedingType;
                     }
                     updateRegistration(5, colostrumVMIndexColostrumType);
 
@@ -495,7 +495,7 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
                 if (colostrumVMJavaLangObjectNull) {
 
 
-                    colostrumVMEdColostrumQuality = colostrumVM.edColostrumQuality;
+                    colostrumVMEdColostrumQuality = colostrumVM.colostrumQuality;
                     colostrumVMEdColostrumQualityJavaLangObjectNull = (colostrumVMEdColostrumQuality) != (null);
                     if (colostrumVMEdColostrumQualityJavaLangObjectNull) {
 
@@ -535,7 +535,7 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
                 if (colostrumVMJavaLangObjectNull) {
 
 
-                    colostrumVMEdDrenchQuality = colostrumVM.edDrenchQuality;
+                    colostrumVMEdDrenchQuality = colostrumVM.feedAmount;
                     colostrumVMEdDrenchQualityJavaLangObjectNull = (colostrumVMEdDrenchQuality) != (null);
                     if (colostrumVMEdDrenchQualityJavaLangObjectNull) {
 

@@ -83,9 +83,9 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
             // deathVM != null
             deathVarJavaLangObjectNull = (deathVM) != (null);
             if (deathVarJavaLangObjectNull) {
-                deathVarJavaLangObjectNull1 = ((deathVM.edMoney) != (null));
+                deathVarJavaLangObjectNull1 = ((deathVM.price) != (null));
                 if (deathVarJavaLangObjectNull1) {
-                    deathVM.edMoney.set(((String) (callbackArg)));
+                    deathVM.price.set(((String) (callbackArg)));
                 }
             }
         }
@@ -104,9 +104,9 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
             // deathVM != null
             deathVarJavaLangObjectNull = (deathVM) != (null);
             if (deathVarJavaLangObjectNull) {
-                deathVarJavaLangObjectNull1 = ((deathVM.edWeight) != (null));
+                deathVarJavaLangObjectNull1 = ((deathVM.weight) != (null));
                 if (deathVarJavaLangObjectNull1) {
-                    deathVM.edWeight.set(((String) (callbackArg)));
+                    deathVM.weight.set(((String) (callbackArg)));
                 }
             }
         }
@@ -229,7 +229,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
         this.tvDeathReasonType.setTag(null);
         this.layoutRelated = (LinearLayout) bindings[9];
         this.layoutRelated.setTag(null);
-        this.radioInitiative.setTag(null);
+        this.thirdRadioButton.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first full pass; until it runs, nothing from the VM is shown.
@@ -501,18 +501,18 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
             if ((dirtyFlags & 0x6000L) != 0) {
                     if (deathVM != null) {
                         // read the click and checked-change commands
-                        deathVMDateClick = deathVM.dateClick;
-                        deathVMReasonClick = deathVM.reasonClick;
-                        deathVMDeathCheckedCommand = deathVM.deathCheckedCommand;
-                        deathVMDeathSecondCheckedCommand = deathVM.deathSecondCheckedCommand;
-                        deathVMWorkerClick = deathVM.workerClick;
-                        deathVMRemClick = deathVM.remClick;
+                        deathVMDateClick = deathVM.roleCommand;
+                        deathVMReasonClick = deathVM.soldTypeCommand;
+                        deathVMDeathCheckedCommand = deathVM.deathTypeCommand;
+                        deathVMDeathSecondCheckedCommand = deathVM.initiativeCommand;
+                        deathVMWorkerClick = deathVM.workerCommand;
+                        deathVMRemClick = deathVM.photoCommand;
                     }
             }
             if ((dirtyFlags & 0x6001L) != 0) {
                     if (deathVM != null) {
                         // read deathVM.indexDeath
-                        deathVMIndexDeath = deathVM.indexDeath;
+                        deathVMIndexDeath = deathVM.deathType;
                     }
                     // Registering a null field drops the listener on the previous one, so a
                     // replaced VM's old field no longer marks this binding dirty.
@@ -526,7 +526,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     DataEntity deathVMDeathReasonNameGet = null;
                     if (deathVM != null) {
                         // read deathVM.deathReasonName
-                        deathVMDeathReasonName = deathVM.deathReasonName;
+                        deathVMDeathReasonName = deathVM.reason;
                     }
                     updateRegistration(1, deathVMDeathReasonName);
                     if (deathVMDeathReasonName != null) {
@@ -543,7 +543,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     ObservableBoolean deathVMEnableInitiative = null;
                     if (deathVM != null) {
                         // read deathVM.enableInitiative
-                        deathVMEnableInitiative = deathVM.enableInitiative;
+                        deathVMEnableInitiative = deathVM.weightEnabled;
                     }
                     updateRegistration(2, deathVMEnableInitiative);
                     if (deathVMEnableInitiative != null) {
@@ -555,7 +555,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     ObservableField<String> deathVMEdWeight = null;
                     if (deathVM != null) {
                         // read deathVM.edWeight
-                        deathVMEdWeight = deathVM.edWeight;
+                        deathVMEdWeight = deathVM.weight;
                     }
                     updateRegistration(3, deathVMEdWeight);
                     if (deathVMEdWeight != null) {
@@ -580,7 +580,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     WorkerEntity deathVMEntityWorkerGet = null;
                     if (deathVM != null) {
                         // read deathVM.entityWorker
-                        deathVMEntityWorker = deathVM.entityWorker;
+                        deathVMEntityWorker = deathVM.worker;
                     }
                     updateRegistration(5, deathVMEntityWorker);
                     if (deathVMEntityWorker != null) {
@@ -597,7 +597,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     ObservableField<String> deathVMTvDate = null;
                     if (deathVM != null) {
                         // read deathVM.tvDate
-                        deathVMTvDate = deathVM.tvDate;
+                        deathVMTvDate = deathVM.dateText;
                     }
                     updateRegistration(6, deathVMTvDate);
                     if (deathVMTvDate != null) {
@@ -609,7 +609,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     ObservableField<String> deathVMEdMoney = null;
                     if (deathVM != null) {
                         // read deathVM.edMoney
-                        deathVMEdMoney = deathVM.edMoney;
+                        deathVMEdMoney = deathVM.price;
                     }
                     updateRegistration(7, deathVMEdMoney);
                     if (deathVMEdMoney != null) {
@@ -621,7 +621,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     ObservableInt deathVMVisWorker = null;
                     if (deathVM != null) {
                         // read deathVM.visWorker
-                        deathVMVisWorker = deathVM.visWorker;
+                        deathVMVisWorker = deathVM.eventBtnVisibility;
                     }
                     updateRegistration(8, deathVMVisWorker);
                     if (deathVMVisWorker != null) {
@@ -632,7 +632,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
             if ((dirtyFlags & 0x6200L) != 0) {
                     if (deathVM != null) {
                         // read deathVM.indexDeathSecond
-                        deathVMIndexDeathSecond = deathVM.indexDeathSecond;
+                        deathVMIndexDeathSecond = deathVM.soldType;
                     }
                     updateRegistration(9, deathVMIndexDeathSecond);
                     if (deathVMIndexDeathSecond != null) {
@@ -644,7 +644,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     DataEntity deathVMDeathReasonTypeGet = null;
                     if (deathVM != null) {
                         // read deathVM.deathReasonType
-                        deathVMDeathReasonType = deathVM.deathReasonType;
+                        deathVMDeathReasonType = deathVM.detail;
                     }
                     updateRegistration(10, deathVMDeathReasonType);
                     if (deathVMDeathReasonType != null) {
@@ -660,7 +660,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     ObservableBoolean deathVMIsDeathRem = null;
                     if (deathVM != null) {
                         // read deathVM.isDeathRem
-                        deathVMIsDeathRem = deathVM.isDeathRem;
+                        deathVMIsDeathRem = deathVM.detailEnabled;
                     }
                     updateRegistration(11, deathVMIsDeathRem);
                     if (deathVMIsDeathRem != null) {
@@ -749,17 +749,17 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
         if ((dirtyFlags & 0x6001L) != 0) {
             // The checked index follows the ObservableInt held by the VM. It is passed as null
             // when there is no VM.
-            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.rgDeathReason, deathVMIndexDeath);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.rgDeathReason, deathVMIndexDeath == null ? -1 : deathVMIndexDeath.get());
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.rgCulling, deathVMIndexDeathSecond);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.rgCulling, deathVMIndexDeathSecond == null ? -1 : deathVMIndexDeathSecond.get());
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             TextViewBindingAdapter.setText(this.tvDeathReasonType, deathVMDeathReasonTypeGetCodeName);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             // Without a VM, the initiative radio is disabled.
-            this.radioInitiative.setEnabled(deathVMEnableInitiativeGet);
+            this.thirdRadioButton.setEnabled(deathVMEnableInitiativeGet);
         }
         // Includes run after this binding, so in the same pass they see the VM handed over above.
         ViewDataBinding.executeBindingsOn(includeToolbarInput);

@@ -123,7 +123,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEdPenType = viewModel.edPenType;
+                viewModelEdPenType = viewModel.penType;
 
                 viewModelEdPenTypeJavaLangObjectNull = (viewModelEdPenType) != (null);
                 if (viewModelEdPenTypeJavaLangObjectNull) {
@@ -161,7 +161,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEdRecipe = viewModel.edRecipe;
+                viewModelEdRecipe = viewModel.recipeName;
 
                 viewModelEdRecipeJavaLangObjectNull = (viewModelEdRecipe) != (null);
                 if (viewModelEdRecipeJavaLangObjectNull) {
@@ -492,7 +492,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
                             // read viewModel.indexScore
-                            viewModelIndexScore = viewModel.indexScore;
+                            viewModelIndexScore = viewModel.scoreIndex;
                         }
                     updateRegistration(1, viewModelIndexScore);
 
@@ -527,7 +527,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
                             // read viewModel.penEntity
-                            viewModelPenEntity = viewModel.penEntity;
+                            viewModelPenEntity = viewModel.selectedPen;
                         }
                     updateRegistration(3, viewModelPenEntity);
 
@@ -549,7 +549,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
                             // read viewModel.edPenType
-                            viewModelEdPenType = viewModel.edPenType;
+                            viewModelEdPenType = viewModel.penType;
                         }
                     updateRegistration(4, viewModelEdPenType);
 
@@ -566,7 +566,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
                             // read viewModel.visWorker
-                            viewModelVisWorker = viewModel.visWorker;
+                            viewModelVisWorker = viewModel.eventBtnVisibility;
                         }
                     updateRegistration(5, viewModelVisWorker);
 
@@ -583,7 +583,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
                             // read viewModel.edRecipe
-                            viewModelEdRecipe = viewModel.edRecipe;
+                            viewModelEdRecipe = viewModel.recipeName;
                         }
                     updateRegistration(6, viewModelEdRecipe);
 
@@ -622,11 +622,11 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
 
 
                     // read the click commands of viewModel
-                    viewModelClickSubmit = viewModel.clickSubmit;
-                    viewModelClickDate = viewModel.clickDate;
-                    viewModelClickScore = viewModel.clickScore;
-                    viewModelClickWorker = viewModel.clickWorker;
-                    viewModelClickPen = viewModel.clickPen;
+                    viewModelClickSubmit = viewModel.saveCommand;
+                    viewModelClickDate = viewModel.roleCommand;
+                    viewModelClickScore = viewModel.gradeCommand;
+                    viewModelClickWorker = viewModel.workerCommand;
+                    viewModelClickPen = viewModel.clearCommand;
                 }
             }
         }

@@ -512,7 +512,7 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
 
                 if (viewModel != null) {
                     // read viewModel.workerEntity
-                    viewModelEntityWorker = viewModel.workerEntity;
+                    viewModelEntityWorker = viewModel.worker;
                 }
                 updateRegistration(1, viewModelEntityWorker);
 
@@ -653,7 +653,7 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
 
                 if (viewModel != null) {
                     // read viewModel.workerVisibility
-                    viewModelVisWorker = viewModel.workerVisibility;
+                    viewModelVisWorker = viewModel.eventBtnVisibility;
                 }
                 updateRegistration(9, viewModelVisWorker);
 

@@ -89,7 +89,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
             if (viewModelEdEidJavaLangObjectNull) {
 
 
-                viewModelEdEid = viewModel.edEid;
+                viewModelEdEid = viewModel.earId;
 
                 boolean viewModelEdEidJavaLangObjectNull1 = false;
                 viewModelEdEidJavaLangObjectNull1 = (viewModelEdEid) != (null);
@@ -122,7 +122,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
             if (viewModelEdMilkJavaLangObjectNull) {
 
 
-                viewModelEdMilk = viewModel.edMilk;
+                viewModelEdMilk = viewModel.transId;
 
                 boolean viewModelEdMilkJavaLangObjectNull1 = false;
                 viewModelEdMilkJavaLangObjectNull1 = (viewModelEdMilk) != (null);
@@ -155,7 +155,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
             if (viewModelEdHeatJavaLangObjectNull) {
 
 
-                viewModelEdHeat = viewModel.edHeat;
+                viewModelEdHeat = viewModel.transAId;
 
                 boolean viewModelEdHeatJavaLangObjectNull1 = false;
                 viewModelEdHeatJavaLangObjectNull1 = (viewModelEdHeat) != (null);
@@ -438,7 +438,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
 
                     if (viewModel != null) {
                         // read viewModel.edMilk
-                        viewModelEdMilk = viewModel.edMilk;
+                        viewModelEdMilk = viewModel.transId;
                     }
                     // Moves listener id 0 to the current edMilk observable. A null observable
                     // leaves id 0 unregistered, so stale fields stop triggering rebinds.
@@ -456,7 +456,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
 
                     if (viewModel != null) {
                         // read viewModel.ableMilk
-                        viewModelAbleMilk = viewModel.ableMilk;
+                        viewModelAbleMilk = viewModel.bindDisabled;
                     }
                     updateRegistration(1, viewModelAbleMilk);
 
@@ -482,7 +482,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
 
                     if (viewModel != null) {
                         // read viewModel.edHeat
-                        viewModelEdHeat = viewModel.edHeat;
+                        viewModelEdHeat = viewModel.transAId;
                     }
                     updateRegistration(2, viewModelEdHeat);
 
@@ -499,7 +499,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
 
                     if (viewModel != null) {
                         // read viewModel.checkedIndex
-                        viewModelCheckedIndex = viewModel.checkedIndex;
+                        viewModelCheckedIndex = viewModel.inputMode;
                     }
                     updateRegistration(3, viewModelCheckedIndex);
 
@@ -521,7 +521,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
 
                     if (viewModel != null) {
                         // read viewModel.edEid
-                        viewModelEdEid = viewModel.edEid;
+                        viewModelEdEid = viewModel.earId;
                     }
                     updateRegistration(4, viewModelEdEid);
 
@@ -537,7 +537,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
 
                     if (viewModel != null) {
                         // read viewModel.ableHeat
-                        viewModelAbleHeat = viewModel.ableHeat;
+                        viewModelAbleHeat = viewModel.transASeparate;
                     }
                     updateRegistration(5, viewModelAbleHeat);
 

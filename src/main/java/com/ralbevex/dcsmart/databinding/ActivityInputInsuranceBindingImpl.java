@@ -83,7 +83,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             //         is viewModel.insurer.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
-            InsuranceVM viewModel = mInsuranceVM;
+            InsuranceVM viewModel = ActivityInputInsuranceBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelInsurer = null;
 
@@ -113,7 +113,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             //         is viewModel.remarkText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
-            InfoInputBaseVM viewModel = mInsuranceVM;
+            InsuranceVM viewModel = ActivityInputInsuranceBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelRemark = null;
 
@@ -147,7 +147,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
         super(bindingComponent, root, 6
                 , (LinearLayout) bindings[2]
         );
-        this.layoutDate.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (IncludeToolbarInputBinding) bindings[10];
@@ -229,7 +229,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
     public void setViewModel(@Nullable InsuranceVM viewModel) {
         // The field is assigned before bit 0x40 is set, so the next pass reads the new model. A
         // null model clears the texts.
-        this.mInsuranceVM = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -345,7 +345,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
         ObservableField<String> insuranceVMEdRem = null;
         // The model is read once, so a concurrent setViewModel cannot switch it midway through
         // this pass.
-        InsuranceVM insuranceVM = mInsuranceVM;
+        InsuranceVM insuranceVM = ActivityInputInsuranceBindingImpl.this.viewModel;
         ObservableField<String> insuranceVMEdCompany = null;
         BindingCommand<Void> insuranceVMWorkerCommand = null;
         BindingCommand<Void> insuranceVMInsuranceCommand = null;
@@ -476,7 +476,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
 
             // The date row runs roleCommand, the insurer row runs insuranceCommand and the worker
             // row runs workerCommand.
-            ViewAdapter.onClickCommand(this.layoutDate, insuranceVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.contentLayout, insuranceVMRoleCommand, false);
             this.mboundView01.setInputToolBarVM(insuranceVM);
             this.mboundView012.setBottomVM(insuranceVM);
             this.mboundView11.setCowNameVM(insuranceVM);

@@ -138,7 +138,7 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
 
 
 
-                moveVMTvReason = moveVM.tvReason;
+                moveVMTvReason = moveVM.moveReason;
 
                 boolean moveVMTvReasonJavaLangObjectNull = false;
 
@@ -449,7 +449,7 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
                 ObservableInt moveVMVisWorker = null;
                 if (moveVM != null) {
                     // read moveVM.visWorker
-                    moveVMVisWorker = moveVM.visWorker;
+                    moveVMVisWorker = moveVM.eventBtnVisibility;
                 }
                 updateRegistration(3, moveVMVisWorker);
                 if (moveVMVisWorker != null) {
@@ -459,16 +459,16 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
             // The click commands are not observable. They are only re-read when the view model
             // changes or on a full rebind, so replacing one on the same view model has no effect.
             if ((dirtyFlags & 0x300L) != 0 && moveVM != null) {
-                moveVMMoveInPenClick = moveVM.moveInPenClick;
-                moveVMReasonClick = moveVM.reasonClick;
-                moveVMWorkerClick = moveVM.workerClick;
-                moveVMDateClick = moveVM.dateClick;
+                moveVMMoveInPenClick = moveVM.openPenCommand;
+                moveVMReasonClick = moveVM.finishCommand;
+                moveVMWorkerClick = moveVM.workerCommand;
+                moveVMDateClick = moveVM.roleCommand;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableField<String> moveVMTvReason = null;
                 if (moveVM != null) {
                     // read moveVM.tvReason
-                    moveVMTvReason = moveVM.tvReason;
+                    moveVMTvReason = moveVM.moveReason;
                 }
                 updateRegistration(4, moveVMTvReason);
                 if (moveVMTvReason != null) {
@@ -507,7 +507,7 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
                 ObservableField<String> moveVMTvMoveInPen = null;
                 if (moveVM != null) {
                     // read moveVM.tvMoveInPen
-                    moveVMTvMoveInPen = moveVM.tvMoveInPen;
+                    moveVMTvMoveInPen = moveVM.targetPen;
                 }
                 updateRegistration(7, moveVMTvMoveInPen);
                 if (moveVMTvMoveInPen != null) {

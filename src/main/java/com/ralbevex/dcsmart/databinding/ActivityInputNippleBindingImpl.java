@@ -504,7 +504,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
 
                 if (nippleVM != null) {
                     // read nippleVM.command
-                    nippleVMCommand = nippleVM.command;
+                    nippleVMCommand = nippleVM.roleCommand;
                 }
             }
             // 0xc1 is frontLeft (0x1), the view model (0x40) and invalidateAll (0x80). The other

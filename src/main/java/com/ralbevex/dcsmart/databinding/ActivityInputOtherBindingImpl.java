@@ -57,7 +57,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             // writes false, so both callbacks agree.
             OtherVM otherVM = mOtherVM;
             if (otherVM != null) {
-                ObservableBoolean otherVMIsLearned = otherVM.isLearned;
+                ObservableBoolean otherVMIsLearned = otherVM.flagValue;
                 if (otherVMIsLearned != null) {
                     otherVMIsLearned.set(!checked);
                 }
@@ -75,7 +75,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             boolean checked = mboundView13.isChecked();
             OtherVM otherVM = mOtherVM;
             if (otherVM != null) {
-                ObservableBoolean otherVMIsLearned = otherVM.isLearned;
+                ObservableBoolean otherVMIsLearned = otherVM.flagValue;
                 if (otherVMIsLearned != null) {
                     otherVMIsLearned.set(checked);
                 }
@@ -95,7 +95,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView18);
             OtherVM otherVM = mOtherVM;
             if (otherVM != null) {
-                ObservableField<String> otherVMEdColumn1 = otherVM.edColumn1;
+                ObservableField<String> otherVMEdColumn1 = otherVM.valueText;
                 if (otherVMEdColumn1 != null) {
                     otherVMEdColumn1.set(callbackArg_0);
                 }
@@ -110,7 +110,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView20);
             OtherVM otherVM = mOtherVM;
             if (otherVM != null) {
-                ObservableField<String> otherVMEdColumn2 = otherVM.edColumn2;
+                ObservableField<String> otherVMEdColumn2 = otherVM.remark;
                 if (otherVMEdColumn2 != null) {
                     otherVMEdColumn2.set(callbackArg_0);
                 }
@@ -453,7 +453,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             // three causes a re-read.
             if ((dirtyFlags & 0x300001L) != 0) {
                 // read otherVM.isLearned
-                ObservableBoolean otherVMIsLearned = otherVM != null ? otherVM.isLearned : null;
+                ObservableBoolean otherVMIsLearned = otherVM != null ? otherVM.flagValue : null;
                 // Local field id n is paired with dirty bit 1 << n and with case n in
                 // onFieldChange. Registering the VM's current field here drops the listener on any
                 // previous one. A null VM or a null field yields the default value: false, 0 or
@@ -478,11 +478,11 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             // null.
             if ((dirtyFlags & 0x300000L) != 0 && otherVM != null) {
                 // read the click commands of otherVM
-                otherVMSyncNameCommand = otherVM.syncNameCommand;
-                otherVMDateCommand = otherVM.dateCommand;
+                otherVMSyncNameCommand = otherVM.syncNamesCommand;
+                otherVMDateCommand = otherVM.roleCommand;
                 otherVMWorkerCommand = otherVM.workerCommand;
-                otherVMAreaCommand = otherVM.areaCommand;
-                otherVMOtherTypeCommand = otherVM.otherTypeCommand;
+                otherVMAreaCommand = otherVM.finishCommand;
+                otherVMOtherTypeCommand = otherVM.entitiesCommand;
             } else {
                 otherVMWorkerCommand = null;
                 otherVMAreaCommand = null;
@@ -492,7 +492,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x300004L) != 0) {
                 // read otherVM.visFeed
-                ObservableInt otherVMVisFeed = otherVM != null ? otherVM.visFeed : null;
+                ObservableInt otherVMVisFeed = otherVM != null ? otherVM.flagVisible : null;
                 updateRegistration(2, otherVMVisFeed);
                 otherVMVisFeedGet = otherVMVisFeed != null ? otherVMVisFeed.get() : 0;
             } else {
@@ -500,7 +500,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x300008L) != 0) {
                 // read otherVM.visSyncName
-                ObservableInt otherVMVisSyncName = otherVM != null ? otherVM.visSyncName : null;
+                ObservableInt otherVMVisSyncName = otherVM != null ? otherVM.countVisible : null;
                 updateRegistration(3, otherVMVisSyncName);
                 otherVMVisSyncNameGet = otherVMVisSyncName != null ? otherVMVisSyncName.get() : 0;
             } else {
@@ -508,7 +508,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x300010L) != 0) {
                 // read otherVM.dataOtherType.get().getCodeName()
-                ObservableField<DataEntity> otherVMDataOtherType = otherVM != null ? otherVM.dataOtherType : null;
+                ObservableField<DataEntity> otherVMDataOtherType = otherVM != null ? otherVM.selectedEntity : null;
                 updateRegistration(4, otherVMDataOtherType);
                 DataEntity otherVMDataOtherTypeGet = otherVMDataOtherType != null ? otherVMDataOtherType.get() : null;
                 otherVMDataOtherTypeGetCodeName = otherVMDataOtherTypeGet != null ? otherVMDataOtherTypeGet.getCodeName() : null;
@@ -517,7 +517,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x300020L) != 0) {
                 // read otherVM.hintColumn2
-                ObservableField<String> otherVMHintColumn2 = otherVM != null ? otherVM.hintColumn2 : null;
+                ObservableField<String> otherVMHintColumn2 = otherVM != null ? otherVM.remarkHint : null;
                 updateRegistration(5, otherVMHintColumn2);
                 otherVMHintColumn2Get = otherVMHintColumn2 != null ? otherVMHintColumn2.get() : null;
             } else {
@@ -525,7 +525,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x300040L) != 0) {
                 // read otherVM.edColumn1
-                ObservableField<String> otherVMEdColumn1 = otherVM != null ? otherVM.edColumn1 : null;
+                ObservableField<String> otherVMEdColumn1 = otherVM != null ? otherVM.valueText : null;
                 updateRegistration(6, otherVMEdColumn1);
                 otherVMEdColumn1Get = otherVMEdColumn1 != null ? otherVMEdColumn1.get() : null;
             } else {
@@ -533,7 +533,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x300080L) != 0) {
                 // read otherVM.inputTypeColumn1
-                ObservableInt otherVMInputTypeColumn1 = otherVM != null ? otherVM.inputTypeColumn1 : null;
+                ObservableInt otherVMInputTypeColumn1 = otherVM != null ? otherVM.valueInputType : null;
                 updateRegistration(7, otherVMInputTypeColumn1);
                 otherVMInputTypeColumn1Get = otherVMInputTypeColumn1 != null ? otherVMInputTypeColumn1.get() : 0;
             } else {
@@ -541,7 +541,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x300100L) != 0) {
                 // read otherVM.visArea
-                ObservableInt otherVMVisArea = otherVM != null ? otherVM.visArea : null;
+                ObservableInt otherVMVisArea = otherVM != null ? otherVM.timeVisible : null;
                 updateRegistration(8, otherVMVisArea);
                 otherVMVisAreaGet = otherVMVisArea != null ? otherVMVisArea.get() : 0;
             } else {
@@ -549,16 +549,16 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x300200L) != 0) {
                 // read AppUtils.formatText(otherVM.tvArea.get())
-                ObservableField<String> otherVMTvArea = otherVM != null ? otherVM.tvArea : null;
+                ObservableField<String> otherVMTvArea = otherVM != null ? otherVM.timeValue : null;
                 updateRegistration(9, otherVMTvArea);
                 // tvArea is passed to AppUtils.formatText even when it is null.
-                otherVMTvAreaFormatted = AppUtils.formatText(otherVMTvArea != null ? otherVMTvArea.get() : null);
+                otherVMTvAreaFormatted = AppUtils.formatArea(otherVMTvArea != null ? otherVMTvArea.get() : null);
             } else {
                 otherVMTvAreaFormatted = null;
             }
             if ((dirtyFlags & 0x300400L) != 0) {
                 // read otherVM.titleColumn2
-                ObservableField<String> otherVMTitleColumn2 = otherVM != null ? otherVM.titleColumn2 : null;
+                ObservableField<String> otherVMTitleColumn2 = otherVM != null ? otherVM.remarkLabel : null;
                 updateRegistration(10, otherVMTitleColumn2);
                 otherVMTitleColumn2Get = otherVMTitleColumn2 != null ? otherVMTitleColumn2.get() : null;
             } else {
@@ -566,7 +566,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x300800L) != 0) {
                 // read otherVM.visWorker
-                ObservableInt otherVMVisWorker = otherVM != null ? otherVM.visWorker : null;
+                ObservableInt otherVMVisWorker = otherVM != null ? otherVM.eventBtnVisibility : null;
                 updateRegistration(11, otherVMVisWorker);
                 otherVMVisWorkerGet = otherVMVisWorker != null ? otherVMVisWorker.get() : 0;
             } else {
@@ -574,7 +574,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x301000L) != 0) {
                 // read otherVM.visColumn1
-                ObservableInt otherVMVisColumn1 = otherVM != null ? otherVM.visColumn1 : null;
+                ObservableInt otherVMVisColumn1 = otherVM != null ? otherVM.valueVisible : null;
                 updateRegistration(12, otherVMVisColumn1);
                 otherVMVisColumn1Get = otherVMVisColumn1 != null ? otherVMVisColumn1.get() : 0;
             } else {
@@ -582,7 +582,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x302000L) != 0) {
                 // read otherVM.tvSyncName
-                ObservableField<String> otherVMTvSyncName = otherVM != null ? otherVM.tvSyncName : null;
+                ObservableField<String> otherVMTvSyncName = otherVM != null ? otherVM.countValue : null;
                 updateRegistration(13, otherVMTvSyncName);
                 otherVMTvSyncNameGet = otherVMTvSyncName != null ? otherVMTvSyncName.get() : null;
             } else {
@@ -590,7 +590,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x304000L) != 0) {
                 // read otherVM.hintColumn1
-                ObservableField<String> otherVMHintColumn1 = otherVM != null ? otherVM.hintColumn1 : null;
+                ObservableField<String> otherVMHintColumn1 = otherVM != null ? otherVM.valueHint : null;
                 updateRegistration(14, otherVMHintColumn1);
                 otherVMHintColumn1Get = otherVMHintColumn1 != null ? otherVMHintColumn1.get() : null;
             } else {
@@ -601,7 +601,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             long isUniqueEventDirtyFlags = dirtyFlags & 0x308000L;
             if (isUniqueEventDirtyFlags != 0) {
                 // read otherVM.isUniqueEvent
-                ObservableBoolean otherVMIsUniqueEvent = otherVM != null ? otherVM.isUniqueEvent : null;
+                ObservableBoolean otherVMIsUniqueEvent = otherVM != null ? otherVM.suppressPublish : null;
                 updateRegistration(15, otherVMIsUniqueEvent);
                 boolean otherVMIsUniqueEventGet = otherVMIsUniqueEvent != null ? otherVMIsUniqueEvent.get() : false;
                 if (isUniqueEventDirtyFlags != 0) {
@@ -625,7 +625,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x310000L) != 0) {
                 // read otherVM.inputTypeColumn2
-                ObservableInt otherVMInputTypeColumn2 = otherVM != null ? otherVM.inputTypeColumn2 : null;
+                ObservableInt otherVMInputTypeColumn2 = otherVM != null ? otherVM.valueType : null;
                 updateRegistration(16, otherVMInputTypeColumn2);
                 otherVMInputTypeColumn2Get = otherVMInputTypeColumn2 != null ? otherVMInputTypeColumn2.get() : 0;
             } else {
@@ -633,7 +633,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x320000L) != 0) {
                 // read otherVM.edColumn2
-                ObservableField<String> otherVMEdColumn2 = otherVM != null ? otherVM.edColumn2 : null;
+                ObservableField<String> otherVMEdColumn2 = otherVM != null ? otherVM.remark : null;
                 updateRegistration(17, otherVMEdColumn2);
                 otherVMEdColumn2Get = otherVMEdColumn2 != null ? otherVMEdColumn2.get() : null;
             } else {
@@ -651,7 +651,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             }
             if ((dirtyFlags & 0x380000L) != 0) {
                 // read otherVM.titleColumn1
-                ObservableField<String> otherVMTitleColumn1 = otherVM != null ? otherVM.titleColumn1 : null;
+                ObservableField<String> otherVMTitleColumn1 = otherVM != null ? otherVM.valueLabel : null;
                 updateRegistration(19, otherVMTitleColumn1);
                 otherVMTitleColumn1Get = otherVMTitleColumn1 != null ? otherVMTitleColumn1.get() : null;
             } else {

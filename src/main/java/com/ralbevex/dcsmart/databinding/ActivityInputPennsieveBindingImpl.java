@@ -96,7 +96,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             // viewModel.penType != null
             boolean viewModelPenTypeJavaLangObjectNull = false;
             // viewModel
-            PennSieveVM viewModel = mViewModel;
+            PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
             // viewModel.penType
             ObservableField<java.lang.String> viewModelPenType = null;
             // viewModel != null
@@ -135,7 +135,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             // viewModel.recipeName
             ObservableField<java.lang.String> viewModelRecipeName = null;
             // viewModel
-            PennSieveVM viewModel = mViewModel;
+            PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -169,7 +169,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             // viewModel.pssCode
             ObservableField<java.lang.String> viewModelPssCode = null;
             // viewModel
-            PennSieveVM viewModel = mViewModel;
+            PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -207,7 +207,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             // viewModel.remarkText
             ObservableField<java.lang.String> viewModelRemark = null;
             // viewModel
-            InfoInputBaseVM viewModel = mViewModel;
+            InfoInputBaseVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -239,7 +239,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             // viewModel.shift != null
             boolean viewModelShiftJavaLangObjectNull = false;
             // viewModel
-            PennSieveVM viewModel = mViewModel;
+            PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
             // viewModel.shift
             ObservableField<java.lang.String> viewModelShift = null;
             // viewModel != null
@@ -276,7 +276,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             // viewModel.dmPct != null
             boolean viewModelDmPctJavaLangObjectNull = false;
             // viewModel
-            PennSieveVM viewModel = mViewModel;
+            PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
             // viewModel.dmPct
             ObservableField<java.lang.String> viewModelDmPct = null;
             // viewModel != null
@@ -312,7 +312,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText2);
             // localize variables for thread safety
             // viewModel
-            PennSieveVM viewModel = mViewModel;
+            PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.upperSieve != null
@@ -350,7 +350,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText3);
             // localize variables for thread safety
             // viewModel
-            PennSieveVM viewModel = mViewModel;
+            PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
             // viewModel.middleSieve
             ObservableField<java.lang.String> viewModelMiddleSieve = null;
             // viewModel != null
@@ -388,7 +388,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText4);
             // localize variables for thread safety
             // viewModel
-            PennSieveVM viewModel = mViewModel;
+            PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
             // viewModel.lowerSieve
             ObservableField<java.lang.String> viewModelLowerSieve = null;
             // viewModel != null
@@ -432,7 +432,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PennSieveVM viewModel = mViewModel;
+            PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -576,7 +576,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
      */
     @Override
     public void setViewModel(@Nullable PennSieveVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x8000 is in every mask except the full-rebind-only one, so a new view model
             // rereads all fields and commands but does not reattach text watchers.
@@ -851,7 +851,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
         ObservableBoolean viewModelEnableBtnInput = null;
         // Read once, so a setViewModel on another thread cannot mix two view models within one
         // pass.
-        PennSieveVM viewModel = mViewModel;
+        PennSieveVM viewModel = ActivityInputPennsieveBindingImpl.this.viewModel;
 
         // 0x1ffff covers the 15 field bits plus the view model and full rebind bits.
         if ((dirtyFlags & 0x1ffffL) != 0) {
@@ -1079,7 +1079,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
 
                     if (viewModel != null) {
                         // read viewModel.visWorker
-                        viewModelVisWorker = viewModel.visWorker;
+                        viewModelVisWorker = viewModel.eventBtnVisibility;
                     }
                     updateRegistration(13, viewModelVisWorker);
 

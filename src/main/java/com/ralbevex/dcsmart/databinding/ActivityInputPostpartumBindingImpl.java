@@ -319,7 +319,7 @@ public class ActivityInputPostpartumBindingImpl extends ActivityInputPostpartumB
 
                     if (viewModel != null) {
                         // read viewModel.indexUterus
-                        viewModelIndexUterus = viewModel.indexUterus;
+                        viewModelIndexUterus = viewModel.uterusScore;
                     }
                     // Moves the listener for local field 0 onto the current observable. A replaced
                     // field object is watched, and a null one just stops being watched.

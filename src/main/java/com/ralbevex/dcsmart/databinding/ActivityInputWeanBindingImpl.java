@@ -91,8 +91,8 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
             , (EditText) bindings[4]
             );
         // Clearing the layout tags keeps these views from being mapped again as binding targets.
-        this.edHeight.setTag(null);
-        this.edWeight.setTag(null);
+        this.firstEditText.setTag(null);
+        this.secondEditText.setTag(null);
         this.includeToolbarInput = (IncludeToolbarInputBinding) bindings[11];
         setContainedBinding(this.includeToolbarInput);
         this.llInputTop = (LinearLayout) bindings[0];
@@ -325,7 +325,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.edHeight
-                        viewModelEdHeight = viewModel.edHeight;
+                        viewModelEdHeight = viewModel.height;
                     }
                     // Registering slot 0 again moves the listener to the current field object. A
                     // null field drops the listener.
@@ -363,7 +363,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.tvMoveInPen
-                        viewModelTvMoveInPen = viewModel.tvMoveInPen;
+                        viewModelTvMoveInPen = viewModel.inPen;
                     }
                     updateRegistration(2, viewModelTvMoveInPen);
 
@@ -377,7 +377,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.edWeight
-                        viewModelEdWeight = viewModel.edWeight;
+                        viewModelEdWeight = viewModel.weight;
                     }
                     updateRegistration(3, viewModelEdWeight);
 
@@ -405,7 +405,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.visWorker
-                        viewModelVisWorker = viewModel.visWorker;
+                        viewModelVisWorker = viewModel.eventBtnVisibility;
                     }
                     updateRegistration(5, viewModelVisWorker);
 
@@ -433,7 +433,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
 
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.edHeight, viewModelEdHeightGet);
+            TextViewBindingAdapter.setText(this.firstEditText, viewModelEdHeightGet);
         }
         // The inverse listeners are built and attached only on a full invalidate, not when the
         // view model is replaced. They read mViewModel when a change fires, so they follow
@@ -445,7 +445,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                 public void onChange() {
                     // Inverse of viewModel.edHeight.get()
                     //         is viewModel.edHeight.set((String) callbackArg_0)
-                    String callbackArg_0 = TextViewBindingAdapter.getTextString(edHeight);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEditText);
                     // localize variables for thread safety
                     // viewModelEdHeight != null
                     boolean viewModelEdHeightJavaLangObjectNull = false;
@@ -464,7 +464,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                     if (viewModelJavaLangObjectNull) {
 
 
-                        viewModelEdHeight = viewModel.edHeight;
+                        viewModelEdHeight = viewModel.height;
 
                         viewModelEdHeightJavaLangObjectNull = (viewModelEdHeight) != (null);
                         if (viewModelEdHeightJavaLangObjectNull) {
@@ -482,7 +482,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                 public void onChange() {
                     // Inverse of viewModel.edWeight.get()
                     //         is viewModel.edWeight.set((String) callbackArg_0)
-                    String callbackArg_0 = TextViewBindingAdapter.getTextString(edWeight);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEditText);
                     // localize variables for thread safety
                     // viewModelEdWeight != null
                     boolean viewModelEdWeightJavaLangObjectNull = false;
@@ -499,7 +499,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                     if (viewModelJavaLangObjectNull) {
 
 
-                        viewModelEdWeight = viewModel.edWeight;
+                        viewModelEdWeight = viewModel.weight;
 
                         viewModelEdWeightJavaLangObjectNull = (viewModelEdWeight) != (null);
                         if (viewModelEdWeightJavaLangObjectNull) {
@@ -524,7 +524,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                     // viewModel.remarkText != null
                     boolean viewModelEdRemJavaLangObjectNull = false;
                     // viewModel
-                    InfoInputBaseVM viewModel = mViewModel;
+                    WeanVM viewModel = mViewModel;
                     // viewModel.remarkText
                     ObservableField<String> viewModelEdRem = null;
                     // viewModel != null
@@ -552,13 +552,13 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
 
             // The null before, on and after callbacks mean only the inverse listener reacts to
             // edits.
-            TextViewBindingAdapter.setTextWatcher(this.edHeight, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, edHeightandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.edWeight, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, edWeightandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, edHeightandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, edWeightandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.edRem, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, edRemandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setText(this.edWeight, viewModelEdWeightGet);
+            TextViewBindingAdapter.setText(this.secondEditText, viewModelEdWeightGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -592,18 +592,18 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                     // read viewModel.workerCommand
                     workerCommand = viewModel.workerCommand;
                     // read viewModel.birthClick
-                    birthClick = viewModel.birthClick;
+                    birthClick = viewModel.roleCommand;
                 }
                 if (viewModel != null) {
                     // read viewModel.rightClick
-                    rightClick = viewModel.rightClick;
+                    rightClick = viewModel.completeCommand;
                 }
 
-                ViewAdapter.onClickCommand(this.tvDate, workerCommand, false);
-                ViewAdapter.onClickCommand(this.ivDate, workerCommand, false);
+                ViewAdapter.onClickCommand(this.tvDate, birthClick, false);
+                ViewAdapter.onClickCommand(this.ivDate, birthClick, false);
                 ViewAdapter.onClickCommand(this.tvMoveInPen, rightClick, false);
                 ViewAdapter.onClickCommand(this.ivMoveInPen, rightClick, false);
-                ViewAdapter.onClickCommand(this.workerMovePen, birthClick, false);
+                ViewAdapter.onClickCommand(this.workerMovePen, workerCommand, false);
             // All three included layouts receive this same view model, or null.
             this.includeToolbarInput.setInputToolBarVM(viewModel);
             this.includeBottomInput.setBottomVM(viewModel);

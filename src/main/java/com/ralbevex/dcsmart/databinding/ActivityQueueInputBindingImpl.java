@@ -199,7 +199,7 @@ public class ActivityQueueInputBindingImpl extends ActivityQueueInputBinding {
 
                         if (queueVM != null) {
                             // read queueVM.enableBtn
-                            queueVMEnableBtn = queueVM.enableBtn;
+                            queueVMEnableBtn = queueVM.ready;
                         }
                         updateRegistration(1, queueVMEnableBtn);
 
@@ -229,9 +229,9 @@ public class ActivityQueueInputBindingImpl extends ActivityQueueInputBinding {
                             // read queueVM.dismissEvent
                             queueVMClickImageViewCommand = queueVM.dismissEvent;
                             // read queueVM.clickEnableBtnCommand
-                            queueVMClickEnableBtnCommand = queueVM.clickEnableBtnCommand;
+                            queueVMClickEnableBtnCommand = queueVM.submitCommand;
                             // read queueVM.clickFinishCommand
-                            queueVMClickFinishCommand = queueVM.clickFinishCommand;
+                            queueVMClickFinishCommand = queueVM.finishCommand;
                         }
                 }
         }

@@ -204,9 +204,9 @@ public class ActivityRecipeBindingImpl extends ActivityRecipeBinding {
 
                     if (recipeVM != null) {
                         // read recipeVM.backCommand
-                        recipeVMClickImageViewCommand = recipeVM.backCommand;
+                        recipeVMClickImageViewCommand = recipeVM.dismissEvent;
                         // read recipeVM.switchListCommand
-                        recipeVMClickImageViewRingsOrGridCommand = recipeVM.switchListCommand;
+                        recipeVMClickImageViewRingsOrGridCommand = recipeVM.toggleCommand;
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -229,7 +229,7 @@ public class ActivityRecipeBindingImpl extends ActivityRecipeBinding {
 
                     if (recipeVM != null) {
                         // read recipeVM.isLin
-                        recipeVMIsLin = recipeVM.isLin;
+                        recipeVMIsLin = recipeVM.checked;
                     }
                     updateRegistration(2, recipeVMIsLin);
 

@@ -212,7 +212,7 @@ public class IncludeBottomInputBindingImpl extends IncludeBottomInputBinding {
           // read bottomVM.refreshCommand
           bottomVMRefreshCommand = bottomVM.refreshCommand;
           // read bottomVM.getStatus()
-          bottomVMStatus = bottomVM.getStatus();
+          bottomVMStatus = bottomVM.inputMode.get();
           // read bottomVM.enqueueCommand
           bottomVMEnqueueCommand = bottomVM.enqueueCommand;
         }

@@ -154,8 +154,8 @@ public class IncludeDailyMultiBindingImpl extends IncludeDailyMultiBinding {
       if ((dirtyFlags & 0x7L) != 0) {
 
         if (multiCtrlVM != null) {
-          // read multiCtrlVM.visCtrlView
-          multiCtrlVMVisCtrlView = multiCtrlVM.visCtrlView;
+          // read multiCtrlVM.checkVisibility
+          multiCtrlVMVisCtrlView = multiCtrlVM.checkVisibility;
         }
         // Slot 0 now follows the current visCtrlView. This keeps onFieldChange tied to the
         // observable the model holds now.
@@ -164,7 +164,7 @@ public class IncludeDailyMultiBindingImpl extends IncludeDailyMultiBinding {
 
         // A null model or field leaves the value at 0, which is View.VISIBLE.
         if (multiCtrlVMVisCtrlView != null) {
-          // read multiCtrlVM.visCtrlView.get()
+          // read multiCtrlVM.checkVisibility.get()
           multiCtrlVMVisCtrlViewGet = multiCtrlVMVisCtrlView.get();
         }
       }
@@ -188,7 +188,7 @@ public class IncludeDailyMultiBindingImpl extends IncludeDailyMultiBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): multiCtrlVM.visCtrlView
+      flag 0 (0x1L): multiCtrlVM.checkVisibility
       flag 1 (0x2L): multiCtrlVM
       flag 2 (0x4L): null
     flag mapping end*/

@@ -43,7 +43,7 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.EditText) bindings[2]
             );
-        this.ivMoreCow.setTag(null);
+        this.ivClear.setTag(null);
         this.etCowName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -297,15 +297,15 @@ public class IncludeEditCowBindingImpl extends IncludeEditCowBinding {
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMoreCow, cowNameVMDrawFunGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivClear, cowNameVMDrawFunGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.ivMoreCow.setVisibility(cowNameVMVisFunGet);
+            this.ivClear.setVisibility(cowNameVMVisFunGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMoreCow, cowNameVMQueryCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClear, cowNameVMQueryCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.afterTextChanged(this.etCowName, cowNameVMBatchCommand);
             com.ralbevex.module.base.frame.binding.viewadapter.edittext.EditTextAdapter.bindTextChanged(this.etCowName, cowNameVMTextCommand);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, cowNameVMCowNoCommand, false);

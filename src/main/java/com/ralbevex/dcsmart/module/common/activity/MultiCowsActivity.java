@@ -47,7 +47,7 @@ public class MultiCowsActivity extends BaseActivity<ActivityMultiCowsBinding, Mu
                 .color(AppUtils.getColor(R.color.colorBgTheme))
                 .build());
         binding.rvMulti.setAdapter(viewModel.cowAdapter);
-        viewModel.cowAdapter.setEmptyLayout(R.layout.layout_empty);
+        viewModel.cowAdapter.setEmptyView(R.layout.layout_empty);
     }
 
     private void showFilterPopup(Void v) {
@@ -97,8 +97,8 @@ public class MultiCowsActivity extends BaseActivity<ActivityMultiCowsBinding, Mu
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.getUiEvents2().showFilterEvent().observe(this, this::showFilterPopup);
-        viewModel.getUiEvents2().showSelectorEvent().observe(this, this::showCowSelector);
+        viewModel.getUiEvents2().getFinishEvent().observe(this, this::showFilterPopup);
+        viewModel.getUiEvents2().getDataEvent().observe(this, this::showCowSelector);
     }
 
     @Override

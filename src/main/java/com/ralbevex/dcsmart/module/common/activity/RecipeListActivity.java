@@ -64,7 +64,7 @@ public class RecipeListActivity extends BaseActivity<ActivityRecipeBinding, Reci
             binding.getRoot().setLayoutParams(new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth() * 8 / 10, ScreenUtils.getScreenHeight() * 8 / 10));
         }
 
-        viewModel.setup(getIntent().getStringExtra("medicationHealthType"), isEmbedded);
+        viewModel.initAdapter(getIntent().getStringExtra("medicationHealthType"), isEmbedded);
         // The gap direction follows checked here, but the layout manager below always starts as
         // the two-column grid.
         Divider divider = viewModel.checked.get()
@@ -77,7 +77,7 @@ public class RecipeListActivity extends BaseActivity<ActivityRecipeBinding, Reci
         binding.rvRecipe.addItemDecoration(divider);
         binding.rvRecipe.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.rvRecipe.setAdapter(viewModel.adapter);
-        viewModel.adapter.setEmptyLayout(R.layout.layout_empty);
+        viewModel.adapter.setEmptyView(R.layout.layout_empty);
         viewModel.loadRecipes();
     }
 

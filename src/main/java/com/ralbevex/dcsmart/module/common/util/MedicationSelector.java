@@ -108,7 +108,7 @@ public class MedicationSelector {
             if ("1".equals(medicationType)) {
                 new EditDialog.Builder(activity)
                         .setTitle("用药")
-                        .setContentTitle("用药信息")
+                        .setContent("用药信息")
                         .setHint("请输入内容")
                         .setCallback(new EditDialog.EditCallback() {
                             @Override

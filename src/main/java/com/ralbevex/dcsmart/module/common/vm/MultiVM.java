@@ -59,7 +59,7 @@ public class MultiVM extends BaseVM<DataRepository> {
     public BindingCommand confirmCommand = new BindingCommand(this::confirmSelection);
     public ObservableBoolean finished = new ObservableBoolean(false);
     public ObservableBoolean submitted = new ObservableBoolean(false);
-    public BindingCommand finishCommand = new BindingCommand(this::finish);
+    public BindingCommand finishCommand = new BindingCommand(this::showFilter);
     public ObservableField<String> selectionLabel = new ObservableField<>("繁育");
     public BindingCommand submitCommand = new BindingCommand(this::submitSelection);
     public BindingCommand selectAllCommand = new BindingCommand(this::selectAll);
@@ -139,7 +139,7 @@ public class MultiVM extends BaseVM<DataRepository> {
     /**
      * One-shot guard: finished is never reset here, so the finish event fires at most once.
      */
-    private void finish() {
+    private void showFilter() {
         if (finished.get()) {
             return;
         }
@@ -148,7 +148,7 @@ public class MultiVM extends BaseVM<DataRepository> {
     }
 
     /**
-     * Same one-shot guard as finish(). "selected" holds the list last given to setSelectedRcStrs,
+     * Same one-shot guard as showFilter(). "selected" holds the list last given to setSelectedRcStrs,
      * which may be null.
      */
     private void submitSelection() {

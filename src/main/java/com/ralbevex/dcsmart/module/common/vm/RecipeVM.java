@@ -52,13 +52,13 @@ public class RecipeVM extends BaseVM<DataRepository> {
         // recipeCallback takes priority when both are set. Each callback is cleared after it
         // fires, so it runs once. The page closes even if neither is set.
         if (MedicationSelector.recipeCallback != null) {
-            MedicationSelector.recipeCallback.onSelected(recipe);
+            MedicationSelector.recipeCallback.onSelect(recipe);
             MedicationSelector.recipeCallback = null;
         } else if (MedicationSelector.drugCallback != null) {
-            MedicationSelector.drugCallback.onSelected(recipe.getProtocolContent(), recipe.getProtocolId(), null);
+            MedicationSelector.drugCallback.onSelect(recipe.getProtocolContent(), recipe.getProtocolId(), null);
             MedicationSelector.drugCallback = null;
         }
-        finishPage();
+        finish();
     }
 
     private void onLoadMore() {

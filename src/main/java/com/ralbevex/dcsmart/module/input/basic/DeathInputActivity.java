@@ -104,14 +104,14 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
 
     /**
      * The remark menu lists the strings from DEATH_REASON_RES_IDS, marks the current reason, and
-     * stores the picked string in viewModel.reason.
+     * stores the picked string in viewModel.remarkText.
      */
     private void showRemarkMenu(Void v) {
         DeathInputActivity host = this;
         new DrawerMenuDialog<String>(this)
                 .setTitle("犊牛死淘备注")
                 .setItems(AppUtils.getStringArray(AppConstants.DEATH_REASON_RES_IDS))
-                .setSelectedItem(viewModel.reason.get())
+                .setSelectedItem(viewModel.remarkText.get())
                 .setLabelProvider(DeathInputActivity::asString)
                 .setItemClickListener(host::setReason)
                 .show();
@@ -119,7 +119,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
 
     private void setReason(int position, KeyValue item) {
         // The cast holds because the menu is built from Strings.
-        viewModel.reason.set((String) item.getValue());
+        viewModel.remarkText.set((String) item.getValue());
     }
 
     /**

@@ -31,7 +31,7 @@ public class InputQueueActivity extends InputBaseActivity<ActivityQueueInputBind
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(Divider.builder()
-                .space(AutoSizeUtils.dp2px(this, getResources().getDimension(R.dimen.dimInputItemSpace)))
+                .height(AutoSizeUtils.dp2px(this, getResources().getDimension(R.dimen.dimInputItemSpace)))
                 .color(getResources().getColor(R.color.colorSpace))
                 .build());
         binding.recyclerView.setAdapter(viewModel.queueAdapter);

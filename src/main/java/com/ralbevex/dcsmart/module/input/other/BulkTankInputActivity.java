@@ -203,11 +203,11 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
     private void showSalesMenu(View view) {
         DrawerMenuDialog<DataEntity> dialog = new DrawerMenuDialog<>(this);
         dialog.setTitle("销售去向")
-                .setData(DataRepository.getInstance().queryDataRecords("", "salesExport", "", "", false).list())
-                .setTextConverter(data -> {
+                .setItems(DataRepository.getInstance().queryDataRecords("", "salesExport", "", "", false).list())
+                .setLabelProvider(data -> {
                     return StringUtils.nullToEmpty(data.getCodeName());
                 })
-                .setOnItemClickListener((index, data) -> {
+                .setItemClickListener((index, data) -> {
                     setSalesValue(index, data);
                 })
                 .show();
@@ -218,7 +218,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
      * nothing is written to the view model.
      */
     private void setSalesValue(int index, KeyValue data) {
-        binding.tvTankDate.setText(data.getValue());
+        binding.tvTankDate.setText(data.getKey());
     }
 
     // 保留两位小数，并把数值限制在 0 到 maxLimit 之间

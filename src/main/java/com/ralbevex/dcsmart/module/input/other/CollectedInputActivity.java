@@ -17,9 +17,10 @@ import com.ralbevex.module.base.utils.StringUtils;
 
 import com.ralbevex.dcsmart.widget.menu.KeyValue;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupMenuDialog;
+import com.ralbevex.dcsmart.widget.pop.BottomMenuPopup;
 
 public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputCollectedBinding, CollectedVM> {
 
@@ -29,11 +30,11 @@ public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputC
         // A missing "taskEventId" extra is passed on as an empty string, never as null.
         viewModel.loadDataEntities(StringUtils.nullToEmpty(getIntent().getStringExtra("taskEventId")));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.bagsListView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is refreshed before it is attached, so the list shows the current bag count
         // from the start.
         viewModel.refreshBagAdapter();
-        binding.recyclerView.setAdapter(viewModel.bagAdapter);
+        binding.bagsListView.setAdapter(viewModel.bagAdapter);
 
         bindClickListeners();
     }
@@ -48,7 +49,7 @@ public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputC
         // The list arrives untyped, hence the casts. The current selection is preselected in the
         // drawer.
         new DrawerMenuDialog<DataEntity>(this).setTitle("事件类型")
-                .setItems(list).setSelectedItem((DataEntity) viewModel.selectedEntity.get()).setLabelProvider(DataEntity::getCodeName)
+                .setItems((List<DataEntity>) list).setSelectedItem((DataEntity) viewModel.selectedEntity.get()).setLabelProvider(DataEntity::getCodeName)
                 .setItemClickListener(this::onEventTypeSelected).show();
     }
 
@@ -67,19 +68,18 @@ public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputC
     }
 
     public final void bindClickListeners() {
-        binding.bagCountView.setOnClickListener(this::showBagMenu);
-        binding.clearBagCountView.setOnClickListener(this::clearBag);
+        binding.bagsLabelView.setOnClickListener(this::showBagMenu);
+        binding.bagsClearView.setOnClickListener(this::clearBag);
     }
 
     private void showBagMenu(View v) {
-        PopupMenuDialog bagTypeMenu = new PopupMenuDialog(this);
+        List<String> bagCounts = new ArrayList<>();
         // Offers bag counts 1 to 9. The bound i < 10 excludes 10.
         for (int i = 1; i < 10; i++) {
-            bagTypeMenu.addItem(String.valueOf(i), String.valueOf(i));
+            bagCounts.add(String.valueOf(i));
         }
-        bagTypeMenu.setTitle("分装袋数")
-                .setAnchorView(binding.getRoot())
-                .setOnItemClickListener(this::onBagSelected).show();
+        new BottomMenuPopup(this, "分装袋数", binding.getRoot(), bagCounts,
+                position -> onBagSelected(new MenuItem(bagCounts.get(position), bagCounts.get(position)), position));
     }
 
     private void onBagSelected(MenuItem item, int position) {

@@ -23,17 +23,17 @@ public class CorrectionInputActivity extends InfoInputBaseActivity<ActivityInput
     @Override
     public void initView() {
         super.initView();
-        binding.dateLayout.setOnClickListener(this::showCorrectionDialog);
+        binding.correctionDateLayout.setOnClickListener(this::showCorrectionDialog);
     }
 
     private void showCorrectionDialog(View view) {
-        // The dialog starts from the current correctionValue, and the selected text replaces it.
-        new DateRangeDialog(this, ((CorrectionVM)viewModel).correctionValue.get(), "", "", text -> {
+        // The dialog starts from the current dateText, and the selected text replaces it.
+        new DateRangeDialog(this, ((CorrectionVM)viewModel).dateText.get(), "", "", text -> {
             setCorrectionValue(text);
         });
     }
 
     private void setCorrectionValue(String value) {
-        ((CorrectionVM)viewModel).correctionValue.set(value);
+        ((CorrectionVM)viewModel).dateText.set(value);
     }
 }

@@ -29,13 +29,13 @@ public class CustomInputActivity extends BaseActivity<ActivityInputCustomBinding
      * match the fragment order set in initData.
      */
     private void onDismissEvent(Void unused) {
-        binding.tabInput.updateTitles(new String[]{"未选中(" + viewModel.countByPen() + ")", "待处理(" + viewModel.countDone() + ")"});
+        binding.tabInput.updateTabTitles(new String[]{"未选中(" + viewModel.countByPen() + ")", "待处理(" + viewModel.countDone() + ")"});
     }
 
     public void setupViewPager(List<Fragment> fragments) {
         // The title order matches the fragment list: the first tab is CustomInputCowsFragment, the
         // second CustomInputDisposeFragment.
-        binding.tabInput.setViewPager(new String[]{"未选中", "待处理"}, binding.viewPagerInput);
+        binding.tabInput.setupTabs(new String[]{"未选中", "待处理"}, binding.viewPagerInput);
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page is resumed; off-screen
         // pages stay at started.
         binding.viewPagerInput.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -119,7 +119,7 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
                 PictureSelector.create(FecesSieveInputActivity.this)
                         .openGallery(PictureMimeType.ofImage())
                         .isCamera(true)
-                        .imageEngine(ImageLoader.createEngine())
+                        .imageEngine(ImageLoader.getInstance())
                         .isEnableCrop(true)
                         .maxSelectNum(1)
                         .withAspectRatio(4, 3)

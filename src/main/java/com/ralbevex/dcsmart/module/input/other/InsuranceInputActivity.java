@@ -10,11 +10,11 @@ import com.ralbevex.dcsmart.widget.dialog.DateRangeDialog;
 
 public class InsuranceInputActivity extends InfoInputBaseActivity<ActivityInputInsuranceBinding, InsuranceVM> {
     /**
-     * Opens the date dialog from the current expiryDate, bounded by maxDate. The chosen value
+     * Opens the date dialog from the current expiryDate, no earlier than the insured date (dateText). The chosen value
      * comes back through setCowName.
      */
     private void showCowNameDialog(Void unused) {
-        new DateRangeDialog(this, viewModel.expiryDate.get(), viewModel.maxDate.get(), "", this::setCowName);
+        new DateRangeDialog(this, viewModel.expiryDate.get(), viewModel.dateText.get(), "", this::setCowName);
     }
 
     /**

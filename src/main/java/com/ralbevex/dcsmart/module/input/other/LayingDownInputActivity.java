@@ -31,7 +31,7 @@ public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInput
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.closeEvent.observe(this, this::showPenMenu);
-        viewModel.timeRequestEvent.observe(this, this::onTimeRequested);
+        viewModel.dismissEvent.observe(this, this::onTimeRequested);
     }
 
     private void showPenMenu(Void event) {

@@ -22,7 +22,6 @@ public class BodyVM extends InfoInputBaseVM {
      * input until a score is typed.
      */
     public ObservableField<String> score = new ObservableField<>("2.0");
-    public ObservableField<String> rem = new ObservableField<>();
 
     public BodyVM(@NonNull Application application) {
         super(application);
@@ -51,7 +50,7 @@ public class BodyVM extends InfoInputBaseVM {
             data.put("cowName", cowNo);
             data.put("bcsDate", dateText.get());
             data.put("score", value);
-            data.put("rem", rem.get());
+            data.put("rem", remarkText.get());
             dataList.add(data);
         }
         return dataList;

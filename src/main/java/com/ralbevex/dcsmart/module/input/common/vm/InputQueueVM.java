@@ -106,7 +106,7 @@ public class InputQueueVM extends InputBaseVM {
 		// Cleared before sending so trySubmit ignores repeat taps until success or error sets it
 		// back.
 		ready.set(false);
-		submitToServer(new Gson().toJson(map));
+		submitBatch(new Gson().toJson(map));
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class CollectedVM extends InfoInputBaseVM {
     public ObservableField<String> sugarValue = new ObservableField<>();
     public ObservableField<String> colostrumAmount = new ObservableField<>();
 
-    public ObservableBoolean colostrumCollected = new ObservableBoolean(SpUtils.getInstance().getBoolean("sp_colostrum_no"));
+    public ObservableBoolean colostrumCollected = new ObservableBoolean(SpUtils.getInstance().getBoolean("sp_colostrum_no", false));
 
     public BindingCommand<Void> saveCommand, resetCommand;
 

@@ -48,11 +48,11 @@ public class LayingDownVM extends InfoInputBaseVM {
         super(application);
 
         closeCommand = new BindingCommand<>(this::closePage);
-        dismissCommand = new BindingCommand<>(this::dismissDialog);
+        dismissCommand = new BindingCommand<>(this::requestTime);
         confirmCommand = new BindingCommand<>(this::confirmIfValid);
     }
 
-    private void dismissDialog() {
+    private void requestTime() {
         dismissEvent.call();
     }
 
@@ -110,7 +110,7 @@ public class LayingDownVM extends InfoInputBaseVM {
                     public void onNext(HttpResponse<Boolean> response) {
                         if (response.getResult()) {
                             ToastUtils.showShort("录入完成");
-                            LayingDownVM.this.onSubmitResult(new ArrayList<>());
+                            LayingDownVM.this.onSubmitSucceeded(new ArrayList<>());
                         } else LayingDownVM.this.showMessage(response.getMsg());
                     }
 
