@@ -17,12 +17,12 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : MvvmActi
      * 设置状态栏颜色
      */
     private fun initImmersionBar() {
-        ImmersionBar.Y2(this).apply {
-            p2(R.color.white)
-            P(true)
-            g1(R.color.black)
-            C2(true)
-            P0()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.black)
+            statusBarDarkFont(true)
+            init()
         }
     }
 

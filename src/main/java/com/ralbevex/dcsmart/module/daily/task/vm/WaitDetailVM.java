@@ -25,11 +25,11 @@ import http.RxSchedulers;
 
 import data.ApiService;
 
-import k9.v_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import filter.FilterItem;
 
-import l9.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,11 +110,11 @@ public class WaitDetailVM extends DailyBaseVM {
             showToast("\u8bf7\u9009\u62e9\u725b\u53ea");
             return;
         }
-        f_2 disposable = ApiService.getInstance()
+        Disposable disposable = ApiService.getInstance()
                 .uploadDailies("", selected)
-                .t0(RxSchedulers.io())
-                .t0(RxSchedulers.main())
-                .L6(new HttpObserver<HttpResponse<Boolean>>(this) {
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.main())
+                .subscribeWith(new HttpObserver<HttpResponse<Boolean>>(this) {
                     @Override
                     public void onNext(HttpResponse<Boolean> response) {
                         // A false result shows the server message and leaves every entity's status
@@ -144,7 +144,7 @@ public class WaitDetailVM extends DailyBaseVM {
     }
 
     @Override
-    public v_2<HttpResponse<InfoListResult<DailyResultBean>>> requestData(int pageNo) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> requestData(int pageNo) {
         // The page number is sent as a string, along with the task, function and date fields.
         return model.getDailyPage(taskId, funId, taskDate, String.valueOf(pageNo));
     }

@@ -24,7 +24,7 @@ import data.ApiService;
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -40,7 +40,7 @@ public class WaitListVM extends BaseVM<ApiService> {
     public WaitListVM(@NonNull Application application) {
         super(application, ApiService.getInstance());
         adapter = new DailyTaskAdapter();
-        adapter.b(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     /**
@@ -63,16 +63,16 @@ public class WaitListVM extends BaseVM<ApiService> {
      */
     public void loadTasks() {
         showLoading();
-        f_2 disposable = model.getTaskList().t0(RxSchedulers.io())
-                .t0(RxSchedulers.main())
-                .L6(new HttpObserver<HttpResponse<List<DailyTaskBean>>>(this) {
+        Disposable disposable = model.getTaskList().compose(RxSchedulers.io())
+                .compose(RxSchedulers.main())
+                .subscribeWith(new HttpObserver<HttpResponse<List<DailyTaskBean>>>(this) {
 
                     @Override
                     public void onNext(HttpResponse<List<DailyTaskBean>> listHttpResponse) {
                         // The result may be null or empty. The adapter is still given that value,
                         // and the cleanup below still runs.
                         List<DailyTaskBean> tasks = listHttpResponse.getResult();
-                        adapter.u1(tasks);
+                        adapter.setNewData(tasks);
                         // 清除已不在任务列表中的本地记录
                         AbstractDao<DailyEntity, Long> dao = model.getDaoSession().getDailyEntityDao();
                         QueryBuilder<DailyEntity> qb = dao.queryBuilder()
