@@ -239,8 +239,9 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     /**
-     * This clears logs only. clearLocalData, clearLocalTasks, clearDaily, clearCows, clearCowData,
-     * clearPens and clearWorkers each forward to their own separate method on the local source.
+     * This drops the scan lists older than two days and their rows. clearLocalData,
+     * clearLocalTasks, clearDaily, clearCows, clearCowData, clearPens and clearWorkers each forward
+     * to their own separate method on the local source.
      */
     @Override
     public void clearLocalLogs() {
@@ -819,6 +820,11 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     @Override
     public void saveTaskCow(TaskCowEntity taskCowEntity) {
         this.localSource.saveTaskCow(taskCowEntity);
+    }
+
+    @Override
+    public void updateTaskCow(TaskCowEntity taskCowEntity) {
+        this.localSource.updateTaskCow(taskCowEntity);
     }
 
     @Override

@@ -160,6 +160,8 @@ public interface LocalDataSource {
 
     void saveTaskCow(TaskCowEntity taskCowEntity);
 
+    void updateTaskCow(TaskCowEntity taskCowEntity);
+
     void saveDailies(List<DailyEntity> dailyEntities);
 
     void deleteDailies(List<DailyEntity> dailyEntities);

@@ -138,7 +138,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void clearLocalLogs() {
+    public void clearDaily() {
         LogEntityDao logEntityDao = getDaoSession().getLogEntityDao();
         logEntityDao.deleteAll();
     }
@@ -174,7 +174,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void clearDaily() {
+    public void clearLocalLogs() {
         // The conditions are MenuType 14 AND FunType 145 AND (CreateDate null OR earlier than two
         // days before today). Rows with no date count as expired. Functions are deleted first,
         // then dailies, each in its own transaction.
@@ -1037,6 +1037,11 @@ public class LocalDbRepository implements LocalDataSource {
 
     @Override
     public void saveTaskCow(TaskCowEntity taskCowEntity) {
+        getDaoSession().getTaskCowEntityDao().insert(taskCowEntity);
+    }
+
+    @Override
+    public void updateTaskCow(TaskCowEntity taskCowEntity) {
         TaskCowEntityDao taskCowEntityDao = getDaoSession().getTaskCowEntityDao();
         taskCowEntityDao.updateInTx(taskCowEntity);
     }
