@@ -256,6 +256,8 @@ public class FarmServer {
                 return ok(select("tasks", farmId, null));
             case "index/customTableMdb/getPushCustomLogList":
                 return ok(select("scanOrders", farmId, null));
+            case "searches/searchInfo/getCowActive":
+                return ok(select("moves", farmId, m -> eq(m, "cowName", p.get("cowName"))));
             case "searches/searchInfo/getCowEventList":
                 return ok(select("events", farmId, m -> eq(m, "cowId", p.get("cowId")) || eq(m, "cowName", p.get("cowId"))));
             case "searches/searches/getEventInfoList":
@@ -336,10 +338,10 @@ public class FarmServer {
                 if ("POST".equals(method) && p.get("eventList") instanceof List) {
                     return ok(recordEvents(path, (List<Map<String, Object>>) p.get("eventList"), account));
                 }
-                // the work lists: rows kept under the name of the list that serves them
-                if ("GET".equals(method) && store.containsKey("dailies")
-                        && !select("dailies", null, m -> name.equals(m.get("list"))).isEmpty()) {
-                    return ok(page(select("dailies", farmId, m -> name.equals(m.get("list"))), p));
+                // the work lists: rows kept under the name of the list that serves them; a query
+                // parameter the row also has must match it
+                if ("GET".equals(method) && isWorkList(path)) {
+                    return ok(page(select("dailies", farmId, m -> name.equals(m.get("list")) && matches(m, q)), p));
                 }
                 return fail("404", "接口不存在：" + path);
         }
@@ -643,6 +645,20 @@ public class FarmServer {
         created.put("account", account);
         store.computeIfAbsent("userExtends", k -> new ArrayList<>()).add(created);
         return created;
+    }
+
+    private static boolean isWorkList(String path) {
+        return path.startsWith("dailywork/") || path.startsWith("dweb/careInfo/getCareInfo") || path.startsWith("dsmart/dsmartApi/getSndColostrumFeed")
+                || path.startsWith("milk/parlor/getParlorLowProduct") || path.startsWith("user/taskInfo/getMissionDetail");
+    }
+
+    private static boolean matches(Map<String, Object> m, Map<String, String> q) {
+        for (Map.Entry<String, String> e : q.entrySet()) {
+            if (!e.getKey().equals("farmId") && m.containsKey(e.getKey()) && !eq(m, e.getKey(), e.getValue())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static boolean eq(Map<String, Object> m, String key, Object wanted) {
