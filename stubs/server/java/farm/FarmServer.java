@@ -62,6 +62,9 @@ public class FarmServer {
             }
         }
         version = (Map<String, Object>) seed.get("version");
+        for (Map<String, Object> account : store.getOrDefault("ossAccounts", new ArrayList<>())) {
+            ossKeys.put(str(account.get("accessKeyId")), "oss");
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -456,7 +459,10 @@ public class FarmServer {
         return saved.isEmpty() ? fail("400", "没有文件") : ok(saved);
     }
 
-    /** OSS: a signed PUT stores the object, a GET returns it; the photo host serves it too. */
+    /**
+     * OSS: a PUT under a known access key (the seed's accounts, or one getOssKey handed out)
+     * stores the object, a GET returns it; the photo host serves it too.
+     */
     private void oss(HttpExchange ex, String host, String path, byte[] body) throws IOException {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if ("PUT".equals(ex.getRequestMethod())) {
