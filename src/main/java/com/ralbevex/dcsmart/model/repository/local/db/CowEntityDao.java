@@ -12,7 +12,8 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * Maps CowEntity (the farm's cows kept on the device) to the COW_ENTITY table, keyed by the nullable Long _id.
+ * Maps CowEntity (the farm's cows kept on the device) to the COW_ENTITY table, keyed by the
+ * nullable Long _id.
  */
 public class CowEntityDao extends AbstractDao<CowEntity, Long> {
 

@@ -12,7 +12,8 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * Maps NotifyEntity (a received push message) to the NOTIFY_ENTITY table, keyed by the nullable Long _id.
+ * Maps NotifyEntity (a received push message) to the NOTIFY_ENTITY table, keyed by the nullable
+ * Long _id.
  */
 public class NotifyEntityDao extends AbstractDao<NotifyEntity, Long> {
 

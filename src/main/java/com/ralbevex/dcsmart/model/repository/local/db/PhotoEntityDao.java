@@ -12,7 +12,8 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * Maps PhotoEntity (a cached photo waiting for upload) to the PHOTO_ENTITY table, keyed by the nullable Long _id. isChecked is not stored.
+ * Maps PhotoEntity (a cached photo waiting for upload) to the PHOTO_ENTITY table, keyed by the
+ * nullable Long _id. isChecked is not stored.
  */
 public class PhotoEntityDao extends AbstractDao<PhotoEntity, Long> {
 

@@ -12,7 +12,8 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * Maps TaskCowEntity to the TASK_COW_ENTITY table, keyed by the nullable Long _id. isSelected is not stored.
+ * Maps TaskCowEntity to the TASK_COW_ENTITY table, keyed by the nullable Long _id. isSelected is
+ * not stored.
  */
 public class TaskCowEntityDao extends AbstractDao<TaskCowEntity, Long> {
 
