@@ -317,6 +317,14 @@ public class FarmServer {
                     photos.put(str(photo.get("side")).replaceAll("([A-Z])", "_$1").toLowerCase() + "_photo", photo.get("path"));
                 }
                 return ok(photos);
+            case "repron/repron/getHerdPregRateDWeb":
+                return ok(select("pregRates", farmId, m -> eq(m, "cowType", p.get("cowType"))));
+            case "repron/repron/getConceptRate":
+                Map<String, Object> rates = new LinkedHashMap<>();
+                rates.put("rows", select("conceptRates", farmId, m -> eq(m, "cowType", p.get("cowType"))));
+                return ok(rates);
+            case "health/healthReport/getPerMonthSick":
+                return ok(select("monthSick", farmId, null));
             case "dsmart/dsmartApi/getWeightList":
                 return ok(select("weights", farmId, m -> eq(m, "cowName", p.get("cowName"))));
             case "dsmart/dsmartApi/getMilkLinesData":
