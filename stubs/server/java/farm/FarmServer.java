@@ -62,6 +62,9 @@ public class FarmServer {
             }
         }
         version = (Map<String, Object>) seed.get("version");
+        for (Map<String, Object> account : store.getOrDefault("ossAccounts", new ArrayList<>())) {
+            ossKeys.put(str(account.get("accessKeyId")), "oss");
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -256,6 +259,8 @@ public class FarmServer {
                 return ok(select("tasks", farmId, null));
             case "index/customTableMdb/getPushCustomLogList":
                 return ok(select("scanOrders", farmId, null));
+            case "searches/searchInfo/getCowActive":
+                return ok(select("moves", farmId, m -> eq(m, "cowName", p.get("cowName"))));
             case "searches/searchInfo/getCowEventList":
                 return ok(select("events", farmId, m -> eq(m, "cowId", p.get("cowId")) || eq(m, "cowName", p.get("cowId"))));
             case "searches/searches/getEventInfoList":
@@ -312,6 +317,14 @@ public class FarmServer {
                     photos.put(str(photo.get("side")).replaceAll("([A-Z])", "_$1").toLowerCase() + "_photo", photo.get("path"));
                 }
                 return ok(photos);
+            case "repron/repron/getHerdPregRateDWeb":
+                return ok(select("pregRates", farmId, m -> eq(m, "cowType", p.get("cowType"))));
+            case "repron/repron/getConceptRate":
+                Map<String, Object> rates = new LinkedHashMap<>();
+                rates.put("rows", select("conceptRates", farmId, m -> eq(m, "cowType", p.get("cowType"))));
+                return ok(rates);
+            case "health/healthReport/getPerMonthSick":
+                return ok(select("monthSick", farmId, null));
             case "dsmart/dsmartApi/getWeightList":
                 return ok(select("weights", farmId, m -> eq(m, "cowName", p.get("cowName"))));
             case "dsmart/dsmartApi/getMilkLinesData":
@@ -336,10 +349,10 @@ public class FarmServer {
                 if ("POST".equals(method) && p.get("eventList") instanceof List) {
                     return ok(recordEvents(path, (List<Map<String, Object>>) p.get("eventList"), account));
                 }
-                // the work lists: rows kept under the name of the list that serves them
-                if ("GET".equals(method) && store.containsKey("dailies")
-                        && !select("dailies", null, m -> name.equals(m.get("list"))).isEmpty()) {
-                    return ok(page(select("dailies", farmId, m -> name.equals(m.get("list"))), p));
+                // the work lists: rows kept under the name of the list that serves them; a query
+                // parameter the row also has must match it
+                if ("GET".equals(method) && isWorkList(path)) {
+                    return ok(page(select("dailies", farmId, m -> name.equals(m.get("list")) && matches(m, q)), p));
                 }
                 return fail("404", "接口不存在：" + path);
         }
@@ -454,7 +467,10 @@ public class FarmServer {
         return saved.isEmpty() ? fail("400", "没有文件") : ok(saved);
     }
 
-    /** OSS: a signed PUT stores the object, a GET returns it; the photo host serves it too. */
+    /**
+     * OSS: a PUT under a known access key (the seed's accounts, or one getOssKey handed out)
+     * stores the object, a GET returns it; the photo host serves it too.
+     */
     private void oss(HttpExchange ex, String host, String path, byte[] body) throws IOException {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if ("PUT".equals(ex.getRequestMethod())) {
@@ -643,6 +659,20 @@ public class FarmServer {
         created.put("account", account);
         store.computeIfAbsent("userExtends", k -> new ArrayList<>()).add(created);
         return created;
+    }
+
+    private static boolean isWorkList(String path) {
+        return path.startsWith("dailywork/") || path.startsWith("dweb/careInfo/getCareInfo") || path.startsWith("dsmart/dsmartApi/getSndColostrumFeed")
+                || path.startsWith("milk/parlor/getParlorLowProduct") || path.startsWith("user/taskInfo/getMissionDetail");
+    }
+
+    private static boolean matches(Map<String, Object> m, Map<String, String> q) {
+        for (Map.Entry<String, String> e : q.entrySet()) {
+            if (!e.getKey().equals("farmId") && m.containsKey(e.getKey()) && !eq(m, e.getKey(), e.getValue())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static boolean eq(Map<String, Object> m, String key, Object wanted) {
