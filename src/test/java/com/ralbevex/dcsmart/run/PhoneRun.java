@@ -30,6 +30,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import farm.FarmServer;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,7 +75,7 @@ public class PhoneRun {
     private static final long QUIET = Long.getLong("run.quiet", 1000);
     private static final long TIMEOUT = Long.getLong("run.timeout", 20000);
 
-    private static Object server;
+    private static FarmServer server;
 
     /** One activity of the task, with the request that started it. */
     private static final class Screen {
@@ -102,11 +104,8 @@ public class PhoneRun {
     @BeforeClass
     public static void startServer() throws Exception {
         // The stand-in of stubs/server (farm.FarmServer) on a free port; the app keeps its addresses and reaches it by proxy.
-        Class<?> type = Class.forName("farm.FarmServer");
-        server = type.getMethod("startAsProxy").invoke(null);
-        String port = String.valueOf(type.getMethod("port").invoke(server));
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", port);
+        server = FarmServer.startAsProxy();
+        String port = String.valueOf(server.port());
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", port);
         System.out.println("farm server stand-in on 127.0.0.1:" + port);
@@ -114,7 +113,7 @@ public class PhoneRun {
 
     @AfterClass
     public static void stopServer() throws Exception {
-        if (server != null) server.getClass().getMethod("stop").invoke(server);
+        if (server != null) server.stop();
     }
 
     @Test
