@@ -228,7 +228,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableInt resBleStatus = null;
                 if (homeVM != null) {
-                    resBleStatus = homeVM.resBleStatus;
+                    resBleStatus = homeVM.bluetoothStatus;
                 }
                 // Registration follows the current VM, and passing null drops the listener in this
                 // slot.
@@ -251,18 +251,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // Commands are read only from a non-null VM. With no VM, every layout is bound with a
             // null command.
             if ((dirtyFlags & 0x18L) != 0 && homeVM != null) {
-                visitCommand = homeVM.visitCommand;
-                inputCommand = homeVM.inputCommand;
+                visitCommand = homeVM.searchesCommand;
+                inputCommand = homeVM.inputMenuCommand;
                 toolCommand = homeVM.toolCommand;
                 notifyCommand = homeVM.notifyCommand;
-                queryCommand = homeVM.queryCommand;
-                bleCommand = homeVM.bleCommand;
-                dailyCommand = homeVM.dailyCommand;
+                queryCommand = homeVM.queryMenuCommand;
+                bleCommand = homeVM.bluetoothCommand;
+                dailyCommand = homeVM.dailyMenuCommand;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableInt visNotify = null;
                 if (homeVM != null) {
-                    visNotify = homeVM.visNotify;
+                    visNotify = homeVM.countVisibility;
                 }
                 updateRegistration(1, visNotify);
 
@@ -275,7 +275,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> tvNotifyField = null;
                 if (homeVM != null) {
-                    tvNotifyField = homeVM.tvNotify;
+                    tvNotifyField = homeVM.countText;
                 }
                 updateRegistration(2, tvNotifyField);
 

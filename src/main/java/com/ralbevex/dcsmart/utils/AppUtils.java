@@ -19,6 +19,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.bean.FarmInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.ApiException;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.HttpResponse;
+import com.ralbevex.dcsmart.model.repository.local.entity.FunctionEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.LogEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.VersionResultBean;
 import com.ralbevex.dcsmart.module.main.LoginActivity;
@@ -34,6 +35,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.FunctionRegistry;
 import app.dao.LocalDbRepository;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
@@ -182,10 +184,96 @@ public class AppUtils {
     }
 
     /**
+     * 特定集团(集团类型 xdmy)的牧场：照片按 xdmy 接口查询，部分选项与校验不同
+     */
+    public static boolean isSpecialFarm() {
+        return "xdmy".equals(SpUtils.getInstance().getString("sp_group_type"));
+    }
+
+    public static boolean isFilterEnabled() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isOffline() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isSpecialModel() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isStrictMode() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isSelectOnly() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isLimitedAccess() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isAlternateMode() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isEditByClick() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isMycoplasmaMode() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isObservationMode() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isSimpleMode() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isRemarkRequired() {
+        return isSpecialFarm();
+    }
+
+    public static boolean isEditDisabled() {
+        return isSpecialFarm();
+    }
+
+    /**
      * 设置中的自动称重
      */
     public static boolean isAutoWeightEnabled() {
         return SpUtils.getInstance("dsmart_equ").getBoolean("sp_weigh", false);
+    }
+
+    /**
+     * 任务事件转为录入功能的事件编号：有同编号的录入功能时不变，否则为该类事件(如 5xx 其他事件为 500)
+     */
+    public static String toEventId(String taskEvent) {
+        if (inputFunctionOf(taskEvent) != null || taskEvent.length() < 1) {
+            return taskEvent;
+        }
+        return taskEvent.charAt(0) + "00";
+    }
+
+    /**
+     * 任务事件对应录入功能的名称，没有时为事件编号
+     */
+    public static String getEventName(String taskEvent) {
+        FunctionEntity function = inputFunctionOf(toEventId(StringUtils.nullToEmpty(taskEvent)));
+        return function == null ? StringUtils.nullToEmpty(taskEvent) : funNameOf(function.getFunId());
+    }
+
+    private static FunctionEntity inputFunctionOf(String eventId) {
+        for (FunctionEntity function : FunctionRegistry.INSTANCE.getFunctions()) {
+            if (12 == function.getMenuType() && eventId.equals(function.getEventId())) {
+                return function;
+            }
+        }
+        return null;
     }
 
     /**

@@ -64,7 +64,7 @@ public class AboutVM extends BaseVM<DataRepository> {
 
     public void requestVersion() {
         addSubscription((ApiSubscriber<?>) RetrofitClient.getInstance().createRetrofit("http://203.0.113.10:58399/").create(FarmApi.class)
-                .getVersionUpdate(
+                .getNewestVersionByPlatform(
                         SpUtils.getInstance().getString("sp_farmId"),
                         "DS01110000",
                         String.valueOf(ScreenUtils.getVersionCode())

@@ -42,7 +42,7 @@ public class LogActivity extends BaseActivity<ActivityLogsBinding, LogsVM> {
         binding.rvLogs.addItemDecoration(
                 Divider
                         .builder()
-                        .size(AutoSizeUtils.dp2px(
+                        .height(AutoSizeUtils.dp2px(
                                 this,
                                 getResources().getDimension(R.dimen.dimInputItemSpace)
                         ))

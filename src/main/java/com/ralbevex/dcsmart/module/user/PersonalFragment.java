@@ -234,7 +234,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
         AppUtils.saveFarmInfo(farm);
         viewModel.startSync();
         // Fires with a null payload, so observers only get the signal.
-        viewModel.farmSwitchedEvent.setValue(null);
+        viewModel.syncFinished.setValue(null);
 
         // Push is resumed only while the current farm id equals "sp_farmId_vest". It is stopped
         // for any other farm.
@@ -271,10 +271,10 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
     public void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.farmListEvent.observe(this, this::showFarmSwitchDialog);
+        viewModel.farmList.observe(this, this::showFarmSwitchDialog);
         // Uses the activity as lifecycle owner, unlike farmListEvent above, which uses the
         // fragment.
-        viewModel.userInfoChangedEvent.observe(activity, this::onUserInfoChanged);
+        viewModel.syncFinished.observe(requireActivity(), this::onUserInfoChanged);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Sync
                 .getInstance()
                 .createRetrofit("http://203.0.113.10:58399/")
                 .create(FarmApi.class)
-                .checkVersion(
+                .getNewestVersionByPlatform(
                         SpUtils.getInstance().getString("sp_farmId"),
                         "DS01110000",
                         String.valueOf(ScreenUtils.getVersionCode())

@@ -47,10 +47,10 @@ public class IndicatorFragment extends BaseFragment<FragmentIndicatorBinding, In
     @Override
     public void initView() {
         super.initView();
-        binding.indicatorBreed.setOnClickListener(this);
-        binding.indicatorDisease.setOnClickListener(this);
-        binding.indicatorHerd.setOnClickListener(this);
-        binding.indicatorMilk.setOnClickListener(this);
+        binding.bredLayout.setOnClickListener(this);
+        binding.diseaseLayout.setOnClickListener(this);
+        binding.herdLayout.setOnClickListener(this);
+        binding.milkLayout.setOnClickListener(this);
         viewModel.loadingState.set(0);
         // The herd chart is the default on first show.
         showChartFragment(HerdCartFragment.class);
@@ -58,12 +58,12 @@ public class IndicatorFragment extends BaseFragment<FragmentIndicatorBinding, In
     }
 
     private void observeSync() {
-        SyncVM syncVM = getViewModel(activity, SyncVM.class);
+        SyncVM syncVM = getViewModel(requireActivity(), SyncVM.class);
         getLifecycle().addObserver(syncVM);
         syncVM.attachFragment(this);
         // Observed with the activity as owner, so failures arrive even while this fragment is
         // hidden.
-        syncVM.syncFailed.observe(activity, this::clearChildFragments);
+        syncVM.syncFailed.observe(requireActivity(), this::clearChildFragments);
     }
 
     /**

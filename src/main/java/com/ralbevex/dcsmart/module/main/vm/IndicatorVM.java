@@ -160,7 +160,7 @@ public class IndicatorVM extends BaseVM<DataRepository> {
         pregRates.clear();
         rateInfos.clear();
 
-        addSubscription(repository.listPregRates(farmId, DateUtils.formatDate(advanceDays, 20), groupCode)
+        addSubscription(repository.listPregRates(farmId, advanceDays + "-20", groupCode)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<PregRateBean>>(this) {

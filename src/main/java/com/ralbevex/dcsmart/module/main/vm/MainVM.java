@@ -34,7 +34,7 @@ public class MainVM extends BaseVM<DataRepository> {
         showDefaultLoading();
         addSubscription(RetrofitClient.getInstance().createRetrofit("http://203.0.113.10:58399/")
                 .create(FarmApi.class)
-                .getVersionUpdate(SpUtils.getInstance().getString("sp_farmId"),
+                .getNewestVersionByPlatform(SpUtils.getInstance().getString("sp_farmId"),
                         "DS01110000",
                         String.valueOf(ScreenUtils.getVersionCode()))
                 .compose(ResultTransformers.schedulers())

@@ -3,9 +3,13 @@ package com.ralbevex.dcsmart.module.main.vm;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ralbevex.dcsmart.model.base.BaseActivity;
+import com.ralbevex.dcsmart.model.base.BaseFragment;
 import com.ralbevex.dcsmart.model.base.BaseVM;
+import com.ralbevex.dcsmart.model.base.source.IBaseView;
 import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.FarmInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InfoListResult;
@@ -59,6 +63,23 @@ public class SyncVM extends BaseVM<DataRepository> {
 
     public SyncVM(@NonNull Application application) {
         super(application, DataRepository.getInstance());
+    }
+
+    /**
+     * 同步的加载框与提示显示在该界面上
+     */
+    public void setActivity(BaseActivity<?, ?> activity) {
+        observeUi(activity, activity);
+    }
+
+    public void attachFragment(BaseFragment<?, ?> fragment) {
+        observeUi(fragment, fragment);
+    }
+
+    private void observeUi(LifecycleOwner owner, IBaseView view) {
+        getUiEvents().getShowLoadingEvent().observe(owner, view::showLoading);
+        getUiEvents().getDismissLoadingEvent().observe(owner, v -> view.dismissLoading());
+        getUiEvents().getToastEvent().observe(owner, view::showToast);
     }
 
     // 加载牲畜

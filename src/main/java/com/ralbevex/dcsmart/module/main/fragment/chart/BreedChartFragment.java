@@ -63,7 +63,7 @@ public class BreedChartFragment extends BaseFragment<FragmentChartBreedBinding, 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.getLiveData().getBreedBarData().observe(this, this::showChartData);
+        viewModel.getLiveData().getChartData().observe(this, this::showChartData);
         viewModel.reloadEvent.observe(this, this::onQueryClick);
     }
 

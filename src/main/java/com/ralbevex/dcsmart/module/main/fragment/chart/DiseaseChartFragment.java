@@ -80,7 +80,7 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.getLiveData().getMonthSickList().observe(this, this::onSickDataChanged);
+        viewModel.getLiveData().getMonthSickData().observe(this, this::onSickDataChanged);
     }
 
     private void onSickDataChanged(List list) {

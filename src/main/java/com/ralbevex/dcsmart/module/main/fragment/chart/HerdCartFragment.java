@@ -296,6 +296,6 @@ public class HerdCartFragment extends BaseFragment<FragmentChartHerdBinding, Ind
         super.observeViewModel();
 
         // Each emission rebuilds the counts, arrays and chart data from scratch.
-        viewModel.getLiveData().getHerdRadioList().observe(this, this::renderHerdData);
+        viewModel.getLiveData().getHerdRadioData().observe(this, this::renderHerdData);
     }
 }

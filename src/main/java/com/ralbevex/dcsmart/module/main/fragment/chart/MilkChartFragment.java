@@ -314,7 +314,7 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
         super.observeViewModel();
 
         // A render uses useDays as it stands when the data arrives, not when the query was sent.
-        viewModel.getLiveData().getMilkLineList().observe(this, this::renderMilkChart);
+        viewModel.getLiveData().getMilkLineData().observe(this, this::renderMilkChart);
     }
 
 }
