@@ -175,8 +175,8 @@ public class BluetoothConnector {
         }, 1000L);
     }
 
-    public void disconnect(String key) {
-        client.disconnect(key);
+    public void disconnect() {
+        client.disconnect(deviceAddress);
         if (gatt == null) return;
         gatt.disconnect();
     }

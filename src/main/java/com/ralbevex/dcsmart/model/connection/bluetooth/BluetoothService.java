@@ -79,7 +79,7 @@ public class BluetoothService extends Service {
         }
     }
 
-    public static void startSearch(Context context) {
+    public static void startScan(Context context) {
         Intent intent = new Intent(context, BluetoothService.class);
         intent.setAction("startSearch");
         context.startService(intent);
@@ -91,7 +91,7 @@ public class BluetoothService extends Service {
         context.startService(intent);
     }
 
-    public static void stopSearch(Context context) {
+    public static void stopScan(Context context) {
         Intent intent = new Intent(context, BluetoothService.class);
         intent.setAction("stopSearch");
         context.startService(intent);
