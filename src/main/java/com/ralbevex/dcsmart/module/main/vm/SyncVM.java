@@ -129,6 +129,12 @@ public class SyncVM extends BaseVM<DataRepository> {
                             ToastUtils.showShort("同步成功");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        syncFailed.setValue(null);
+                    }
                 }));
     }
 
