@@ -55,11 +55,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
     }
 
     @Override
-    public void initView() {
+    protected void onCreate(Bundle savedInstanceState) {
         // Android accepts window features only before content is added, so this comes ahead of the
         // base setup.
         requestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
-        super.initView();
+        super.onCreate(savedInstanceState);
     }
 
     @Override
