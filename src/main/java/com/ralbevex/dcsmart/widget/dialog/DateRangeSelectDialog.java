@@ -104,9 +104,10 @@ public class DateRangeSelectDialog {
             start = selectedDays.get(0);
             end = selectedDays.get(0);
         }else {
-            // Only the first two entries are read.
+            // A range holds every day from one end to the other: the first and last entries are
+            // its ends.
             start = selectedDays.get(0);
-            end = selectedDays.get(1);
+            end = selectedDays.get(selectedDays.size() - 1);
         }
         final String startStr;
         final String endStr;
