@@ -38,21 +38,21 @@ public class ActivityDailyDefaultBindingImpl extends ActivityDailyDefaultBinding
     private final android.widget.LinearLayout mboundView0;
     // listeners
     private androidx.databinding.InverseBindingListener searchBarandroidTextAttrChanged = new InverseBindingListener() {
-        // Runs when the search bar text changes and copies it into viewModel.edSearch. If the view
-        // model or its edSearch is null, the text is dropped.
+        // Runs when the search bar text changes and copies it into viewModel.searchKeyword. If the view
+        // model or its searchKeyword is null, the text is dropped.
         @Override
         public void onChange() {
-            // writes the search bar text back into viewModel.edSearch
+            // writes the search bar text back into viewModel.searchKeyword
             String viewModelEdSearchText = SearchBarBindingAdapter.getSearchContent(searchBar);
             // localize variables for thread safety
-            com.ralbevex.dcsmart.module.daily.base.DailyBaseVM viewModel = mDefaultVM;
+            com.ralbevex.dcsmart.module.daily.base.DailyBaseVM viewModel = defaultVM;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // viewModel.edSearch != null
-                boolean viewModelEdSearchJavaLangObjectNull = (viewModel.edSearch) != (null);
+                // viewModel.searchKeyword != null
+                boolean viewModelEdSearchJavaLangObjectNull = (viewModel.searchKeyword) != (null);
                 if (viewModelEdSearchJavaLangObjectNull) {
-                    viewModel.edSearch.set(((java.lang.String) viewModelEdSearchText));
+                    viewModel.searchKeyword.set(((java.lang.String) viewModelEdSearchText));
                 }
             }
         }
@@ -114,7 +114,7 @@ public class ActivityDailyDefaultBindingImpl extends ActivityDailyDefaultBinding
 
     @Override
     public void setDefaultVM(@Nullable com.ralbevex.dcsmart.module.daily.base.DailyBaseVM DefaultVM) {
-        this.mDefaultVM = DefaultVM;
+        this.defaultVM = DefaultVM;
         synchronized(this) {
             // 0x4 is also inside every mask, so replacing the view model rebinds all three search
             // bar bindings.
@@ -165,7 +165,7 @@ public class ActivityDailyDefaultBindingImpl extends ActivityDailyDefaultBinding
             mDirtyFlags = 0;
         }
         ObservableField<String> viewModelTvTitle = null;
-        DailyBaseVM viewModel = mDefaultVM;
+        DailyBaseVM viewModel = defaultVM;
         BindingCommand viewModelSearchCommand = null;
         BindingCommand<Void> viewModelTitleCommand = null;
         ObservableField<String> viewModelEdSearch = null;
@@ -195,8 +195,8 @@ public class ActivityDailyDefaultBindingImpl extends ActivityDailyDefaultBinding
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.edSearch
-                    viewModelEdSearch = viewModel.edSearch;
+                    // read viewModel.searchKeyword
+                    viewModelEdSearch = viewModel.searchKeyword;
                 }
                 updateRegistration(1, viewModelEdSearch);
 
@@ -210,7 +210,7 @@ public class ActivityDailyDefaultBindingImpl extends ActivityDailyDefaultBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Passing searchBarandroidTextAttrChanged completes the two-way path: typed text flows
-            // back into edSearch.
+            // back into searchKeyword.
             SearchBarBindingAdapter.bindEditChangeListener(this.searchBar, viewModelSearchCommand, searchBarandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {

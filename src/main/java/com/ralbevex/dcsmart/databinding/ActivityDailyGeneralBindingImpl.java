@@ -212,59 +212,59 @@ public class ActivityDailyGeneralBindingImpl extends ActivityDailyGeneralBinding
             // The commands are read only when the view model is replaced or all bindings are
             // invalidated. With a null view model, both listeners are bound with null commands.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                // read viewModel.sortSelectCommand
-                viewModelSortSelectCommand = viewModel.sortSelectCommand;
-                // read viewModel.penSelectCommand
-                viewModelPenSelectCommand = viewModel.penSelectCommand;
+                // read viewModel.sortListener
+                viewModelSortSelectCommand = viewModel.sortListener;
+                // read viewModel.penFilterListener
+                viewModelPenSelectCommand = viewModel.penFilterListener;
             }
-            // Only tvTitle is observed. baseVM itself is read again only when the tvTitle, view
+            // Only title is observed. It is read again only when the title, view
             // model or full-invalidate bit is set.
             if ((dirtyFlags & 0xc4L) != 0) {
-                // read viewModel.baseVM
-                BaseVM viewModelBaseVM = (viewModel != null) ? viewModel.baseVM : null;
-                // read viewModel.baseVM.tvTitle
-                ObservableField<String> viewModelTvTitle = (viewModelBaseVM != null) ? viewModelBaseVM.tvTitle : null;
+                // read viewModel (its own title)
+                BaseVM viewModelBaseVM = viewModel;
+                // read viewModel.title
+                ObservableField<String> viewModelTvTitle = (viewModelBaseVM != null) ? viewModelBaseVM.title : null;
                 updateRegistration(2, viewModelTvTitle);
 
                 if (viewModelTvTitle != null) {
-                    // read viewModel.baseVM.tvTitle.get()
+                    // read viewModel.title.get()
                     viewModelTvTitleGet = viewModelTvTitle.get();
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.sortScreens
-                    viewModelSortScreens = viewModel.sortScreens;
+                    // read viewModel.sortOptions
+                    viewModelSortScreens = viewModel.sortOptions;
                 }
                 // The list is registered but not read. setScreens receives the list itself.
                 updateRegistration(0, viewModelSortScreens);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.penScreens
-                    viewModelPenScreens = viewModel.penScreens;
+                    // read viewModel.penNames
+                    viewModelPenScreens = viewModel.penNames;
                 }
                 updateRegistration(1, viewModelPenScreens);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableInt viewModelVisScreen = null;
                 if (viewModel != null) {
-                    // read viewModel.visScreen
-                    viewModelVisScreen = viewModel.visScreen;
+                    // read viewModel.gridVisibility
+                    viewModelVisScreen = viewModel.gridVisibility;
                 }
                 updateRegistration(3, viewModelVisScreen);
 
                 // If visScreen or the view model is null, viewModelVisScreenGet stays 0, which is
                 // View.VISIBLE, so the panel shows.
                 if (viewModelVisScreen != null) {
-                    // read viewModel.visScreen.get()
+                    // read viewModel.gridVisibility.get()
                     viewModelVisScreenGet = viewModelVisScreen.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.indexPen
-                    viewModelIndexPen = viewModel.indexPen;
+                    // read viewModel.penFilter
+                    viewModelIndexPen = viewModel.penFilter;
                 }
                 updateRegistration(4, viewModelIndexPen);
 
@@ -274,8 +274,8 @@ public class ActivityDailyGeneralBindingImpl extends ActivityDailyGeneralBinding
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.indexSort
-                    viewModelIndexSort = viewModel.indexSort;
+                    // read viewModel.sortMode
+                    viewModelIndexSort = viewModel.sortMode;
                 }
                 updateRegistration(5, viewModelIndexSort);
 

@@ -131,8 +131,8 @@ public class FragmentDailyDisposeBindingImpl extends FragmentDailyDisposeBinding
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null VM passes null multiCtrlVM down to the include.
                 if (disposeVM != null) {
-                    // read disposeVM.multiCtrlVM
-                    disposeVMMultiCtrlVM = disposeVM.multiCtrlVM;
+                    // read disposeVM.self
+                    disposeVMMultiCtrlVM = disposeVM.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -116,7 +116,7 @@ public class DisposeDailyActivity extends BaseActivity<ActivityDailyDefaultBindi
     }
 
     public void initPager() {
-        binding.tabs.setupWithViewPager(tabTitles, binding.viewPager);
+        binding.tabs.setupTabs(tabTitles, binding.viewPager);
         // Only the visible page is resumed; the other page stays started. The fragments list is
         // read on every call, so it must not change without notifying the adapter.
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -163,9 +163,9 @@ public class DisposeDailyActivity extends BaseActivity<ActivityDailyDefaultBindi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.getEventHolder().getClearEvent().observe(this, this::onDismissEvent);
-        viewModel.getEventHolder().getCountEvent().observe(this, this::showTabCounts);
-        viewModel.getSubmitHolder().getErrorsEvent().observe(this, this::showUnsubmitDialog);
+        viewModel.getEventHolder().getVoidEvent().observe(this, this::onDismissEvent);
+        viewModel.getEventHolder().getMapEvent().observe(this, this::showTabCounts);
+        viewModel.getEvents().getErrorsEvent().observe(this, this::showUnsubmitDialog);
     }
 
     /**
@@ -214,7 +214,7 @@ public class DisposeDailyActivity extends BaseActivity<ActivityDailyDefaultBindi
         // title, for example "(null)".
         String toDispose = (String) map.get("unDisposeNum");
         String toUpload = (String) map.get("unUpdateNum");
-        binding.tabs.updateTitles(new String[]{"\u5f85\u5904\u7406(" + toDispose + ")", "\u5f85\u4e0a\u4f20(" + toUpload + ")"});
+        binding.tabs.updateTabTitles(new String[]{"\u5f85\u5904\u7406(" + toDispose + ")", "\u5f85\u4e0a\u4f20(" + toUpload + ")"});
     }
 
     private void showUnsubmitDialog(List unsubmitList) {

@@ -85,7 +85,7 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
         super.observeViewModel();
         ((DailyBaseVM)viewModel).getEventHolder().getVoidEvent().observe(this, this::onDismissEvent);
         ((DailyBaseVM)viewModel).getEventHolder().getMapEvent().observe(this, this::updateTabCounts);
-        ((DailyBaseVM)viewModel).getEvents().getUploadEvent().observe(this, this::showUploadDialog);
+        ((DailyBaseVM)viewModel).getEvents().getErrorsEvent().observe(this, this::showUploadDialog);
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
     private void updateTabCounts(Map map) {
         // The values are the count strings posted by refreshCounts, for example "待处理(3)". A
         // missing key is concatenated as the text "null".
-        binding.tabs.setTabTitles(new String[]{
+        binding.tabs.updateTabTitles(new String[]{
             tabTitles[0] + "(" + map.get("unDisposeNum") + ")",
             tabTitles[1] + "(" + map.get("unUpdateNum") + ")"
         });
@@ -150,7 +150,7 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
      * @param fragments 数据列表
      */
     public void setupViewPager(List<Fragment> fragments) {
-        binding.tabs.setupWithViewPager(tabTitles, binding.viewPager);
+        binding.tabs.setupTabs(tabTitles, binding.viewPager);
         // Only the visible page is resumed. Other pages are held at STARTED.
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override

@@ -765,7 +765,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
                         if (list == null || list.size() == 0) {
                             // 提示牛只不存在
                             SoundPlayer.getInstance().playSimple(520);
-                            getEvents().getEidEvent().setValue(event.getEid());
+                            getEvents().getToastEvent().setValue(event.getEid());
                             return;
                         }
                         String cowName = list.get(0).getCowName();

@@ -19,6 +19,7 @@ import com.ralbevex.dcsmart.widget.screen.ScreenData;
 import com.ralbevex.dcsmart.widget.screen.ScreenView;
 import com.ralbevex.module.base.widget.Divider;
 
+import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -30,6 +31,15 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
     @Override
     public int getVariableId() {
         return 28;
+    }
+
+    /**
+     * 与宿主Activity共用同一个清单ViewModel
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public VM createViewModel() {
+        return getViewModel(requireActivity(), (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
     }
 
     @Override

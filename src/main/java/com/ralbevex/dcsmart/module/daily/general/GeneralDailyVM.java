@@ -178,7 +178,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
         showDefaultLoading();
         // request and adapter must already be set by loadFunction or a load* method; an
         // unrecognised key in loadFunction assigns neither.
-        subscribe(request
+        addSubscription(request
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<InfoListResult<DailyResultBean>>(this) {

@@ -102,7 +102,7 @@ public class ScanListFragment extends BaseFragment<LayoutRvBinding, ScanDailyVM>
         // initView.
         binding.recyclerView.setAdapter(viewModel.adapter);
         viewModel.adapter.setEmptyView(R.layout.layout_empty);
-        viewModel.loadData();
+        viewModel.refreshOrders();
     }
 
     @Override

@@ -49,6 +49,6 @@ public class TaskListFragment extends BaseFragment<LayoutRvBinding, TaskDailyVM>
         super.onResume();
         // Tasks are queried again on every resume, so the list reflects changes made while the
         // fragment was in the background.
-        viewModel.refreshTasks();
+        viewModel.loadWarningTasks();
     }
 }

@@ -53,7 +53,7 @@ public class DryDailyFragment extends DailyDisposeFragment<DryDailyVM> {
     private boolean onMenuAction(List<DailyEntity> entities, int which) {
         switch (which) {
             case 0:
-                new DrawerMenuDialog<>(context)
+                new DrawerMenuDialog<PenEntity>(context)
                         .setTitle("牛舍列表")
                         .setItems(DataRepository.getInstance().queryPens("4").list())
                         .setInitialKeyword(viewModel.penInput.get())
@@ -84,7 +84,7 @@ public class DryDailyFragment extends DailyDisposeFragment<DryDailyVM> {
                 List<WorkerEntity> workers = DataRepository.getInstance()
                         .queryWorkers("", "", "209")
                         .list();
-                new DrawerMenuDialog<>(context)
+                new DrawerMenuDialog<WorkerEntity>(context)
                         .setTitle("干奶协作人")
                         .setItems(workers)
                         .setSelectedItem(viewModel.partner.get())

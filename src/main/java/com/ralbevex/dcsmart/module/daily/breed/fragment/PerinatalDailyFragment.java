@@ -41,7 +41,7 @@ public class PerinatalDailyFragment extends DailyDisposeFragment<PerinatalDailyV
     private boolean onMenuAction(List<DailyEntity> entities, int which) {
         switch (which) {
             case 0:
-                new DrawerMenuDialog<>(context)
+                new DrawerMenuDialog<PenEntity>(context)
                         .setTitle("牛舍列表")
                         .setItems(DataRepository.getInstance().queryPens("5").list())
                         .setInitialKeyword(viewModel.penInput.get())

@@ -92,7 +92,7 @@ public class SyncDailyFragment extends DailyDisposeFragment<SyncDailyVM> {
                     .setTitle((1 == dailies.size()) ? dailies.get(0).getCowName() : "共选择" + dailies.size() + "头")
                     .setItems(new String[]{"用药", "确认录入"})
                     .setColors(new int[]{R.color.colorDailyTheme})
-                    .setItemClickListener(position -> onMenuAction(dailies, position))
+                    .setOnItemClickListener(position -> onMenuAction(dailies, position))
                     .show();
         }
     }

@@ -56,7 +56,7 @@ public class WeanDailyFragment extends DailyDisposeFragment<WeanDailyVM> {
                 .setItems(new String[]{StringUtils.isNotEmpty(viewModel.inPen.get()) ?
                         viewModel.inPen.get() : "断奶犊牛舍", "确认录入"})
                 .setColors(new int[]{R.color.colorDailyYellow, R.color.colorDailyTheme})
-                .setItemClickListener(position -> onActionPicked(dailies, position))
+                .setOnItemClickListener(position -> onActionPicked(dailies, position))
                 .show();
     }
 }

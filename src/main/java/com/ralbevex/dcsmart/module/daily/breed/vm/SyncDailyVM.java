@@ -120,7 +120,7 @@ public class SyncDailyVM extends DailyBaseVM {
         // to observers.
         getEntities().clear();
         getEntities().add(entity);
-        getEventHolder().getLiveData().setValue(getEntities());
+        getEventHolder().getListEvent().setValue(getEntities());
     }
 
     @Override
@@ -160,7 +160,7 @@ public class SyncDailyVM extends DailyBaseVM {
         List<DailyEntity> entities = getEntities();
         entities.clear();
         entities.add(localItem);
-        getEventHolder().getLiveData().setValue(entities);
+        getEventHolder().getListEvent().setValue(entities);
     }
 
     /**

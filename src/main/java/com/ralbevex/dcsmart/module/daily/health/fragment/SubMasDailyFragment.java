@@ -57,8 +57,8 @@ public class SubMasDailyFragment extends DailyDisposeFragment<SubMasDailyVM> {
                         .showMedicationPicker((name, amount, drugs) -> submitMasMedication(name, amount, drugs));
                 return;
             case 2:
-                // The stop item is handled by submitCareInfo for the selection list.
-                viewModel.submitCareInfo(selectedData);
+                // The stop item is handled by updateCareInfo for the selection list.
+                viewModel.updateCareInfo(selectedData);
                 return;
         }
     }
@@ -80,9 +80,9 @@ public class SubMasDailyFragment extends DailyDisposeFragment<SubMasDailyVM> {
                         .showMedicationPicker((name, amount, drugs) -> submitBatchMedication(name, amount, drugs));
                 return;
             case 1:
-                // Stopping goes through the same submitCareInfo call as the single-cow menu, but
+                // Stopping goes through the same updateCareInfo call as the single-cow menu, but
                 // with the full selection.
-                viewModel.submitCareInfo(selectedData);
+                viewModel.updateCareInfo(selectedData);
                 return;
         }
     }

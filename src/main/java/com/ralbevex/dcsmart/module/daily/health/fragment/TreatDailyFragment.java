@@ -32,13 +32,13 @@ public class TreatDailyFragment extends DailyDisposeFragment<TreatDailyVM> {
                             R.color.colorDailyTheme,
                             R.color.colorDailyGreen,
                             R.color.colorDailyYellow})
-                    .setOnItemSelected(index -> onMenuItemSelected(dailyEntity, entities, index))
+                    .setOnItemClickListener(index -> onMenuItemSelected(dailyEntity, entities, index))
                     .show();
         } else {
             new DailyMenuDialog.Builder(activity)
                     .setTitle("共选择" + entities.size() + "头")
                     .setItems(new String[]{"治疗"})
-                    .setOnItemSelected(index -> treatSelected(entities, index))
+                    .setOnItemClickListener(index -> treatSelected(entities, index))
                     .show();
         }
     }

@@ -108,7 +108,7 @@ public class AttackDailyVM extends DailyBaseVM {
             entity.setCaseId(result.getCaseId());
 
             entity.setArea(result.getHoofTeatStr());
-            entity.setDiseaseDay(StringUtils.formatNumber(result.getDiseaseDay()));
+            entity.setDiseaseDay(StringUtils.toInt(result.getDiseaseDay()));
             entity.setHealthDate(result.getHealthDate());
             entity.setYesterMedFlag(result.getDrugFlag());
             entity.setTodayMedContent(StringUtils.nullToEmpty(result.getTodayProtocolContent()));
@@ -260,7 +260,7 @@ public class AttackDailyVM extends DailyBaseVM {
                             public void onNext(List<InputErrorBean> list) {
                                 // Returned input errors are published before buildUploadParams
                                 // runs with the same list.
-                                getEvents().getLiveData().setValue(list);
+                                getEvents().getErrorsEvent().setValue(list);
                                 showToast("录入完成");
                                 buildUploadParams(dailyEntities, list, AppUtils.getString(R.string.Med),
                                         "发病牛只清单 用药：" + protocolContent);

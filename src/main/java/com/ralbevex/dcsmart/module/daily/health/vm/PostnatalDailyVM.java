@@ -289,7 +289,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
                         // A non-empty error list raises the input-error event instead of reporting
                         // success.
                         if (inputErrorBeans.size() > 0) {
-                            getEvents().getInputErrorEvent().setValue(inputErrorBeans);
+                            getEvents().getErrorsEvent().setValue(inputErrorBeans);
                         } else {
                             onSubmitSucceeded(inputErrorBeans);
                         }
@@ -359,7 +359,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
                         dismissLoading();
                         buildUploadParams(getEntities(), inputErrorBeans, AppUtils.getString(R.string.Med), "产后护理清单 发病用药：" + protocolContentStr);
                         if (inputErrorBeans.size() > 0) {
-                            getEvents().getInputErrorEvent().setValue(inputErrorBeans);
+                            getEvents().getErrorsEvent().setValue(inputErrorBeans);
                         } else {
                             showToast("录入完成");
                             onSubmitSucceeded(inputErrorBeans);

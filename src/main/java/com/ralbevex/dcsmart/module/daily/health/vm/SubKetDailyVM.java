@@ -127,7 +127,7 @@ public class SubKetDailyVM extends DailyBaseVM {
                         buildUploadParams(getEntities(), inputErrorBeans, AppUtils.getString(R.string.StopMed), "亚临床酮病清单");
                         // Guards against a null error list before checking its size.
                         if (inputErrorBeans != null && inputErrorBeans.size() > 0) {
-                            getEvents().getInputErrorEvent().setValue(inputErrorBeans);
+                            getEvents().getErrorsEvent().setValue(inputErrorBeans);
                         }
 
                         // Only the entries kept by filterErrors are marked status 2 and deleted

@@ -129,7 +129,7 @@ public class SubMasDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNum) {
         // The page number goes as a string. "26" is sent unchanged on every page.
-        return ((DataRepository) repository).listRecipes(String.valueOf(pageNum), "26");
+        return ((DataRepository) repository).listDailyRecords(String.valueOf(pageNum), "26");
     }
 
     @Override
@@ -260,7 +260,7 @@ public class SubMasDailyVM extends DailyBaseVM {
                         // A null or empty error list skips the error event but still falls through
                         // to the local delete and recount.
                         if (inputErrors != null && inputErrors.size() > 0) {
-                            getEvents().getErrorListEvent().setValue(inputErrors);
+                            getEvents().getErrorsEvent().setValue(inputErrors);
                         }
                         ((DataRepository) repository).deleteDailies(filterErrors(inputErrors));
                         refreshCounts();

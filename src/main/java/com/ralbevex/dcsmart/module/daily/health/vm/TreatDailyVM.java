@@ -94,7 +94,7 @@ public class TreatDailyVM extends DailyBaseVM {
                         // Success handling runs only when the server reports no input errors.
                         // Otherwise the errors are shown and the entities stay pending.
                         if (inputErrors.size() > 0) {
-                            getEvents().getErrorListEvent().setValue(inputErrors);
+                            getEvents().getErrorsEvent().setValue(inputErrors);
                         } else {
                             onSubmitSucceeded(inputErrors);
                         }
@@ -105,7 +105,7 @@ public class TreatDailyVM extends DailyBaseVM {
                         // Lets the base subscriber report the error first, then runs the failure
                         // hook.
                         super.onError(t);
-                        onRequestFailed();
+                        onSubmitFailed();
                     }
                 }));
     }
@@ -228,7 +228,7 @@ public class TreatDailyVM extends DailyBaseVM {
                         buildUploadParams(getEntities(), inputErrors,
                                 AppUtils.getString(R.string.StopMed), "治疗清单");
                         if (inputErrors.size() > 0) {
-                            getEvents().getErrorListEvent().setValue(inputErrors);
+                            getEvents().getErrorsEvent().setValue(inputErrors);
                         } else {
                             onSubmitSucceeded(inputErrors);
                         }
@@ -299,7 +299,7 @@ public class TreatDailyVM extends DailyBaseVM {
                             buildUploadParams(getEntities(), list,
                                     AppUtils.getString(R.string.ChangeMed), "治疗清单 变更用药：" + content);
                             if (list.size() > 0) {
-                                getEvents().getErrorListEvent().setValue(list);
+                                getEvents().getErrorsEvent().setValue(list);
                             } else {
                                 onSubmitSucceeded(list);
                             }
@@ -308,7 +308,7 @@ public class TreatDailyVM extends DailyBaseVM {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
-                            onRequestFailed();
+                            onSubmitFailed();
                         }
                     }));
         } else {
