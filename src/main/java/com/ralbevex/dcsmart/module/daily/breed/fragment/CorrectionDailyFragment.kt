@@ -15,6 +15,7 @@ import com.ralbevex.dcsmart.R
 import com.ralbevex.dcsmart.databinding.LayoutListErrorBinding
 import com.ralbevex.dcsmart.model.repository.local.entity.DailyEntity
 import com.ralbevex.dcsmart.model.repository.local.entity.FunctionEntity
+import com.ralbevex.dcsmart.module.common.util.MedicationSelector
 import com.ralbevex.dcsmart.module.daily.base.DailyDisposeFragment
 import com.ralbevex.dcsmart.module.daily.breed.vm.SyncDailyVM
 import com.ralbevex.dcsmart.module.input.breed.BreedInputActivity
@@ -24,7 +25,6 @@ import com.ralbevex.module.base.widget.Divider
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog
 import me.jessyan.autosize.utils.AutoSizeUtils
 import com.ralbevex.module.base.utils.ScreenUtils
-import sync.SyncDialog
 
 /**
  * Correction daily list. The first selected daily's pgMethod decides the flow: "TAI" goes to
@@ -47,11 +47,11 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
         // ignored.
         if (result.resultCode == 20 && result.data != null) {
             val inputResult = result.data?.getStringExtra("inputResult")
-            vm.onInputResult(inputResult)
+            viewModel.submitCowNames(inputResult)
         }
     }
 
-    override fun onSelectedDailies(dailies: List<DailyEntity>?) {
+    override fun showActionMenu(dailies: List<DailyEntity>?) {
         if (dailies.isNullOrEmpty()) {
             return
         }
@@ -67,7 +67,7 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
                 stringBuilder.append(dailies.size)
                 stringBuilder.append('头')
             }
-            RemindDialog.RemindDialogBuilder(mContext).setSpannedMessage(
+            RemindDialog.RemindDialogBuilder(requireContext()).setSpannedMessage(
                 Html.fromHtml(
                     stringBuilder.toString() + ",处理：<font color='#FF0000'>" + dailies[0].pgMethod + "</font>, 是否录入配种？"
                 )
@@ -96,9 +96,9 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
             // A single cow loads its info first. The menu opens later from cowInfoEvent in
             // observeViewModel.
             if (dailies.size == 1) {
-                vm.loadCowInfo(dailies[0].cowName)
+                viewModel.loadCowInfo(dailies[0].cowName)
             } else {
-                DailyMenuInfoDialog(mContext)
+                DailyMenuInfoDialog(requireContext())
                     .setItems(arrayOf("用药", "确认录入"))
                     .setItemColors(intArrayOf(R.color.colorDailyTheme, R.color.colorDailyBlue))
                     .setTitle("共选择" + dailies.size + "头")
@@ -106,15 +106,15 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
                         override fun onItemClick(position: Int) {
                             when (position) {
                                 0 -> {
-                                    val builder = SyncDialog.Builder(mContext).code("210").type("3")
-                                    builder.show { plan, drugs, changeDrugInfos ->
-                                        vm.submitMedication(plan, drugs, changeDrugInfos)
+                                    val builder = MedicationSelector.Builder(requireActivity()).setHealthType("210").setMedicationType("3")
+                                    builder.showMedicationPicker { plan, recipeId, drugs ->
+                                        viewModel.onDrugsChanged(plan, recipeId, drugs)
                                     }
                                 }
 
                                 // Several dailies are confirmed in one call. The single-cow path
-                                // uses confirmDaily instead.
-                                1 -> vm.confirmDailies(dailies, 1)
+                                // uses setStatusOne instead.
+                                1 -> viewModel.setStatusAll(dailies, 1)
                             }
                         }
                     })
@@ -125,21 +125,21 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
 
     override fun initData() {
         super.initData()
-        vm.loadData()
+        viewModel.loadData()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        vm.mergeTaskEvent.observe(this) { tasks -> showMergeTaskDialog(tasks) }
+        viewModel.mergeTaskEvent.observe(this) { tasks -> showMergeTaskDialog(tasks) }
         // The selection is re-read when the event arrives. The menu is shown only if exactly one
         // daily is selected, because its actions target that one cow.
-        vm.cowInfoEvent.observe(this) { transplantDay ->
-            val dailies = vm.getSelectedDailies()
+        viewModel.cowInfoEvent.observe(this) { transplantDay ->
+            val dailies = viewModel.entities
             if (dailies.isNullOrEmpty() || dailies.size != 1) {
                 return@observe
             }
             val daily = dailies[0]
-            val builder = DailyMenuInfoDialog(mContext)
+            val builder = DailyMenuInfoDialog(requireContext())
                 .setItems(arrayOf("用药", "确认录入"))
                 .setItemColors(intArrayOf(R.color.colorDailyTheme, R.color.colorDailyBlue))
                 .setTitle(daily.cowName)
@@ -152,12 +152,12 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
             builder.setOnMenuClickListener { position ->
                 when (position) {
                     0 -> {
-                        SyncDialog.Builder(activity).code("210").type("3").show { plan, drugs, changeDrugInfos ->
-                            vm.submitMedication(plan, drugs, changeDrugInfos)
+                        MedicationSelector.Builder(requireActivity()).setHealthType("210").setMedicationType("3").showMedicationPicker { plan, recipeId, drugs ->
+                            viewModel.onDrugsChanged(plan, recipeId, drugs)
                         }
                     }
 
-                    1 -> vm.confirmDaily(daily, 1)
+                    1 -> viewModel.setStatusOne(daily, 1)
                 }
             }.show()
         }
@@ -168,23 +168,23 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
      *
      * @param taskData 任务清单数据
      */
-    private fun showMergeTaskDialog(taskData: List<FunctionEntity>) {
+    private fun showMergeTaskDialog(taskData: MutableList<FunctionEntity>) {
         //构建一个对话框
-        val dialog = AlertDialog.Builder(mContext, R.style.MenuDialogStyle).create()
+        val dialog = AlertDialog.Builder(requireContext(), R.style.MenuDialogStyle).create()
         val mBinding = DataBindingUtil.inflate<LayoutListErrorBinding>(
-            LayoutInflater.from(mContext), R.layout.layout_list_error, null, false
+            LayoutInflater.from(requireContext()), R.layout.layout_list_error, null, false
         )
-        mBinding.rvList.layoutManager = LinearLayoutManager(mContext)
+        mBinding.rvErrorDialog.layoutManager = LinearLayoutManager(requireContext())
         val mAdapter = MergeTaskAdapter()
-        mBinding.rvList.adapter = mAdapter
-        mBinding.tvTitle.text = "任务清单合并"
-        mBinding.rvList.addItemDecoration(
+        mBinding.rvErrorDialog.adapter = mAdapter
+        mBinding.titleErrorDialog.text = "任务清单合并"
+        mBinding.rvErrorDialog.addItemDecoration(
             Divider.builder()
-                .color(mContext.resources.getColor(R.color.colorBgTheme))
+                .color(requireContext().resources.getColor(R.color.colorBgTheme))
                 .height(
                     AutoSizeUtils.dp2px(
-                        mContext,
-                        mContext
+                        requireContext(),
+                        requireContext()
                             .resources
                             .getDimension(R.dimen.dimInputItemSpace)
                     )
@@ -193,25 +193,25 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
         )
 
         // The lambda stores the tapped position, which the confirm button later reads.
-        mAdapter.b { _, _, position -> mAdapter.selectItem(position) }
-        mBinding.layoutBottom.visibility = View.VISIBLE
-        mBinding.tvCancel.setOnClickListener { dialog.dismiss() }
-        mBinding.tvConfirm.text = "确认"
+        mAdapter.setOnItemClickListener { _, _, position -> mAdapter.selectItem(position) }
+        mBinding.layoutChoiceError.visibility = View.VISIBLE
+        mBinding.btnKnow.setOnClickListener { dialog.dismiss() }
+        mBinding.btnNext.text = "确认"
         // With no selection, a toast is shown and the list stays open. Otherwise the list closes
         // first and the merge runs only after the second confirmation.
-        mBinding.tvConfirm.setOnClickListener {
+        mBinding.btnNext.setOnClickListener {
             val selectedItem = mAdapter.getSelectedItem()
             if (selectedItem == null) {
                 showToast("请先选择任务工单")
                 return@setOnClickListener
             }
             dialog.dismiss()
-            RemindDialog.RemindDialogBuilder(mContext)
+            RemindDialog.RemindDialogBuilder(requireContext())
                 .setTitle("合并清单提示")
                 .setMessage("合并中相同牛号将以任务清单为准，确认要将任务清单<${selectedItem.funName}>合并到同期清单吗？")
                 .setConfirmListener(object : RemindDialog.RemindConfirmListener {
                     override fun onConfirm() {
-                        vm.mergeTask(selectedItem)
+                        viewModel.mergeTask(selectedItem)
                     }
 
                     override fun cancel() {

@@ -9,11 +9,13 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.DrugBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.HttpResponse;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InfoListResult;
 import com.ralbevex.dcsmart.model.repository.local.db.DailyEntityDao;
 import com.ralbevex.dcsmart.model.repository.local.entity.DailyEntity;
+import com.ralbevex.dcsmart.model.repository.local.entity.FunctionEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.DailyResultBean;
 import com.ralbevex.dcsmart.module.daily.base.DailyBaseVM;
 import com.ralbevex.dcsmart.module.daily.base.DailyUpdateFragment;
@@ -28,9 +30,13 @@ import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
+import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Flowable;
+
+import app.rx.ApiSubscriber;
+import app.rx.ResultTransformers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,6 +59,14 @@ public class SyncDailyVM extends DailyBaseVM {
     public ObservableField<ScreenData> penFilter = new ObservableField<>();
     public ObservableField<ScreenData> methodFilter = new ObservableField<>();
     public BindingCommand<Void> refreshCommand;
+    /**
+     * 单头牛的个体信息（校正清单菜单）
+     */
+    public SingleLiveEvent<CowInfoBean> cowInfoEvent = new SingleLiveEvent<>();
+    /**
+     * 可合并到本清单的任务清单
+     */
+    public SingleLiveEvent<List<FunctionEntity>> mergeTaskEvent = new SingleLiveEvent<>();
     private final String pgMethodSql;
 
     public SyncDailyVM(@NonNull Application application) {
@@ -333,5 +347,70 @@ public class SyncDailyVM extends DailyBaseVM {
     @Override
     public String getTitle() {
         return "500";
+    }
+
+    /**
+     * 查询牛只个体信息
+     *
+     * @param cowName 牛号
+     */
+    public void loadCowInfo(String cowName) {
+        showDefaultLoading();
+        addSubscription(repository.getCowInfo(cowName)
+                .compose(ResultTransformers.schedulers())
+                .compose(ResultTransformers.transformData())
+                .subscribeWith(new ApiSubscriber<CowInfoBean>(this) {
+                    @Override
+                    public void onNext(CowInfoBean bean) {
+                        dismissLoading();
+                        cowInfoEvent.setValue(bean);
+                    }
+                }));
+    }
+
+    /**
+     * 查找有待处理牛只的任务清单（任务预警、扫描清单、待办清单），有则提示合并
+     */
+    public void loadData() {
+        List<FunctionEntity> tasks = new ArrayList<>();
+        for (int funType = 144; funType <= 146; funType++) {
+            for (FunctionEntity entity : repository.queryFunctionsByIds(-1, funType, -1).list()) {
+                if (repository.queryDailyByCowId(entity.getFunId(), 0).count() > 0) {
+                    tasks.add(entity);
+                }
+            }
+        }
+        if (tasks.size() > 0) {
+            mergeTaskEvent.setValue(tasks);
+        }
+    }
+
+    /**
+     * 将任务清单的待处理牛只合并到本清单，相同牛号以任务清单为准
+     *
+     * @param task 任务清单
+     */
+    public void mergeTask(FunctionEntity task) {
+        List<DailyEntity> taskRows = repository.queryDailyByCowId(task.getFunId(), 0).list();
+        List<String> cowNames = new ArrayList<>();
+        for (DailyEntity row : taskRows) {
+            cowNames.add(row.getCowName());
+        }
+        List<DailyEntity> merged = new ArrayList<>();
+        for (DailyEntity row : repository.queryDailyByCowId(dailyType.get(), -1).list()) {
+            if (!cowNames.contains(row.getCowName())) {
+                merged.add(row);
+            }
+        }
+        for (DailyEntity row : taskRows) {
+            DailyEntity copy = new DailyEntity();
+            copy.setDailyType(dailyType.get());
+            copy.setCowName(row.getCowName());
+            copy.setPen(row.getPen());
+            copy.setPgMethod(row.getPgMethod());
+            merged.add(copy);
+        }
+        repository.saveDailyForKey(dailyType.get(), merged);
+        refresh();
     }
 }
