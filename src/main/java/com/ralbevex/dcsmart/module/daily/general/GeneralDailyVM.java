@@ -340,7 +340,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 adapter.setOnItemClickListener(this::onNoCureItemClick);
                 break;
             case "dailyWarning":
-                request = repository.listCowCases("1");
+                request = repository.listDailyByDay("1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void convert(@NotNull BaseViewHolder holder, DailyResultBean item) {
