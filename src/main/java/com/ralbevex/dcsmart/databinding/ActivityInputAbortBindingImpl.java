@@ -312,7 +312,7 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         AbortVM abortVM = mAbortVM;
         // read abortVM.inputEnabled
         androidx.databinding.ObservableBoolean abortVMEnableEdit = null;
-        // read abortVM.tvDiagnoseDate
+        // read abortVM.diagnosisDate
         androidx.databinding.ObservableField<java.lang.String> abortVMTvDiagnoseDate = null;
         // read com.ralbevex.dcsmart.utils.AppUtils.isTablet()
         boolean isTablet = false;
@@ -320,15 +320,15 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         boolean abortVMEnableEditGet = false;
         // read abortVM.worker.get()
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity abortVMEntityWorkerGet = null;
-        // read abortVM.visWorker.get()
+        // read abortVM.eventBtnVisibility.get()
         int abortVMVisWorkerGet = 0;
         // read abortVM.retryCommand
         BindingCommand<Void> abortVMRetryCommand = null;
         // read abortVM.inputEnabled.get() ? 0 : 8
         int abortVMEnableEditInt0Int8 = 0;
-        // read abortVM.entityVerify
+        // read abortVM.verifyResult
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.result.VerifyResultBean> abortVMEntityVerify = null;
-        // read abortVM.entityVerify.get()
+        // read abortVM.verifyResult.get()
         com.ralbevex.dcsmart.model.repository.local.result.VerifyResultBean abortVMEntityVerifyGet = null;
         // read abortVM.roleCommand
         BindingCommand<Void> abortVMRoleCommand = null;
@@ -338,11 +338,11 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         androidx.databinding.ObservableField<java.lang.String> abortVMEdRem = null;
         // read abortVM.worker
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> abortVMEntityWorker = null;
-        // read abortVM.tvDiagnoseDate.get()
+        // read abortVM.diagnosisDate.get()
         java.lang.String abortVMTvDiagnoseDateGet1 = null;
         // read abortVMEntityWorkerGet.getWorkerName()
         java.lang.String abortVMEntityWorkerGetWorkerName = null;
-        // read abortVM.visWorker
+        // read abortVM.eventBtnVisibility
         androidx.databinding.ObservableInt abortVMVisWorker = null;
         // read abortVM.workerCommand
         BindingCommand<Void> abortVMWorkerCommand = null;
@@ -403,22 +403,22 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
-                    // read abortVM.tvDiagnoseDate
-                    abortVMTvDiagnoseDate = (abortVM != null) ? abortVM.tvDiagnoseDate : null;
+                    // read abortVM.diagnosisDate
+                    abortVMTvDiagnoseDate = (abortVM != null) ? abortVM.diagnosisDate : null;
                     updateRegistration(1, abortVMTvDiagnoseDate);
 
 
-                    // read abortVM.tvDiagnoseDate.get()
+                    // read abortVM.diagnosisDate.get()
                     abortVMTvDiagnoseDateGet1 = (abortVMTvDiagnoseDate != null) ? abortVMTvDiagnoseDate.get() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
-                    // read abortVM.visWorker
-                    abortVMVisWorker = (abortVM != null) ? abortVM.visWorker : null;
+                    // read abortVM.eventBtnVisibility
+                    abortVMVisWorker = (abortVM != null) ? abortVM.eventBtnVisibility : null;
                     updateRegistration(2, abortVMVisWorker);
 
 
-                    // read abortVM.visWorker.get()
+                    // read abortVM.eventBtnVisibility.get()
                     abortVMVisWorkerGet = (abortVMVisWorker != null) ? abortVMVisWorker.get() : 0;
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -450,12 +450,12 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
-                    // read abortVM.entityVerify
-                    abortVMEntityVerify = (abortVM != null) ? abortVM.entityVerify : null;
+                    // read abortVM.verifyResult
+                    abortVMEntityVerify = (abortVM != null) ? abortVM.verifyResult : null;
                     updateRegistration(5, abortVMEntityVerify);
 
 
-                    // read abortVM.entityVerify.get()
+                    // read abortVM.verifyResult.get()
                     abortVMEntityVerifyGet = (abortVMEntityVerify != null) ? abortVMEntityVerify.get() : null;
 
 
@@ -554,11 +554,11 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): abortVM.inputEnabled
-        flag 1 (0x2L): abortVM.tvDiagnoseDate
-        flag 2 (0x4L): abortVM.visWorker
+        flag 1 (0x2L): abortVM.diagnosisDate
+        flag 2 (0x4L): abortVM.eventBtnVisibility
         flag 3 (0x8L): abortVM.dateText
         flag 4 (0x10L): abortVM.worker
-        flag 5 (0x20L): abortVM.entityVerify
+        flag 5 (0x20L): abortVM.verifyResult
         flag 6 (0x40L): abortVM.remarkText
         flag 7 (0x80L): abortVM
         flag 8 (0x100L): invalidateAll

@@ -93,28 +93,28 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
         }
     };
     /**
-     * Copies EditText edits in mboundView51 back into viewModel.edLoss. If the VM or the field is
+     * Copies EditText edits in mboundView51 back into viewModel.bullCount. If the VM or the field is
      * null, the edit is dropped.
      */
     private androidx.databinding.InverseBindingListener edLossandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edLoss.get()
-            //         is viewModel.edLoss.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.bullCount.get()
+            //         is viewModel.bullCount.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView51);
             // viewModel
             com.ralbevex.dcsmart.module.input.breed.vm.BreedVM viewModel = mBreedVM;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edLoss != null
+            // viewModel.bullCount != null
             boolean viewModelEdLossJavaLangObjectNull = false;
-            // viewModel.edLoss
+            // viewModel.bullCount
             androidx.databinding.ObservableField<java.lang.String> viewModelEdLoss = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEdLoss = viewModel.edLoss;
+                viewModelEdLoss = viewModel.bullCount;
 
                 viewModelEdLossJavaLangObjectNull = (viewModelEdLoss) != (null);
                 if (viewModelEdLossJavaLangObjectNull) {
@@ -141,7 +141,7 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
         );
         // The field names do not follow slot indexes. For example, mboundView41 is slot 5 and
         // mboundView91 is slot 3.
-        this.includeRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The included bindings must be assigned before invalidateAll runs at the end, because it
@@ -432,14 +432,14 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
             if ((dirtyFlags & 0x602L) != 0) {
 
                 if (breedVM != null) {
-                    // read breedVM.tvBullNo
-                    breedVMTvBullNo = breedVM.tvBullNo;
+                    // read breedVM.bullNo
+                    breedVMTvBullNo = breedVM.bullNo;
                 }
                 updateRegistration(1, breedVMTvBullNo);
 
 
                 if (breedVMTvBullNo != null) {
-                    // read breedVM.tvBullNo.get()
+                    // read breedVM.bullNo.get()
                     breedVMTvBullNoGet = breedVMTvBullNo.get();
                 }
             }
@@ -507,7 +507,7 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
                     breedVMEdRemGet = breedVMEdRem.get();
                 }
             }
-            // breedVM.inputEnabled drives the visibility of includeRoot: VISIBLE when true and
+            // breedVM.inputEnabled drives the visibility of rootLayout: VISIBLE when true and
             // GONE when false or unreadable.
             if ((dirtyFlags & 0x640L) != 0) {
 
@@ -537,34 +537,34 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
             if ((dirtyFlags & 0x680L) != 0) {
 
                 if (breedVM != null) {
-                    // read breedVM.edLoss
-                    breedVMEdLoss = breedVM.edLoss;
+                    // read breedVM.bullCount
+                    breedVMEdLoss = breedVM.bullCount;
                 }
                 updateRegistration(7, breedVMEdLoss);
 
 
                 if (breedVMEdLoss != null) {
-                    // read breedVM.edLoss.get()
+                    // read breedVM.bullCount.get()
                     breedVMEdLossGet = breedVMEdLoss.get();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
                 if (breedVM != null) {
-                    // read breedVM.bredTypeData
-                    breedVMBredTypeData = breedVM.bredTypeData;
+                    // read breedVM.breedType
+                    breedVMBredTypeData = breedVM.breedType;
                 }
                 updateRegistration(8, breedVMBredTypeData);
 
 
                 if (breedVMBredTypeData != null) {
-                    // read breedVM.bredTypeData.get()
+                    // read breedVM.breedType.get()
                     breedVMBredTypeDataGet = breedVMBredTypeData.get();
                 }
 
 
                 if (breedVMBredTypeDataGet != null) {
-                    // read breedVM.bredTypeData.get().codeName
+                    // read breedVM.breedType.get().codeName
                     breedVMBredTypeDataGetCodeName = breedVMBredTypeDataGet.getCodeName();
                 }
             }
@@ -575,10 +575,10 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
                 if (breedVM != null) {
                     // read breedVM.workerCommand
                     breedVMWorkerCommand = breedVM.workerCommand;
-                    // read breedVM.sectionCommand
-                    breedVMSectionCommand = breedVM.sectionCommand;
-                    // read breedVM.codeCommand
-                    breedVMCodeCommand = breedVM.codeCommand;
+                    // read breedVM.bredBullCommand
+                    breedVMSectionCommand = breedVM.bredBullCommand;
+                    // read breedVM.breedTypeCommand
+                    breedVMCodeCommand = breedVM.breedTypeCommand;
                     // read breedVM.roleCommand
                     breedVMRoleCommand = breedVM.roleCommand;
                 }
@@ -586,7 +586,7 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            this.includeRoot.setVisibility(breedVMEnableEditGetViewVISIBLEViewGONE);
+            this.rootLayout.setVisibility(breedVMEnableEditGetViewVISIBLEViewGONE);
         }
         // On a VM swap the same BreedVM is handed to all three includes.
         if ((dirtyFlags & 0x600L) != 0) {

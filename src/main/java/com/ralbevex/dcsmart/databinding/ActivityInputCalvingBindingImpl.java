@@ -104,18 +104,18 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         }
     };
     /**
-     * Same write-back as for body score, but for tvMedication into calvingVM.medication.
+     * Same write-back as for body score, but for tvMedication into calvingVM.batchCowNoText.
      */
     private androidx.databinding.InverseBindingListener tvMedicationandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of calvingVM.medication
-            //         is calvingVM.medication.set((java.lang.String) callbackArg_0)
+            // Inverse of calvingVM.batchCowNoText
+            //         is calvingVM.batchCowNoText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvMedication);
             // localize variables for thread safety
-            // calvingVM.medication != null
+            // calvingVM.batchCowNoText != null
             boolean calvingVMMedicationJavaLangObjectNull = false;
-            // calvingVM.medication
+            // calvingVM.batchCowNoText
             androidx.databinding.ObservableField<java.lang.String> calvingVMMedication = null;
             // calvingVM
             com.ralbevex.dcsmart.module.input.breed.vm.CalvingVM calvingVM = mCalvingVM;
@@ -128,7 +128,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             if (calvingVMJavaLangObjectNull) {
 
 
-                calvingVMMedication = calvingVM.medication;
+                calvingVMMedication = calvingVM.batchCowNoText;
 
                 calvingVMMedicationJavaLangObjectNull = (calvingVMMedication) != (null);
                 if (calvingVMMedicationJavaLangObjectNull) {
@@ -627,8 +627,8 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.visWorker
-                            calvingVMVisWorker = calvingVM.visWorker;
+                            // read calvingVM.eventBtnVisibility
+                            calvingVMVisWorker = calvingVM.eventBtnVisibility;
                         }
                         updateRegistration(4, calvingVMVisWorker);
 
@@ -636,7 +636,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
                         // If the model or the field is null, the visibility stays 0, which is
                         // View.VISIBLE. llWorker is then shown.
                         if (calvingVMVisWorker != null) {
-                            // read calvingVM.visWorker.get()
+                            // read calvingVM.eventBtnVisibility.get()
                             calvingVMVisWorkerGet = calvingVMVisWorker.get();
                         }
                 }
@@ -659,14 +659,14 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.medication
-                            calvingVMTvMedication = calvingVM.medication;
+                            // read calvingVM.batchCowNoText
+                            calvingVMTvMedication = calvingVM.batchCowNoText;
                         }
                         updateRegistration(6, calvingVMTvMedication);
 
 
                         if (calvingVMTvMedication != null) {
-                            // read calvingVM.medication.get()
+                            // read calvingVM.batchCowNoText.get()
                             calvingVMTvMedicationGet = calvingVMTvMedication.get();
                         }
                 }
@@ -798,9 +798,9 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         flag 1 (0x2L): calvingVM.moveInPen
         flag 2 (0x4L): calvingVM.difficultReason
         flag 3 (0x8L): calvingVM.difficultScore
-        flag 4 (0x10L): calvingVM.visWorker
+        flag 4 (0x10L): calvingVM.eventBtnVisibility
         flag 5 (0x20L): calvingVM.deliveryTime
-        flag 6 (0x40L): calvingVM.medication
+        flag 6 (0x40L): calvingVM.batchCowNoText
         flag 7 (0x80L): calvingVM.dateText
         flag 8 (0x100L): calvingVM.worker
         flag 9 (0x200L): calvingVM.remarkText

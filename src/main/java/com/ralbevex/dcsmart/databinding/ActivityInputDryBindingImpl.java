@@ -351,15 +351,15 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
         if ((dirtyFlags & 0x181L) != 0) {
 
                     if (dryVM != null) {
-                        // read dryVM.visWorker
-                        dryVMVisWorker = dryVM.visWorker;
+                        // read dryVM.eventBtnVisibility
+                        dryVMVisWorker = dryVM.eventBtnVisibility;
                     }
                     // Called even with null, so the observable of a replaced or cleared VM is
                     // unregistered and stops dirtying this binding.
                     updateRegistration(0, dryVMVisWorker);
                 // With no VM or no visWorker, visibility stays 0, which is View.VISIBLE.
                 if (dryVMVisWorker != null) {
-                    // read dryVM.visWorker.get()
+                    // read dryVM.eventBtnVisibility.get()
                     dryVMVisWorkerGone = dryVMVisWorker.get();
                 }
         }
@@ -378,12 +378,12 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
         if ((dirtyFlags & 0x184L) != 0) {
 
                     if (dryVM != null) {
-                        // read dryVM.tvMedication
-                        dryVMTvMedication = dryVM.tvMedication;
+                        // read dryVM.batchCowNoText
+                        dryVMTvMedication = dryVM.batchCowNoText;
                     }
                     updateRegistration(2, dryVMTvMedication);
                 if (dryVMTvMedication != null) {
-                    // read dryVM.tvMedication.get()
+                    // read dryVM.batchCowNoText.get()
                     dryVMTvMedicationGetValue = dryVMTvMedication.get();
                 }
         }
@@ -398,8 +398,8 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
                     dryVMWorkerCommand = dryVM.workerCommand;
                     // read dryVM.penCommand
                     dryVMPenCommand = dryVM.penCommand;
-                    // read dryVM.dateCommand
-                    dryVMDateCommand = dryVM.dateCommand;
+                    // read dryVM.roleCommand
+                    dryVMDateCommand = dryVM.roleCommand;
                     // read dryVM.coWorkerCommand
                     dryVMCoWorkerCommand = dryVM.coWorkerCommand;
                 }
@@ -426,12 +426,12 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
         if ((dirtyFlags & 0x190L) != 0) {
 
                     if (dryVM != null) {
-                        // read dryVM.tvDryPen
-                        dryVMTvDryPen = dryVM.tvDryPen;
+                        // read dryVM.penName
+                        dryVMTvDryPen = dryVM.penName;
                     }
                     updateRegistration(4, dryVMTvDryPen);
                 if (dryVMTvDryPen != null) {
-                    // read dryVM.tvDryPen.get()
+                    // read dryVM.penName.get()
                     dryVMTvDryPenGetValue = dryVMTvDryPen.get();
                 }
         }

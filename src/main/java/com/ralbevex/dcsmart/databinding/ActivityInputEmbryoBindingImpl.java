@@ -403,14 +403,14 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.edCow
-                            viewModelCow = viewModel.edCow;
+                            // read viewModel.cowNo
+                            viewModelCow = viewModel.cowNo;
                         }
                         updateRegistration(1, viewModelCow);
 
 
                         if (viewModelCow != null) {
-                            // read viewModel.edCow.get()
+                            // read viewModel.cowNo.get()
                             viewModelCowGet = viewModelCow.get();
                         }
                         else {
@@ -419,14 +419,14 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.edFather
-                            viewModelFather = viewModel.edFather;
+                            // read viewModel.damSireNo
+                            viewModelFather = viewModel.damSireNo;
                         }
                         updateRegistration(2, viewModelFather);
 
 
                         if (viewModelFather != null) {
-                            // read viewModel.edFather.get()
+                            // read viewModel.damSireNo.get()
                             viewModelFatherGet = viewModelFather.get();
                         }
                         else {
@@ -435,14 +435,14 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.edRegNo
-                            viewModelRegNo = viewModel.edRegNo;
+                            // read viewModel.cowRegisterNo
+                            viewModelRegNo = viewModel.cowRegisterNo;
                         }
                         updateRegistration(3, viewModelRegNo);
 
 
                         if (viewModelRegNo != null) {
-                            // read viewModel.edRegNo.get()
+                            // read viewModel.cowRegisterNo.get()
                             viewModelRegNoGet = viewModelRegNo.get();
                         }
                         else {
@@ -451,14 +451,14 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.edEmbryo
-                            viewModelEmbryo = viewModel.edEmbryo;
+                            // read viewModel.embryoNo
+                            viewModelEmbryo = viewModel.embryoNo;
                         }
                         updateRegistration(4, viewModelEmbryo);
 
 
                         if (viewModelEmbryo != null) {
-                            // read viewModel.edEmbryo.get()
+                            // read viewModel.embryoNo.get()
                             viewModelEmbryoGet = viewModelEmbryo.get();
                         }
                         else {
@@ -483,8 +483,8 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.visWorker
-                            viewModelVisWorker = viewModel.visWorker;
+                            // read viewModel.eventBtnVisibility
+                            viewModelVisWorker = viewModel.eventBtnVisibility;
                         }
                         updateRegistration(6, viewModelVisWorker);
 
@@ -492,7 +492,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                         // If visWorker is null the value stays 0, which is View.VISIBLE, so the
                         // worker row is shown.
                         if (viewModelVisWorker != null) {
-                            // read viewModel.visWorker.get()
+                            // read viewModel.eventBtnVisibility.get()
                             viewModelVisWorkerGet = viewModelVisWorker.get();
                         }
                 }
@@ -516,14 +516,14 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 // 0xe00.
                 if ((dirtyFlags & 0xd00L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.edBull
-                            viewModelBull = viewModel.edBull;
+                            // read viewModel.bullNo
+                            viewModelBull = viewModel.bullNo;
                         }
                         updateRegistration(8, viewModelBull);
 
 
                         if (viewModelBull != null) {
-                            // read viewModel.edBull.get()
+                            // read viewModel.bullNo.get()
                             viewModelBullGet = viewModelBull.get();
                         }
                         else {
@@ -532,14 +532,14 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.edGrandFarther
-                            viewModelGrandFarther = viewModel.edGrandFarther;
+                            // read viewModel.damMaternalSireNo
+                            viewModelGrandFarther = viewModel.damMaternalSireNo;
                         }
                         updateRegistration(9, viewModelGrandFarther);
 
 
                         if (viewModelGrandFarther != null) {
-                            // read viewModel.edGrandFarther.get()
+                            // read viewModel.damMaternalSireNo.get()
                             viewModelGrandFartherGet = viewModelGrandFarther.get();
                         }
                         else {
@@ -550,12 +550,12 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                 // is replaced or on a full rebind.
                 if ((dirtyFlags & 0xc00L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.onAddWorkerClickCommand
-                        viewModelOnAddWorkerClickCommand = viewModel.onAddWorkerClickCommand;
+                        // read viewModel.workerCommand
+                        viewModelOnAddWorkerClickCommand = viewModel.workerCommand;
                     }
                     if (viewModel != null) {
-                        // read viewModel.onSetDateClickCommand
-                        viewModelOnSetDateClickCommand = viewModel.onSetDateClickCommand;
+                        // read viewModel.roleCommand
+                        viewModelOnSetDateClickCommand = viewModel.roleCommand;
                     }
                 }
         }
@@ -672,17 +672,17 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
     private InverseBindingListener embryoEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edEmbryo.get()
-            //         is viewModel.edEmbryo.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.embryoNo.get()
+            //         is viewModel.embryoNo.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(embryoEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edEmbryo != null
+            // viewModel.embryoNo != null
             boolean viewModelEmbryoJavaLangObjectNull = false;
             // viewModel
             EmbryoVM viewModel = mViewModel;
-            // viewModel.edEmbryo
+            // viewModel.embryoNo
             ObservableField<String> viewModelEmbryo = null;
 
 
@@ -692,7 +692,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEmbryo = viewModel.edEmbryo;
+                viewModelEmbryo = viewModel.embryoNo;
 
                 viewModelEmbryoJavaLangObjectNull = (viewModelEmbryo) != (null);
                 if (viewModelEmbryoJavaLangObjectNull) {
@@ -710,15 +710,15 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
     private InverseBindingListener bullEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edBull.get()
-            //         is viewModel.edBull.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.bullNo.get()
+            //         is viewModel.bullNo.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(bullEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edBull != null
+            // viewModel.bullNo != null
             boolean viewModelBullJavaLangObjectNull = false;
-            // viewModel.edBull
+            // viewModel.bullNo
             ObservableField<String> viewModelBull = null;
             // viewModel
             EmbryoVM viewModel = mViewModel;
@@ -731,7 +731,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
 
 
 
-                viewModelBull = viewModel.edBull;
+                viewModelBull = viewModel.bullNo;
 
                 viewModelBullJavaLangObjectNull = (viewModelBull) != (null);
                 if (viewModelBullJavaLangObjectNull) {
@@ -749,13 +749,13 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
     private InverseBindingListener cowEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edCow.get()
-            //         is viewModel.edCow.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.cowNo.get()
+            //         is viewModel.cowNo.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(cowEdit);
             // localize variables for thread safety
-            // viewModel.edCow
+            // viewModel.cowNo
             ObservableField<String> viewModelCow = null;
-            // viewModel.edCow != null
+            // viewModel.cowNo != null
             boolean viewModelCowJavaLangObjectNull = false;
             // viewModel
             EmbryoVM viewModel = mViewModel;
@@ -770,7 +770,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
 
 
 
-                viewModelCow = viewModel.edCow;
+                viewModelCow = viewModel.cowNo;
 
                 viewModelCowJavaLangObjectNull = (viewModelCow) != (null);
                 if (viewModelCowJavaLangObjectNull) {
@@ -788,17 +788,17 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
     private InverseBindingListener regNoEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edRegNo.get()
-            //         is viewModel.edRegNo.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.cowRegisterNo.get()
+            //         is viewModel.cowRegisterNo.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(regNoEdit);
             // localize variables for thread safety
             // viewModel
             EmbryoVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edRegNo
+            // viewModel.cowRegisterNo
             ObservableField<String> viewModelRegNo = null;
-            // viewModel.edRegNo != null
+            // viewModel.cowRegisterNo != null
             boolean viewModelRegNoJavaLangObjectNull = false;
 
 
@@ -807,7 +807,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRegNo = viewModel.edRegNo;
+                viewModelRegNo = viewModel.cowRegisterNo;
 
                 viewModelRegNoJavaLangObjectNull = (viewModelRegNo) != (null);
                 if (viewModelRegNoJavaLangObjectNull) {
@@ -823,17 +823,17 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
     private InverseBindingListener fatherEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edFather.get()
-            //         is viewModel.edFather.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.damSireNo.get()
+            //         is viewModel.damSireNo.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(fatherEdit);
             // localize variables for thread safety
             // viewModel
             EmbryoVM viewModel = mViewModel;
-            // viewModel.edFather
+            // viewModel.damSireNo
             ObservableField<String> viewModelFather = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edFather != null
+            // viewModel.damSireNo != null
             boolean viewModelFatherJavaLangObjectNull = false;
 
 
@@ -842,7 +842,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFather = viewModel.edFather;
+                viewModelFather = viewModel.damSireNo;
 
                 viewModelFatherJavaLangObjectNull = (viewModelFather) != (null);
                 if (viewModelFatherJavaLangObjectNull) {
@@ -858,17 +858,17 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
     private InverseBindingListener grandFatherEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.edGrandFarther.get()
-            //         is viewModel.edGrandFarther.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.damMaternalSireNo.get()
+            //         is viewModel.damMaternalSireNo.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(grandFatherEdit);
             // localize variables for thread safety
             // viewModel
             EmbryoVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.edGrandFarther != null
+            // viewModel.damMaternalSireNo != null
             boolean viewModelGrandFartherNoJavaLangObjectNull = false;
-            // viewModel.edGrandFarther
+            // viewModel.damMaternalSireNo
             ObservableField<String> viewModelGrandFartherNo = null;
 
 
@@ -877,7 +877,7 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelGrandFartherNo = viewModel.edGrandFarther;
+                viewModelGrandFartherNo = viewModel.damMaternalSireNo;
 
                 viewModelGrandFartherNoJavaLangObjectNull = (viewModelGrandFartherNo) != (null);
                 if (viewModelGrandFartherNoJavaLangObjectNull) {

@@ -91,7 +91,7 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             // viewModel.remarkText
             ObservableField<java.lang.String> viewModelEdRem = null;
             // viewModel
-            EstrusVM viewModel = mEstrusVM;
+            EstrusVM viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -196,7 +196,7 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
     public void setEstrusVM(@Nullable EstrusVM EstrusVM) {
         // The field is assigned before the lock is taken. Bit 0x10 then forces all view-model
         // reads and command bindings to run again.
-        this.mEstrusVM = EstrusVM;
+        this.mViewModel = EstrusVM;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -284,14 +284,14 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
         BindingCommand<Void> viewModelRoleCommand = null;
         // viewModel.dismissCommand
         BindingCommand<Void> viewModelDismissCommand = null;
-        // viewModel.visWorker.get()
+        // viewModel.eventBtnVisibility.get()
         int viewModelVisWorkerGet = 0;
         // viewModel.worker.get().getWorkerName()
         java.lang.String viewModelEntityWorkerGetWorkerName = null;
         // viewModel.remarkText.get()
         java.lang.String viewModelEdRemGet = null;
         // viewModel
-        EstrusVM viewModel = mEstrusVM;
+        EstrusVM viewModel = mViewModel;
 
         // Bits 0x40 and 0x80 live only in this local copy and are set from the current
         // edit-disabled state.
@@ -332,12 +332,12 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                    // read viewModel.visWorker
-                    ObservableInt viewModelVisWorker = viewModel != null ? viewModel.visWorker : null;
+                    // read viewModel.eventBtnVisibility
+                    ObservableInt viewModelVisWorker = viewModel != null ? viewModel.eventBtnVisibility : null;
                     updateRegistration(1, viewModelVisWorker);
 
                     if (viewModelVisWorker != null) {
-                        // read viewModel.visWorker.get()
+                        // read viewModel.eventBtnVisibility.get()
                         viewModelVisWorkerGet = viewModelVisWorker.get();
                     }
             }
@@ -373,7 +373,7 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             }
         }
         // the edit text only reacts to clicks while editing is disabled
-        BindingCommand<Void> inputEditClickCommand = (dirtyFlags & 0x30L) != 0 && AppUtils.isEditDisabled() ? viewModelRoleCommand : null;
+        BindingCommand<Void> inputEditClickCommand = (dirtyFlags & 0x30L) != 0 && AppUtils.isEditDisabled() ? viewModelDismissCommand : null;
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -396,9 +396,9 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             this.mboundView81.setInputToolBarVM(viewModel);
             this.mboundView10.setBottomVM(viewModel);
             this.mboundView91.setCowNameVM(viewModel);
-            ViewAdapter.onClickCommand(this.mboundView2, viewModelDismissCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelRoleCommand, false);
             ViewAdapter.onClickCommand(this.mboundView4, viewModelWorkerCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView7, viewModelRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, viewModelDismissCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

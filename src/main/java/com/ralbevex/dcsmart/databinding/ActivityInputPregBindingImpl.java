@@ -192,8 +192,8 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (EditText) bindings[9];
         this.mboundView9.setTag(null);
-        this.rbLamb.setTag(null);
-        this.rbPreg.setTag(null);
+        this.secondRadio.setTag(null);
+        this.thirdRadio.setTag(null);
         setRootTag(root);
         // Schedules the first pass with only the full-invalidate bit set. This bit is part of
         // every mask, so every view gets filled at least once.
@@ -359,14 +359,16 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         // localize variables for thread safety
         // viewModel.worker.get()
         WorkerEntity viewModelWorkerEntityGet = null;
-        // viewModel.visWorker
+        // viewModel.eventBtnVisibility
         ObservableInt viewModelVisWorker = null;
         // viewModel.worker
         ObservableField<WorkerEntity> viewModelWorkerEntity = null;
-        // viewModel.visWorker.get()
+        // viewModel.eventBtnVisibility.get()
         int viewModelVisWorkerGet = 0;
         // viewModel.predState
         ObservableInt viewModelIndexResult = null;
+        // viewModel.predState.get()
+        int viewModelIndexResultGet = 0;
         // viewModel.unknownPreg.get()
         boolean viewModelUnknownPregGet = false;
         // viewModel.worker.get().getWorkerName()
@@ -455,7 +457,7 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
                     androidViewViewVISIBLEViewModelUnknownPregGet = ((viewModelUnknownPregGet) ? (View.VISIBLE) : (View.GONE));
                     // read viewModel.unknownPreg.get() ? @drawable/bg_check_center : @drawable/bg_check_right
                     mboundView4ViewModelUnknownPregBgCenterRightMboundView4ViewModelUnknownPregBgCenter
-                    = ((viewModelUnknownPregGet) ? (AppCompatResources.getDrawable(this.rbLamb.getContext(), R.drawable.bg_check_center)) : (AppCompatResources.getDrawable(this.rbLamb.getContext(), R.drawable.bg_check_right)));
+                    = ((viewModelUnknownPregGet) ? (AppCompatResources.getDrawable(this.secondRadio.getContext(), R.drawable.bg_check_center)) : (AppCompatResources.getDrawable(this.secondRadio.getContext(), R.drawable.bg_check_right)));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -480,19 +482,19 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
 
                     if (viewModelIndexResult != null) {
                         // read viewModel.predState.get()
-                        viewModelIndexResult.get();
+                        viewModelIndexResultGet = viewModelIndexResult.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visWorker
-                        viewModelVisWorker = viewModel.visWorker;
+                        // read viewModel.eventBtnVisibility
+                        viewModelVisWorker = viewModel.eventBtnVisibility;
                     }
                     updateRegistration(4, viewModelVisWorker);
 
                     if (viewModelVisWorker != null) {
-                        // read viewModel.visWorker.get()
+                        // read viewModel.eventBtnVisibility.get()
                         viewModelVisWorkerGet = viewModelVisWorker.get();
                     }
             }
@@ -529,7 +531,7 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
 
             // The index is set on the RadioGroup. The radio group's listener reads it back through
             // getCheckedIndex.
-            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.mboundView4, viewModelIndexResult);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.mboundView4, viewModelIndexResultGet);
         }
         // Listeners are attached only on a full invalidate, so each one is added once and not on
         // every refresh.
@@ -554,8 +556,8 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.rbLamb, mboundView4ViewModelUnknownPregBgCenterRightMboundView4ViewModelUnknownPregBgCenter);
-            this.rbPreg.setVisibility(androidViewViewVISIBLEViewModelUnknownPregGet);
+            ViewBindingAdapter.setBackground(this.secondRadio, mboundView4ViewModelUnknownPregBgCenterRightMboundView4ViewModelUnknownPregBgCenter);
+            this.thirdRadio.setVisibility(androidViewViewVISIBLEViewModelUnknownPregGet);
         }
         // The included bindings run after this one, so they see the view model that was just
         // passed to them.

@@ -416,24 +416,24 @@ public class ActivityInputProhibitBindingImpl extends ActivityInputProhibitBindi
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                    // read vm.selectedWorker
+                    // read vm.worker
                     proVMEntityWorker = null;
 
                     if (vm != null) {
-                        // read vm.selectedWorker
-                        proVMEntityWorker = vm.selectedWorker;
+                        // read vm.worker
+                        proVMEntityWorker = vm.worker;
                     }
                     updateRegistration(1, proVMEntityWorker);
 
 
                     if (proVMEntityWorker != null) {
-                        // read vm.selectedWorker.get()
+                        // read vm.worker.get()
                         proVMEntityWorkerGet = proVMEntityWorker.get();
                     }
 
 
                     if (proVMEntityWorkerGet != null) {
-                        // read vm.selectedWorker.get().workerName
+                        // read vm.worker.get().workerName
                         proVMEntityWorkerGetWorkerName = proVMEntityWorkerGet.getWorkerName();
                     }
             }
@@ -546,7 +546,7 @@ public class ActivityInputProhibitBindingImpl extends ActivityInputProhibitBindi
     }
     /* flag mapping
         flag 0 (0x1L): vm.selectedReason
-        flag 1 (0x2L): vm.selectedWorker
+        flag 1 (0x2L): vm.worker
         flag 2 (0x4L): vm.dateText
         flag 3 (0x8L): vm.remarkText
         flag 4 (0x10L): vm.eventBtnVisibility

@@ -113,17 +113,17 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
     private InverseBindingListener radioGroupListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mViewModelData.indexResult.get()
-            //         is mViewModelData.indexResult.set((int) callbackArg_0)
+            // Inverse of mViewModelData.result.get()
+            //         is mViewModelData.result.set((int) callbackArg_0)
             int callbackArg_0 = com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.getCheckedIndex(mboundView4);
             // localize variables for thread safety
             // mViewModelData
             RePregVM mViewModelData = mRePregVM;
             // mViewModelData != null
             boolean mViewModelDataJavaLangObjectNull = false;
-            // mViewModelData.indexResult
+            // mViewModelData.result
             ObservableInt mViewModelDataIndexResult = null;
-            // mViewModelData.indexResult != null
+            // mViewModelData.result != null
             boolean mViewModelDataIndexResultJavaLangObjectNull = false;
 
 
@@ -134,7 +134,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
 
 
-                mViewModelDataIndexResult = mViewModelData.indexResult;
+                mViewModelDataIndexResult = mViewModelData.result;
 
                 mViewModelDataIndexResultJavaLangObjectNull = (mViewModelDataIndexResult) != (null);
                 if (mViewModelDataIndexResultJavaLangObjectNull) {
@@ -368,9 +368,11 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         RePregVM rePregVM = mRePregVM;
         // rePregVM.worker
         ObservableField<WorkerEntity> rePregVMEntityWorker1 = null;
-        // rePregVM.indexResult
+        // rePregVM.result
         ObservableInt rePregVMIndexResult1 = null;
-        // rePregVM.visWorker
+        // rePregVM.result.get()
+        int rePregVMIndexResult1Get = 0;
+        // rePregVM.eventBtnVisibility
         ObservableInt rePregVMVisWorker1 = null;
         // rePregVM.worker.get()
         WorkerEntity rePregVMEntityWorkerGet = null;
@@ -413,22 +415,22 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (rePregVM != null) {
-                        // read rePregVM.visWorker
-                        rePregVMVisWorker1 = rePregVM.visWorker;
+                        // read rePregVM.eventBtnVisibility
+                        rePregVMVisWorker1 = rePregVM.eventBtnVisibility;
                     }
                     updateRegistration(1, rePregVMVisWorker1);
 
 
                     if (rePregVMVisWorker1 != null) {
-                        // read rePregVM.visWorker.get()
+                        // read rePregVM.eventBtnVisibility.get()
                         rePregVMVisWorker = rePregVMVisWorker1.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (rePregVM != null) {
-                        // read rePregVM.indexResult
-                        rePregVMIndexResult1 = rePregVM.indexResult;
+                        // read rePregVM.result
+                        rePregVMIndexResult1 = rePregVM.result;
                     }
                     updateRegistration(2, rePregVMIndexResult1);
 
@@ -436,8 +438,8 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
                     // The value read here is not used. The ObservableInt itself is handed to
                     // setCheckedIndex further down.
                     if (rePregVMIndexResult1 != null) {
-                        // read rePregVM.indexResult.get()
-                        rePregVMIndexResult1.get();
+                        // read rePregVM.result.get()
+                        rePregVMIndexResult1Get = rePregVMIndexResult1.get();
                     }
             }
 
@@ -448,8 +450,8 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
 
                     if (rePregVM != null) {
-                        // read rePregVM.dateCommand
-                        rePregVMDateCommand = rePregVM.dateCommand;
+                        // read rePregVM.roleCommand
+                        rePregVMDateCommand = rePregVM.roleCommand;
                         // read rePregVM.workerCommand
                         rePregVMWorkerCommand = rePregVM.workerCommand;
                     }
@@ -500,7 +502,7 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.mboundView4, rePregVMIndexResult1);
+            com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.setCheckedIndex(this.mboundView4, rePregVMIndexResult1Get);
         }
         // The listeners are attached only on a full invalidate. They read mRePregVM when the event
         // fires, so a later view model swap needs no re-attach.

@@ -43,21 +43,21 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**
-     * Two-way binding for rbAllowManual. Checking it writes true to vm.isAddRecord and unchecking
+     * Two-way binding for rbAllowManual. Checking it writes true to vm.addRecord and unchecking
      * it writes false. Nothing is written while no VM is set.
      */
     private androidx.databinding.InverseBindingListener manualCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.isAddRecord
-            //         is vm.isAddRecord.set((boolean) callbackArg_0)
+            // Inverse of vm.addRecord
+            //         is vm.addRecord.set((boolean) callbackArg_0)
             boolean callbackArg_0 = rbAllowManual.isChecked();
             // localize variables for thread safety
             // vm
             com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM vm = calfInfoVM;
-            // vm.isAddRecord
+            // vm.addRecord
             androidx.databinding.ObservableBoolean vmIsAddRecord = null;
-            // vm.isAddRecord != null
+            // vm.addRecord != null
             boolean vmIsAddRecordJavaLangObjectNull = false;
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -70,7 +70,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmIsAddRecord = vm.isAddRecord;
+                vmIsAddRecord = vm.addRecord;
 
                 vmIsAddRecordJavaLangObjectNull = (vmIsAddRecord) != (null);
                 if (vmIsAddRecordJavaLangObjectNull) {
@@ -86,26 +86,26 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
         }
     };
     /**
-     * Two-way binding for the calf name EditText (mboundView17) to vm.edCalfName. Each of the text
+     * Two-way binding for the calf name EditText (mboundView17) to vm.calfName. Each of the text
      * listeners below follows the same rule: the view's current text is dropped when the VM or its
      * field is null.
      */
     private androidx.databinding.InverseBindingListener calfNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.edCalfName
-            //         is vm.edCalfName.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView17))
+            // Inverse of vm.calfName
+            //         is vm.calfName.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView17))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView17);
             // localize variables for thread safety
             // vm
             com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM vm = calfInfoVM;
-            // vm.edCalfName
+            // vm.calfName
             androidx.databinding.ObservableField<java.lang.String> vmEdCalfName = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.edCalfName != null
+            // vm.calfName != null
             boolean vmEdCalfNameJavaLangObjectNull = false;
-            // vm != null && vm.edCalfName != null
+            // vm != null && vm.calfName != null
             boolean vmEdCalfNameJavaLangObjectNull1 = false;
 
 
@@ -114,7 +114,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmEdCalfName = vm.edCalfName;
+                vmEdCalfName = vm.calfName;
 
                 vmEdCalfNameJavaLangObjectNull = (vmEdCalfName) != (null);
                 if (vmEdCalfNameJavaLangObjectNull) {
@@ -136,25 +136,25 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
         }
     };
     /**
-     * Two-way binding for tvCalfPen to vm.tvCalfPen. It only fires when the text changes, which
+     * Two-way binding for tvCalfPen to vm.calfPen. It only fires when the text changes, which
      * here happens from vm updates or code, not from typing.
      */
     private androidx.databinding.InverseBindingListener calfPenListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.tvCalfPen
-            //         is vm.tvCalfPen.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCalfPen))
+            // Inverse of vm.calfPen
+            //         is vm.calfPen.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCalfPen))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCalfPen);
             // localize variables for thread safety
             // vm
             com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM vm = calfInfoVM;
-            // vm.tvCalfPen
+            // vm.calfPen
             androidx.databinding.ObservableField<java.lang.String> vmTvCalfPen = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.tvCalfPen != null
+            // vm.calfPen != null
             boolean vmTvCalfPenJavaLangObjectNull = false;
-            // vm != null && vm.tvCalfPen != null
+            // vm != null && vm.calfPen != null
             boolean vmTvCalfPenJavaLangObjectNull1 = false;
 
 
@@ -163,7 +163,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmTvCalfPen = vm.tvCalfPen;
+                vmTvCalfPen = vm.calfPen;
 
                 vmTvCalfPenJavaLangObjectNull = (vmTvCalfPen) != (null);
                 if (vmTvCalfPenJavaLangObjectNull) {
@@ -180,24 +180,24 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
         }
     };
     /**
-     * Two-way binding for edCalfReg to vm.edCalfReg.
+     * Two-way binding for edCalfReg to vm.calfReg.
      */
     private androidx.databinding.InverseBindingListener calfRegListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.edCalfReg
-            //         is vm.edCalfReg.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCalfReg))
+            // Inverse of vm.calfReg
+            //         is vm.calfReg.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCalfReg))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCalfReg);
             // localize variables for thread safety
             // vm
             com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM vm = calfInfoVM;
-            // vm.edCalfReg
+            // vm.calfReg
             androidx.databinding.ObservableField<java.lang.String> vmEdCalfReg = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.edCalfReg != null
+            // vm.calfReg != null
             boolean vmEdCalfRegJavaLangObjectNull = false;
-            // vm != null && vm.edCalfReg != null
+            // vm != null && vm.calfReg != null
             boolean vmEdCalfRegJavaLangObjectNull1 = false;
 
 
@@ -206,7 +206,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmEdCalfReg = vm.edCalfReg;
+                vmEdCalfReg = vm.calfReg;
 
                 vmEdCalfRegJavaLangObjectNull = (vmEdCalfReg) != (null);
                 if (vmEdCalfRegJavaLangObjectNull) {
@@ -223,24 +223,24 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
         }
     };
     /**
-     * Two-way binding for edCalfRem to vm.edCalfRem.
+     * Two-way binding for edCalfRem to vm.calfRem.
      */
     private androidx.databinding.InverseBindingListener calfRemListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.edCalfRem
-            //         is vm.edCalfRem.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCalfRem))
+            // Inverse of vm.calfRem
+            //         is vm.calfRem.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCalfRem))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCalfRem);
             // localize variables for thread safety
             // vm
             com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM vm = calfInfoVM;
-            // vm.edCalfRem
+            // vm.calfRem
             androidx.databinding.ObservableField<java.lang.String> vmEdCalfRem = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.edCalfRem != null
+            // vm.calfRem != null
             boolean vmEdCalfRemJavaLangObjectNull = false;
-            // vm != null && vm.edCalfRem != null
+            // vm != null && vm.calfRem != null
             boolean vmEdCalfRemJavaLangObjectNull1 = false;
 
 
@@ -249,7 +249,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmEdCalfRem = vm.edCalfRem;
+                vmEdCalfRem = vm.calfRem;
 
                 vmEdCalfRemJavaLangObjectNull = (vmEdCalfRem) != (null);
                 if (vmEdCalfRemJavaLangObjectNull) {
@@ -266,25 +266,25 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
         }
     };
     /**
-     * Two-way binding for switchBeefStorage to vm.isBeefStorage, through SwitchButton's own
+     * Two-way binding for switchBeefStorage to vm.addBeefFlg, through SwitchButton's own
      * getCheckedValue and setListeners.
      */
     private androidx.databinding.InverseBindingListener beefStorageListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.isBeefStorage
-            //         is vm.isBeefStorage.set((java.lang.Boolean) com.ralbevex.dcsmart.widget.SwitchButton.getCheckedValue(switchBeefStorage))
+            // Inverse of vm.addBeefFlg
+            //         is vm.addBeefFlg.set((java.lang.Boolean) com.ralbevex.dcsmart.widget.SwitchButton.getCheckedValue(switchBeefStorage))
             java.lang.Boolean callbackArg_0 = com.ralbevex.dcsmart.widget.SwitchButton.getCheckedValue(switchBeefStorage);
             // localize variables for thread safety
             // vm
             com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM vm = calfInfoVM;
-            // vm.isBeefStorage
+            // vm.addBeefFlg
             androidx.databinding.ObservableBoolean vmIsBeefStorage = null;
-            // vm.isBeefStorage != null
+            // vm.addBeefFlg != null
             boolean vmIsBeefStorageJavaLangObjectNull = false;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm != null && vm.isBeefStorage != null
+            // vm != null && vm.addBeefFlg != null
             boolean vmIsBeefStorageJavaLangObjectNull1 = false;
 
 
@@ -293,7 +293,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmIsBeefStorage = vm.isBeefStorage;
+                vmIsBeefStorage = vm.addBeefFlg;
 
                 vmIsBeefStorageJavaLangObjectNull = (vmIsBeefStorage) != (null);
                 if (vmIsBeefStorageJavaLangObjectNull) {
@@ -312,25 +312,25 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
         }
     };
     /**
-     * Pairs edManualReason with vm.edBeefNo. executeBindings sets edManualReason's text from
-     * vm.edBeefNo, so both directions use the same field despite the listener's name.
+     * Pairs edManualReason with vm.beefCowName. executeBindings sets edManualReason's text from
+     * vm.beefCowName, so both directions use the same field despite the listener's name.
      */
     private androidx.databinding.InverseBindingListener manualReasonListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.edBeefNo
-            //         is vm.edBeefNo.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edManualReason))
+            // Inverse of vm.beefCowName
+            //         is vm.beefCowName.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edManualReason))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edManualReason);
             // localize variables for thread safety
             // vm
             com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM vm = calfInfoVM;
-            // vm.edBeefNo
+            // vm.beefCowName
             androidx.databinding.ObservableField<java.lang.String> vmEdBeefNo = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.edBeefNo != null
+            // vm.beefCowName != null
             boolean vmEdBeefNoJavaLangObjectNull = false;
-            // vm != null && vm.edBeefNo != null
+            // vm != null && vm.beefCowName != null
             boolean vmEdBeefNoJavaLangObjectNull1 = false;
 
 
@@ -339,7 +339,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmEdBeefNo = vm.edBeefNo;
+                vmEdBeefNo = vm.beefCowName;
 
                 vmEdBeefNoJavaLangObjectNull = (vmEdBeefNo) != (null);
                 if (vmEdBeefNoJavaLangObjectNull) {
@@ -356,25 +356,25 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
         }
     };
     /**
-     * Two-way binding for edCalfWeight to vm.edCalfWeight. The value stays a String; nothing here
+     * Two-way binding for edCalfWeight to vm.calfWeight. The value stays a String; nothing here
      * parses it as a number.
      */
     private androidx.databinding.InverseBindingListener calfWeightListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.edCalfWeight
-            //         is vm.edCalfWeight.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCalfWeight))
+            // Inverse of vm.calfWeight
+            //         is vm.calfWeight.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCalfWeight))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCalfWeight);
             // localize variables for thread safety
             // vm
             com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM vm = calfInfoVM;
-            // vm.edCalfWeight
+            // vm.calfWeight
             androidx.databinding.ObservableField<java.lang.String> vmEdCalfWeight = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.edCalfWeight != null
+            // vm.calfWeight != null
             boolean vmEdCalfWeightJavaLangObjectNull = false;
-            // vm != null && vm.edCalfWeight != null
+            // vm != null && vm.calfWeight != null
             boolean vmEdCalfWeightJavaLangObjectNull1 = false;
 
 
@@ -383,7 +383,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmEdCalfWeight = vm.edCalfWeight;
+                vmEdCalfWeight = vm.calfWeight;
 
                 vmEdCalfWeightJavaLangObjectNull = (vmEdCalfWeight) != (null);
                 if (vmEdCalfWeightJavaLangObjectNull) {
@@ -400,25 +400,25 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
         }
     };
     /**
-     * Pairs tvBeefNo with vm.tvManualReason. executeBindings sets tvBeefNo's text from
-     * vm.tvManualReason, so both directions use the same field despite the listener's name.
+     * Pairs tvBeefNo with vm.manualReason. executeBindings sets tvBeefNo's text from
+     * vm.manualReason, so both directions use the same field despite the listener's name.
      */
     private androidx.databinding.InverseBindingListener beefNoListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.tvManualReason
-            //         is vm.tvManualReason.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvBeefNo))
+            // Inverse of vm.manualReason
+            //         is vm.manualReason.set((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvBeefNo))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvBeefNo);
             // localize variables for thread safety
             // vm
             com.ralbevex.dcsmart.module.input.breed.vm.CalfInfoVM vm = calfInfoVM;
-            // vm.tvManualReason
+            // vm.manualReason
             androidx.databinding.ObservableField<java.lang.String> vmTvManualReason = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.tvManualReason != null
+            // vm.manualReason != null
             boolean vmTvManualReasonJavaLangObjectNull = false;
-            // vm != null && vm.tvManualReason != null
+            // vm != null && vm.manualReason != null
             boolean vmTvManualReasonJavaLangObjectNull1 = false;
 
 
@@ -427,7 +427,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmTvManualReason = vm.tvManualReason;
+                vmTvManualReason = vm.manualReason;
 
                 vmTvManualReasonJavaLangObjectNull = (vmTvManualReason) != (null);
                 if (vmTvManualReasonJavaLangObjectNull) {
@@ -837,65 +837,65 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
         }
         // localize variables for thread safety
         CalfInfoVM vm = calfInfoVM;
-        // vm.tvCalfPen
+        // vm.calfPen
         String vmTvCalfPen = null;
-        // vm.tvManualReason
+        // vm.manualReason
         String vmTvManualReason = null;
-        // vm.isAddRecord ? View.GONE : View.VISIBLE
+        // vm.addRecord ? View.GONE : View.VISIBLE
         int vmIsAddRecordGONEVISIBLE = 0;
-        // vm.isAddRecord ? View.VISIBLE : View.GONE
+        // vm.addRecord ? View.VISIBLE : View.GONE
         int vmIsAddRecordVISIBLEGONE = 0;
-        // !vm.isAddRecord
+        // !vm.addRecord
         boolean vmIsAddRecordNot = false;
-        // vm.edCalfReg
+        // vm.calfReg
         String vmEdCalfReg = null;
-        // sex name at vm.indexCalfSex
+        // sex name at vm.sex
         String vmIndexCalfSexName = null;
-        // vm.edCalfRem
+        // vm.calfRem
         String vmEdCalfRem = null;
-        // vm.dataCalfVariety.getCodeName()
+        // vm.variety.getCodeName()
         String vmDataCalfVarietyGetCodeName = null;
-        // vm.edBeefNo
+        // vm.beefCowName
         String vmEdBeefNo = null;
-        // vm.calfTypeCommand
+        // vm.defaultSexCommand
         BindingCommand<Void> vmCalfTypeCommand = null;
-        // vm.calfNameCommand
+        // vm.regNoCommand
         BindingCommand<String> vmCalfNameCommand = null;
-        // vm.sourceCommand
+        // vm.lifeChangeCommand
         BindingCommand<Integer> vmSourceCommand = null;
-        // vm.weightRowCommand
+        // vm.penCommand
         BindingCommand<Void> vmWeightRowCommand = null;
-        // !vm.isLife
+        // !vm.life
         boolean vmIsLifeNot = false;
-        // vm.edCalfName
+        // vm.calfName
         String vmEdCalfName = null;
-        // vm.edCalfWeight
+        // vm.calfWeight
         String vmEdCalfWeight = null;
-        // vm.isAddRecord
+        // vm.addRecord
         boolean vmIsAddRecord = false;
-        // vm.isLife ? View.VISIBLE : View.GONE
+        // vm.life ? View.VISIBLE : View.GONE
         int vmIsLifeVISIBLEGONE = 0;
-        // vm.buttonCommand
+        // vm.saveCommand
         BindingCommand<Void> vmButtonCommand = null;
-        // vm.sexHelpCommand
+        // vm.weightsCommand
         BindingCommand<Void> vmSexHelpCommand = null;
-        // vm.calfPenCommand
+        // vm.reasonCommand
         BindingCommand<Void> vmCalfPenCommand = null;
-        // vm.varietyCommand
+        // vm.loadVarietiesCommand
         BindingCommand<Void> vmVarietyCommand = null;
-        // vm.isBeefStorage
+        // vm.addBeefFlg
         ObservableBoolean vmIsBeefStorage = null;
-        // vm.isLife
+        // vm.life
         boolean vmIsLife = false;
-        // vm.isBeefStorage
+        // vm.addBeefFlg
         boolean vmIsBeefStorageGet = false;
-        // vm.indexCalfSex != 2
+        // vm.sex != 2
         boolean vmSexChoosable = false;
-        // vm.enableReg
+        // vm.groupTypeEnabled
         boolean vmEnableReg = false;
-        // vm.isAllowManual
+        // vm.weightEnabled
         boolean vmIsAllowManual = false;
-        // vm.isAutoWeight ? View.VISIBLE : View.GONE
+        // vm.autoWeight ? View.VISIBLE : View.GONE
         int vmIsAutoWeightVISIBLEGONE = 0;
 
         // 0x1ffff covers all 17 state bits. Bits above that are set later only on the local copy
@@ -909,8 +909,8 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     DataEntity vmDataCalfVarietyGet = null;
 
                     if (vm != null) {
-                        // read vm.dataCalfVariety
-                        vmDataCalfVariety = vm.dataCalfVariety;
+                        // read vm.variety
+                        vmDataCalfVariety = vm.variety;
                     }
                     // Moves slot 0 onto the current dataCalfVariety. Passing null, when there is
                     // no VM, drops the old listener.
@@ -918,12 +918,12 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
 
 
                     if (vmDataCalfVariety != null) {
-                        // read vm.dataCalfVariety.get()
+                        // read vm.variety.get()
                         vmDataCalfVarietyGet = vmDataCalfVariety.get();
                     }
                     // A null DataEntity leaves the variety text null instead of throwing.
                     if (vmDataCalfVarietyGet != null) {
-                        // read vm.dataCalfVariety.getCodeName()
+                        // read vm.variety.getCodeName()
                         vmDataCalfVarietyGetCodeName = vmDataCalfVarietyGet.getCodeName();
                     }
             }
@@ -932,36 +932,36 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if ((dirtyFlags & 0x18000L) != 0) {
 
                     if (vm != null) {
-                        // read vm.calfNameCommand
-                        vmCalfNameCommand = vm.calfNameCommand;
-                        // read vm.calfPenCommand
-                        vmCalfPenCommand = vm.calfPenCommand;
-                        // read vm.buttonCommand
-                        vmButtonCommand = vm.buttonCommand;
-                        // read vm.varietyCommand
-                        vmVarietyCommand = vm.varietyCommand;
-                        // read vm.calfTypeCommand
-                        vmCalfTypeCommand = vm.calfTypeCommand;
-                        // read vm.sourceCommand
-                        vmSourceCommand = vm.sourceCommand;
-                        // read vm.sexHelpCommand
-                        vmSexHelpCommand = vm.sexHelpCommand;
-                        // read vm.weightRowCommand
-                        vmWeightRowCommand = vm.weightRowCommand;
+                        // read vm.regNoCommand
+                        vmCalfNameCommand = vm.regNoCommand;
+                        // read vm.reasonCommand
+                        vmCalfPenCommand = vm.reasonCommand;
+                        // read vm.saveCommand
+                        vmButtonCommand = vm.saveCommand;
+                        // read vm.loadVarietiesCommand
+                        vmVarietyCommand = vm.loadVarietiesCommand;
+                        // read vm.defaultSexCommand
+                        vmCalfTypeCommand = vm.defaultSexCommand;
+                        // read vm.lifeChangeCommand
+                        vmSourceCommand = vm.lifeChangeCommand;
+                        // read vm.weightsCommand
+                        vmSexHelpCommand = vm.weightsCommand;
+                        // read vm.penCommand
+                        vmWeightRowCommand = vm.penCommand;
                     }
             }
             if ((dirtyFlags & 0x18002L) != 0) {
                     ObservableBoolean vmIsAllowManualField = null;
 
                     if (vm != null) {
-                        // read vm.isAllowManual
-                        vmIsAllowManualField = vm.isAllowManual;
+                        // read vm.weightEnabled
+                        vmIsAllowManualField = vm.weightEnabled;
                     }
                     updateRegistration(1, vmIsAllowManualField);
 
 
                     if (vmIsAllowManualField != null) {
-                        // read vm.isAllowManual
+                        // read vm.weightEnabled
                         vmIsAllowManual = vmIsAllowManualField.get();
                     }
             }
@@ -969,14 +969,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     ObservableBoolean vmEnableRegField = null;
 
                     if (vm != null) {
-                        // read vm.enableReg
-                        vmEnableRegField = vm.enableReg;
+                        // read vm.groupTypeEnabled
+                        vmEnableRegField = vm.groupTypeEnabled;
                     }
                     updateRegistration(2, vmEnableRegField);
 
 
                     if (vmEnableRegField != null) {
-                        // read vm.enableReg
+                        // read vm.groupTypeEnabled
                         vmEnableReg = vmEnableRegField.get();
                     }
             }
@@ -984,14 +984,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     ObservableField<String> vmEdCalfNameField = null;
 
                     if (vm != null) {
-                        // read vm.edCalfName
-                        vmEdCalfNameField = vm.edCalfName;
+                        // read vm.calfName
+                        vmEdCalfNameField = vm.calfName;
                     }
                     updateRegistration(3, vmEdCalfNameField);
 
 
                     if (vmEdCalfNameField != null) {
-                        // read vm.edCalfName
+                        // read vm.calfName
                         vmEdCalfName = vmEdCalfNameField.get();
                     }
             }
@@ -999,14 +999,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     ObservableField<String> vmEdCalfRegField = null;
 
                     if (vm != null) {
-                        // read vm.edCalfReg
-                        vmEdCalfRegField = vm.edCalfReg;
+                        // read vm.calfReg
+                        vmEdCalfRegField = vm.calfReg;
                     }
                     updateRegistration(4, vmEdCalfRegField);
 
 
                     if (vmEdCalfRegField != null) {
-                        // read vm.edCalfReg
+                        // read vm.calfReg
                         vmEdCalfReg = vmEdCalfRegField.get();
                     }
             }
@@ -1014,14 +1014,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     ObservableField<String> vmEdCalfRemField = null;
 
                     if (vm != null) {
-                        // read vm.edCalfRem
-                        vmEdCalfRemField = vm.edCalfRem;
+                        // read vm.calfRem
+                        vmEdCalfRemField = vm.calfRem;
                     }
                     updateRegistration(5, vmEdCalfRemField);
 
 
                     if (vmEdCalfRemField != null) {
-                        // read vm.edCalfRem
+                        // read vm.calfRem
                         vmEdCalfRem = vmEdCalfRemField.get();
                     }
             }
@@ -1030,14 +1030,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     boolean vmIsAutoWeight = false;
 
                     if (vm != null) {
-                        // read vm.isAutoWeight
-                        vmIsAutoWeightField = vm.isAutoWeight;
+                        // read vm.autoWeight
+                        vmIsAutoWeightField = vm.autoWeight;
                     }
                     updateRegistration(6, vmIsAutoWeightField);
 
 
                     if (vmIsAutoWeightField != null) {
-                        // read vm.isAutoWeight
+                        // read vm.autoWeight
                         vmIsAutoWeight = vmIsAutoWeightField.get();
                     }
 
@@ -1054,7 +1054,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                 }
 
 
-                    // read vm.isAutoWeight ? View.VISIBLE : View.GONE
+                    // read vm.autoWeight ? View.VISIBLE : View.GONE
                     vmIsAutoWeightVISIBLEGONE = ((vmIsAutoWeight) ? (View.VISIBLE) : (View.GONE));
             }
             // Index 2 makes the sex radios unclickable. The label comes from
@@ -1064,19 +1064,19 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     int vmIndexCalfSex = 0;
 
                     if (vm != null) {
-                        // read vm.indexCalfSex
-                        vmIndexCalfSexField = vm.indexCalfSex;
+                        // read vm.sex
+                        vmIndexCalfSexField = vm.sex;
                     }
                     updateRegistration(7, vmIndexCalfSexField);
 
 
                     if (vmIndexCalfSexField != null) {
-                        // read vm.indexCalfSex
+                        // read vm.sex
                         vmIndexCalfSex = vmIndexCalfSexField.get();
                     }
 
 
-                    // read vm.indexCalfSex != 2
+                    // read vm.sex != 2
                     vmSexChoosable = (2) != (vmIndexCalfSex);
                     // getFromArray returns null instead of throwing when the index is outside the
                     // array, so an out-of-range index shows no text.
@@ -1086,14 +1086,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     ObservableField<String> vmTvCalfPenField = null;
 
                     if (vm != null) {
-                        // read vm.tvCalfPen
-                        vmTvCalfPenField = vm.tvCalfPen;
+                        // read vm.calfPen
+                        vmTvCalfPenField = vm.calfPen;
                     }
                     updateRegistration(8, vmTvCalfPenField);
 
 
                     if (vmTvCalfPenField != null) {
-                        // read vm.tvCalfPen
+                        // read vm.calfPen
                         vmTvCalfPen = vmTvCalfPenField.get();
                     }
             }
@@ -1101,14 +1101,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     ObservableField<String> vmTvManualReasonField = null;
 
                     if (vm != null) {
-                        // read vm.tvManualReason
-                        vmTvManualReasonField = vm.tvManualReason;
+                        // read vm.manualReason
+                        vmTvManualReasonField = vm.manualReason;
                     }
                     updateRegistration(9, vmTvManualReasonField);
 
 
                     if (vmTvManualReasonField != null) {
-                        // read vm.tvManualReason
+                        // read vm.manualReason
                         vmTvManualReason = vmTvManualReasonField.get();
                     }
             }
@@ -1116,14 +1116,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     ObservableBoolean vmIsLifeField = null;
 
                     if (vm != null) {
-                        // read vm.isLife
-                        vmIsLifeField = vm.isLife;
+                        // read vm.life
+                        vmIsLifeField = vm.life;
                     }
                     updateRegistration(10, vmIsLifeField);
 
 
                     if (vmIsLifeField != null) {
-                        // read vm.isLife
+                        // read vm.life
                         vmIsLife = vmIsLifeField.get();
                     }
 
@@ -1140,25 +1140,25 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                 }
 
 
-                    // read !vm.isLife
+                    // read !vm.life
                     vmIsLifeNot = !vmIsLife;
 
 
-                    // read vm.isLife ? View.VISIBLE : View.GONE
+                    // read vm.life ? View.VISIBLE : View.GONE
                     vmIsLifeVISIBLEGONE = ((vmIsLife) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x18800L) != 0) {
                     ObservableField<String> vmEdCalfWeightField = null;
 
                     if (vm != null) {
-                        // read vm.edCalfWeight
-                        vmEdCalfWeightField = vm.edCalfWeight;
+                        // read vm.calfWeight
+                        vmEdCalfWeightField = vm.calfWeight;
                     }
                     updateRegistration(11, vmEdCalfWeightField);
 
 
                     if (vmEdCalfWeightField != null) {
-                        // read vm.edCalfWeight
+                        // read vm.calfWeight
                         vmEdCalfWeight = vmEdCalfWeightField.get();
                     }
             }
@@ -1169,14 +1169,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     ObservableBoolean vmIsAddRecordField = null;
 
                     if (vm != null) {
-                        // read vm.isAddRecord
-                        vmIsAddRecordField = vm.isAddRecord;
+                        // read vm.addRecord
+                        vmIsAddRecordField = vm.addRecord;
                     }
                     updateRegistration(12, vmIsAddRecordField);
 
 
                     if (vmIsAddRecordField != null) {
-                        // read vm.isAddRecord
+                        // read vm.addRecord
                         vmIsAddRecord = vmIsAddRecordField.get();
                     }
 
@@ -1194,7 +1194,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                 }
 
 
-                    // read !vm.isAddRecord
+                    // read !vm.addRecord
                     vmIsAddRecordNot = !vmIsAddRecord;
 
 
@@ -1210,25 +1210,25 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                 }
                 if ((dirtyFlags & 0x19000L) != 0) {
 
-                    // read vm.isAddRecord ? View.GONE : View.VISIBLE
+                    // read vm.addRecord ? View.GONE : View.VISIBLE
                     vmIsAddRecordGONEVISIBLE = ((vmIsAddRecord) ? (View.GONE) : (View.VISIBLE));
-                    // read vm.isAddRecord ? View.VISIBLE : View.GONE
+                    // read vm.addRecord ? View.VISIBLE : View.GONE
                     vmIsAddRecordVISIBLEGONE = ((vmIsAddRecord) ? (View.VISIBLE) : (View.GONE));
                 }
             }
-            // vm.edBeefNo feeds edManualReason's text further down.
+            // vm.beefCowName feeds edManualReason's text further down.
             if ((dirtyFlags & 0x1a000L) != 0) {
                     ObservableField<String> vmEdBeefNoField = null;
 
                     if (vm != null) {
-                        // read vm.edBeefNo
-                        vmEdBeefNoField = vm.edBeefNo;
+                        // read vm.beefCowName
+                        vmEdBeefNoField = vm.beefCowName;
                     }
                     updateRegistration(13, vmEdBeefNoField);
 
 
                     if (vmEdBeefNoField != null) {
-                        // read vm.edBeefNo
+                        // read vm.beefCowName
                         vmEdBeefNo = vmEdBeefNoField.get();
                     }
             }
@@ -1237,14 +1237,14 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if ((dirtyFlags & 0x1c000L) != 0) {
 
                     if (vm != null) {
-                        // read vm.isBeefStorage
-                        vmIsBeefStorage = vm.isBeefStorage;
+                        // read vm.addBeefFlg
+                        vmIsBeefStorage = vm.addBeefFlg;
                     }
                     updateRegistration(14, vmIsBeefStorage);
 
 
                     if (vmIsBeefStorage != null) {
-                        // read vm.isBeefStorage
+                        // read vm.addBeefFlg
                         vmIsBeefStorageGet = vmIsBeefStorage.get();
                     }
             }
@@ -1255,27 +1255,27 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
                     // This repeats the read because, when only isAddRecord changed, the 0x1c000
                     // block above did not run and vmIsBeefStorageGet would still be false.
                     if (vm != null) {
-                        // read vm.isBeefStorage
-                        vmIsBeefStorage = vm.isBeefStorage;
+                        // read vm.addBeefFlg
+                        vmIsBeefStorage = vm.addBeefFlg;
                     }
-                    // Keeps slot 14 on vm.isBeefStorage, so a later toggle of the switch state is
+                    // Keeps slot 14 on vm.addBeefFlg, so a later toggle of the switch state is
                     // still observed.
                     updateRegistration(14, vmIsBeefStorage);
 
 
                     if (vmIsBeefStorage != null) {
-                        // read vm.isBeefStorage
+                        // read vm.addBeefFlg
                         vmIsBeefStorageGet = vmIsBeefStorage.get();
                     }
             }
-            // !vm.isAddRecord && vm.isBeefStorage ? View.VISIBLE : View.GONE
+            // !vm.addRecord && vm.addBeefFlg ? View.VISIBLE : View.GONE
             int vmBeefStorageVISIBLEGONE = 0;
             // The row shows only when no record is being added and beef storage is on. For
             // example, isAddRecord false and isBeefStorage true gives VISIBLE; isAddRecord true
             // gives GONE whatever isBeefStorage is.
             if ((dirtyFlags & 0x1d000L) != 0) {
 
-                    // read !vm.isAddRecord ? vm.isBeefStorage : false
+                    // read !vm.addRecord ? vm.addBeefFlg : false
                     boolean vmIsAddRecordNotVmIsBeefStorageFalse = ((vmIsAddRecordNot) ? (vmIsBeefStorageGet) : (false));
 
 
@@ -1297,7 +1297,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
 
                     ViewAdapter.onClickCommand(this.button, vmButtonCommand, false);
                     ViewAdapter.onClickCommand(this.mboundView10, vmCalfTypeCommand, false);
-                    // The source radio group reports its checked change through vm.sourceCommand;
+                    // The source radio group reports its checked change through vm.lifeChangeCommand;
                     // no plain change listener is added.
                     com.ralbevex.module.base.frame.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.mboundView11, vmSourceCommand, null);
                     EditTextAdapter.bindTextChanged(this.mboundView17, vmCalfNameCommand);
@@ -1389,7 +1389,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
 
-                    // edManualReason's text comes from vm.edBeefNo, the same field its inverse
+                    // edManualReason's text comes from vm.beefCowName, the same field its inverse
                     // listener writes to.
                     TextViewBindingAdapter.setText(this.edManualReason, vmEdBeefNo);
             }
@@ -1416,7 +1416,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             }
             if ((dirtyFlags & 0x18200L) != 0) {
 
-                    // tvBeefNo's text comes from vm.tvManualReason, the same field its inverse
+                    // tvBeefNo's text comes from vm.manualReason, the same field its inverse
                     // listener writes to.
                     TextViewBindingAdapter.setText(this.tvBeefNo, vmTvManualReason);
             }

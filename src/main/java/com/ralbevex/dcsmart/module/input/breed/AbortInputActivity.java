@@ -52,7 +52,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
         new DrawerMenuDialog<String>(this)
                 .setTitle("流产备注")
                 .setItems(AppUtils.getStringArray(AppConstants.ABORTION_RES_IDS))
-                .setSelectedItem(viewModel.remark.get())
+                .setSelectedItem(viewModel.remarkText.get())
                 .setLabelProvider(s -> s)
                 .setItemClickListener((index, item) -> onRemarkSelected(index, item))
                 .show();
@@ -63,7 +63,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
      * Strings or this cast fails.
      */
     private void onRemarkSelected(int index, KeyValue item) {
-        viewModel.remark.set((String) item.getValue());
+        viewModel.remarkText.set((String) item.getValue());
     }
 
     /**
@@ -174,7 +174,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
         viewModel.retryEvent.observe(this, this::showRemarkMenu);
         viewModel.confirmEvent.observe(this, this::showAddFetusDialog);
         // The clear event only empties the photo grid. viewModel.selectedImage is left as it was.
-        viewModel.getEvents2().getClearEvent().observe(this, this::clearPhotos);
+        viewModel.getEvents2().getRefreshEvent().observe(this, this::clearPhotos);
     }
 
     @Override

@@ -26,15 +26,15 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
 
 
     /**
-     * Opened from bullMenuEvent. Items must be BredBullInfo, because both the label provider and
+     * Opened from bredBullsEvent. Items must be BredBullInfo, because both the label provider and
      * the binder read them as that type. The search starts from the currently selected NAAB
      * number.
      */
-    private void showBullMenu(List bullInfos) {
+    private void showBullMenu(List<BredBullInfo> bullInfos) {
         new DrawerMenuDialog<BredBullInfo>(this)
                 .setTitle("公牛列表")
                 .setItems(bullInfos)
-                .setInitialKeyword(viewModel.selectedBullNaab.get())
+                .setInitialKeyword(viewModel.bullNo.get())
                 .setLabelProvider(BredBullInfo::getNaabNo)
                 .setBinder((viewHolder, data, position) -> bindBreedItem(viewHolder, data, position))
                 .setItemClickListener((index, item) -> onBullSelected(index, item))
@@ -77,7 +77,7 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
     //选择配种公牛
     private void onBullSelected(int index, KeyValue item) {
         // Only the NAAB number goes to the view model, and the item value must be a BredBullInfo.
-        viewModel.selectBull(((BredBullInfo) item.getValue()).getNaabNo());
+        viewModel.setBullNo(((BredBullInfo) item.getValue()).getNaabNo());
     }
 
     /**
@@ -120,7 +120,7 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
      * The index comes from the popup, which was built in the same order as list.
      */
     private void selectBreedType(List list, int index) {
-        viewModel.selectedBreedType.set((DataEntity) list.get(index));
+        viewModel.breedType.set((DataEntity) list.get(index));
     }
 
     /**
@@ -163,12 +163,12 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
                             //取消录入
                             viewModel.resetInput();
                         }
-                    });
+                    }).show();
         }
     }
 
     /**
-     * Opened from penMenuEvent. Cancel clears the selected bull's NAAB number, and continue keeps
+     * Opened from clearBullEvent. Cancel clears the selected bull's NAAB number, and continue keeps
      * it.
      */
     private void showPenMenu(Void unused) {
@@ -183,21 +183,21 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
                     @Override
                     public void cancel() {
                         //取消录入:清空精液
-                        viewModel.selectedBullNaab.set("");
+                        viewModel.bullNo.set("");
                     }
-                });
+                }).show();
     }
 
     @Override
     public void initView() {
         super.initView();
-        // A missing or empty bredType extra is reported through showMissingType instead of being
+        // Without a bredType extra, the breeding types are fetched from the server instead of being
         // set.
         String bredType = getIntent().getStringExtra("bredType");
         if (StringUtils.isNotEmpty(bredType)) {
-            viewModel.setBredType(bredType);
+            viewModel.setBreedTypeByCode(bredType);
         } else {
-            viewModel.showMissingType("bredType");
+            viewModel.importDataInfos("bredType");
         }
     }
 
@@ -209,11 +209,11 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.bullMenuEvent.observe(this, this::showBullMenu);
-        viewModel.penMenuEvent.observe(this, this::showPenMenu);
-        viewModel.breedWarningEvent.observe(this, this::showBreedWarning);
-        viewModel.breedTypeEvent.observe(this, this::showBreedTypePicker);
-        viewModel.semenLossEvent.observe(this, this::showSemenLossWarning);
+        viewModel.bredBullsEvent.observe(this, this::showBullMenu);
+        viewModel.clearBullEvent.observe(this, this::showPenMenu);
+        viewModel.tipEvent.observe(this, this::showBreedWarning);
+        viewModel.breedTypesEvent.observe(this, this::showBreedTypePicker);
+        viewModel.multiBullEvent.observe(this, this::showSemenLossWarning);
     }
 
     @Override

@@ -40,29 +40,29 @@ public class CalfInputActivity extends BaseActivity<ActivityInputCalfBinding, Ca
     public void initView() {
         super.initView();
 
-        binding.title.setText("犊牛信息");
+        binding.tvTitle.setText("犊牛信息");
         // This listener is replaced at the end of initView, so the icon ends up returning the
         // result rather than only finishing.
         binding.ivCalf.setOnClickListener(this::onBackClicked);
 
         String calfInfo = getIntent().getStringExtra("calfInfo");
         String calfWeight = getIntent().getStringExtra("calfWeight");
-        viewModel.cowName = getIntent().getStringExtra("cowName");
+        viewModel.key = getIntent().getStringExtra("cowName");
         // Gson returns null for a null string, so without the extra the view model keeps its
         // existing map.
         Map<Integer, CalfInfoBean> calInfoMap = new Gson().fromJson(calfInfo,
                 new TypeToken<Map<Integer, CalfInfoBean>>() {
                 }.getType());
         if (calInfoMap != null) {
-            viewModel.calfInfoMap.clear();
-            viewModel.calfInfoMap = calInfoMap;
+            viewModel.calfInfos.clear();
+            viewModel.calfInfos = calInfoMap;
         }
         // The weights list is likewise left unchanged when the extra is absent.
         List<CalfWeightInfo> weightInfos = new Gson().fromJson(calfWeight, new TypeToken<List<CalfWeightInfo>>() {
         }.getType());
         if (weightInfos != null) {
-            viewModel.calfWeights.clear();
-            viewModel.calfWeights.addAll(weightInfos);
+            viewModel.weightInfos.clear();
+            viewModel.weightInfos.addAll(weightInfos);
         }
         //给犊牛重量绑定索引
         if (calInfoMap != null && weightInfos != null) {
@@ -72,8 +72,8 @@ public class CalfInputActivity extends BaseActivity<ActivityInputCalfBinding, Ca
                 CalfInfoBean calf = entry.getValue();
                 CalfWeightInfo weightInfo = calf.getCalfWeightInfo();
                 if (weightInfo == null) continue;
-                for (int i = 0; i < viewModel.calfWeights.size(); i++) {
-                    CalfWeightInfo wi = viewModel.calfWeights.get(i);
+                for (int i = 0; i < viewModel.weightInfos.size(); i++) {
+                    CalfWeightInfo wi = viewModel.weightInfos.get(i);
                     if (wi.getWEIGHT_ID().equals(weightInfo.getWEIGHT_ID())) {
                         //绑定犊牛的索引
                         wi.setBindIndex(calf.getCalfIndex());
@@ -103,7 +103,7 @@ public class CalfInputActivity extends BaseActivity<ActivityInputCalfBinding, Ca
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.finishEvent.observe(this, this::onFinishRequested);
+        viewModel.indexEvent.observe(this, this::onFinishRequested);
     }
 
     @Override
@@ -211,14 +211,14 @@ public class CalfInputActivity extends BaseActivity<ActivityInputCalfBinding, Ca
             titles[i] = title;
         }
         binding.tabView.setVisibility(View.VISIBLE);
-        binding.tabView.setViewPager(titles, binding.viewPager);
+        binding.tabView.setupTabs(titles, binding.viewPager);
     }
 
     private void returnResult() {
         Intent data = new Intent();
         // The whole map goes back under the same "calfInfo" key it was read from, and the caller
         // has to check result code 14.
-        data.putExtra("calfInfo", new Gson().toJson(viewModel.calfInfoMap));
+        data.putExtra("calfInfo", new Gson().toJson(viewModel.calfInfos));
         setResult(14, data);
         finish();
     }

@@ -23,7 +23,7 @@ import com.ralbevex.dcsmart.widget.dialog.AutoWeightDialog;
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.pop.GangedPicker;
-import com.ralbevex.dcsmart.widget.screen.ScreenItem;
+import com.ralbevex.dcsmart.widget.pop.BottomMenuPopup;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.google.gson.Gson;
@@ -88,7 +88,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
         viewModel.dismissEvent2.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                new ScreenItem(CalvingInputActivity.this, "难产评分", binding.getRoot(),
+                new BottomMenuPopup(CalvingInputActivity.this, "难产评分", binding.getRoot(),
                         Arrays.asList(AppConstants.SCORE_NAMES_ONE_FIVE), score -> {
                     viewModel.difficultScore.set(score);
                     // A score of 0 clears any chosen reason, so a zero score never keeps a reason
@@ -189,7 +189,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
      * only 00, 15 and 30. A null or other date offers 24 hours × 4 quarters.
      */
     private void showTimePicker() {
-        String selDate = viewModel.date.get();
+        String selDate = viewModel.dateText.get();
         boolean isToday = selDate != null && selDate.equals(DateUtils.getCurrentDate());
         int first = 24;
         if (isToday) {

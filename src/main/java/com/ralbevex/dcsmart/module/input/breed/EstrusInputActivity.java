@@ -34,13 +34,13 @@ public class EstrusInputActivity extends InfoInputBaseActivity<ActivityInputEstr
             @Override
             public void onChanged(Void unused) {
                 // Reasons come from string resources and each string is its own label. The chosen
-                // string is stored as reason and preselected on reopening.
+                // string is stored as the remark and preselected on reopening.
                 new DrawerMenuDialog<String>(EstrusInputActivity.this)
                         .setTitle("发情原因")
                         .setItems(AppUtils.getStringArray(AppConstants.ESTRUS_REASON_RES_IDS))
-                        .setSelectedItem(viewModel.reason.get())
+                        .setSelectedItem(viewModel.remarkText.get())
                         .setLabelProvider(e -> e)
-                        .setItemClickListener((position, item) -> viewModel.reason.set(item.getValue()))
+                        .setItemClickListener((position, item) -> viewModel.remarkText.set(item.getValue()))
                         .show();
             }
         });

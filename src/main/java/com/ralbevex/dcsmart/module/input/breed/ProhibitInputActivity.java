@@ -43,7 +43,7 @@ public class ProhibitInputActivity extends InfoInputBaseActivity<ActivityInputPr
                             // Picking a reason clears the note, so a note chosen under an earlier
                             // reason is not kept.
                             viewModel.selectedReason.set(item.getValue());
-                            viewModel.note.set("");
+                            viewModel.remarkText.set("");
                         })
                         .show();
             }
@@ -56,9 +56,9 @@ public class ProhibitInputActivity extends InfoInputBaseActivity<ActivityInputPr
                 new DrawerMenuDialog<String>(ProhibitInputActivity.this)
                         .setTitle("禁配备注")
                         .setItems(list)
-                        .setInitialKeyword(viewModel.note.get())
+                        .setInitialKeyword(viewModel.remarkText.get())
                         .setLabelProvider(s -> s)
-                        .setItemClickListener((position, item) -> viewModel.note.set(item.getValue()))
+                        .setItemClickListener((position, item) -> viewModel.remarkText.set(item.getValue()))
                         .show();
             }
         });

@@ -35,7 +35,7 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
         // getInt instead.
         int calfIndex = bundle != null ? bundle.getInt("calfIndex") : 1;
         // CalfVM is taken at activity scope, so every calf fragment in the activity shares one
-        // parent, including weightKey and weightList.
+        // parent, including key and weightInfos.
         return new CalfInfoVM(activity.getApplication(), getViewModel(getActivity(), CalfVM.class), calfIndex);
     }
 
@@ -56,25 +56,25 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
     public void observeViewModel() {
         super.observeViewModel();
         //监听事件
-        viewModel.getUiEvents().getSexEvent().observe(this, unused -> {
-            // The popup returns an index into COW_SEX_NAMES, and setCalfSex receives that index.
-            new BottomMenuPopup(activity, "犊牛性别", binding.getRoot(), AppConstants.COW_SEX_NAMES, i -> viewModel.setCalfSex(i));
+        viewModel.events().defaultValueEvent().observe(this, unused -> {
+            // The popup returns an index into COW_SEX_NAMES, and onSexChanged receives that index.
+            new BottomMenuPopup(activity, "犊牛性别", binding.getRoot(), AppConstants.COW_SEX_NAMES, i -> viewModel.onSexChanged(i));
         });
-        viewModel.getUiEvents().getPenEvent().observe(this, reason -> {
+        viewModel.events().penEvent().observe(this, reason -> {
             // Pens are queried each time the drawer opens, so the list reflects the local data at
             // that moment.
             new DrawerMenuDialog<PenEntity>(activity).setTitle("牛舍列表")
                     .setItems(DataRepository.getInstance().queryPens("1").list())
-                    .setInitialKeyword(viewModel.pen.get())
+                    .setInitialKeyword(viewModel.calfPen.get())
                     .setLabelProvider(PenEntity::getPen)
                     .setItemClickListener((item, data) -> {
                         // Only the pen name is kept, not the PenEntity. Variety below keeps the
                         // whole DataEntity.
-                        viewModel.pen.set(((PenEntity) data.getValue()).getPen());
+                        viewModel.calfPen.set(((PenEntity) data.getValue()).getPen());
                     })
                     .show();
         });
-        viewModel.getUiEvents().getVarietyEvent().observe(this, items -> {
+        viewModel.events().breedTypesEvent().observe(this, items -> {
             new DrawerMenuDialog<DataEntity>(activity).setTitle("牛只品种")
                     .setItems(items)
                     .setSelectedItem(viewModel.variety.get())
@@ -85,13 +85,13 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
                     .show();
         });
         //打开体重录入弹窗
-        viewModel.getUiEvents().getWeightEvent().observe(this, data -> {
-            new AutoWeightDialog(getContext(), viewModel.calfVM.weightKey, data, weight -> {
-                viewModel.setWeightInfo(weight);
+        viewModel.events().weightsEvent().observe(this, data -> {
+            new AutoWeightDialog(getContext(), viewModel.calfVM.key, data, weight -> {
+                viewModel.onWeightSelected(weight);
             });
         });
         //保存前确认
-        viewModel.getUiEvents().getConfirmEvent().observe(this, unused -> {
+        viewModel.events().addRecordEvent().observe(this, unused -> {
             new RemindDialog.RemindDialogBuilder(getContext())
                     .setMessage("有公犊要留养，是否保存？")
                     .setConfirmListener(new RemindDialog.RemindConfirmListener() {
@@ -99,8 +99,8 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
                         public void onConfirm() {
                             // Confirming forces sex to 0 and marks the calf for an added record
                             // before saving. Cancel does nothing, so nothing is saved.
-                            viewModel.calf.setSex(0);
-                            viewModel.calf.setAddRecord(true);
+                            viewModel.calfInfo.setSex(0);
+                            viewModel.calfInfo.setAddRecord(true);
                             viewModel.save();
                         }
 
@@ -111,7 +111,7 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
                     })
                     .show();
         });
-        viewModel.getUiEvents().getReasonEvent().observe(this, unused -> {
+        viewModel.events().reasonEvent().observe(this, unused -> {
            // Abortion cause names double as manual-entry reasons; the chosen name string itself is
            // stored.
            new DrawerMenuDialog<String>(activity).setTitle("手动录入原因")
@@ -119,7 +119,7 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
                    .setSelectedItem(viewModel.manualReason.get())
                    .setLabelProvider(name -> name)
                    .setItemClickListener((i,item)->{
-                        viewModel.setManualReason((String) item.getValue());
+                        viewModel.onManualReasonChanged((String) item.getValue());
                    })
                    .show();
         });
@@ -131,11 +131,11 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
         // The auto-weight dialog opens only when the shared weight list has entries and no birth
         // weight is set yet. Returning to the fragment after a weight is entered therefore does
         // not prompt again.
-        boolean weightAutoEnable = viewModel.calfVM.weightList.size() > 0;
+        boolean weightAutoEnable = viewModel.calfVM.weightInfos.size() > 0;
         //初始状态需要录入体重才弹窗
-        if (weightAutoEnable && StringUtils.isEmpty(viewModel.birthWeight.get())) {
-            new AutoWeightDialog(getContext(), viewModel.calfVM.weightKey, viewModel.calfVM.weightList, weight -> {
-                viewModel.setWeightInfo(weight);
+        if (weightAutoEnable && StringUtils.isEmpty(viewModel.calfWeight.get())) {
+            new AutoWeightDialog(getContext(), viewModel.calfVM.key, viewModel.calfVM.weightInfos, weight -> {
+                viewModel.onWeightSelected(weight);
             });
         }
     }

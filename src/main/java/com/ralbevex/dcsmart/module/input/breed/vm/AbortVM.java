@@ -115,7 +115,7 @@ public class AbortVM extends InfoInputBaseVM {
         String farmId = SpUtils.getInstance().getString("sp_farmId");
         mapData.put("farmId", farmId);
         mapData.put("cowName", getCowNoText());
-        mapData.put("eventDate", eventDate.get());
+        mapData.put("eventDate", dateText.get());
         list.add(mapData);
         map.put("eventList", list);
         map.put("key", "207");
@@ -149,7 +149,7 @@ public class AbortVM extends InfoInputBaseVM {
 
     //图片上传
     private void uploadCowImage() {
-        CowInfoBean cowInfo = currentCow.get();
+        CowInfoBean cowInfo = this.cowInfo.get();
         if (cowInfo == null) {
             return;
         }
@@ -217,7 +217,7 @@ public class AbortVM extends InfoInputBaseVM {
         dataMap.put("farmId", farmId);
         dataMap.put("workId", getWorkerId());
         dataMap.put("cowName", this.getCowNoText());
-        dataMap.put("freshDate", this.eventDate.get());
+        dataMap.put("freshDate", this.dateText.get());
         dataMap.put("pregDate", null != dataBean ? dataBean.getBRED_DATE() : "");
         dataMap.put("difficultScore", "1");
         dataMap.put("tireNumber", "1");
@@ -252,11 +252,11 @@ public class AbortVM extends InfoInputBaseVM {
                     AbortVM.this.showToast("追加失败 - " + data.get(0).getMsg());
                 }
                 //保存操作记录
-                ((DataRepository) AbortVM.this.repository).saveLog(AppUtils.buildLog(AbortVM.this.getCowNoText(), "流产追加", AbortVM.this.eventDate.get(), "", data.size() > 0 ? "0" : "1", data.size() > 0 ? data.get(0).getMsg() : ""));
+                ((DataRepository) AbortVM.this.repository).saveLog(AppUtils.buildLog(AbortVM.this.getCowNoText(), "流产追加", AbortVM.this.dateText.get(), "", data.size() > 0 ? "0" : "1", data.size() > 0 ? data.get(0).getMsg() : ""));
                 //通知奶牛列表数据更新
                 RxBus.getDefault().post(new SyncCowsEvent(AbortVM.this.getCowNoText()));
                 //返回录入结果
-                if (4 == AbortVM.this.sourceType.get()) {
+                if (4 == AbortVM.this.inputMode.get()) {
                     // When sourceType is 4, the cow text goes back to the caller with result code
                     // 20 instead of the normal completion.
                     Intent intent = new Intent();
@@ -303,7 +303,7 @@ public class AbortVM extends InfoInputBaseVM {
             return false;
         }
         //验证流产备注录入规范
-        String remark = this.remark.get();
+        String remark = this.remarkText.get();
         // Only a remark exactly equal to "复检空怀" is rejected.
         if (StringUtils.isNotEmpty(remark) && remark.equals("复检空怀")) {
             showToast("流产备注录入不规范，请修改");
@@ -334,8 +334,8 @@ public class AbortVM extends InfoInputBaseVM {
             eventData.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             eventData.put("workId", getWorkerId());
             eventData.put("cowName", cowNo);
-            eventData.put("rem", remark.get());
-            eventData.put("abortDate", eventDate.get());
+            eventData.put("rem", remarkText.get());
+            eventData.put("abortDate", dateText.get());
             eventData.put("pregnantDays", null != verifyData ? verifyData.getAbortDays() : "");
             eventData.put("abortDiagnosisDate", diagnosisDate.get());
             // Stays null unless an image upload succeeded.
@@ -357,7 +357,7 @@ public class AbortVM extends InfoInputBaseVM {
     @Override
     public String getBatchUser() {
         // Produces "诊断日期：<diagnosisDate>;备注：<remark>".
-        return "诊断日期：" + diagnosisDate.get() + ";备注：" + remark.get();
+        return "诊断日期：" + diagnosisDate.get() + ";备注：" + remarkText.get();
     }
 
     //提交接口地址

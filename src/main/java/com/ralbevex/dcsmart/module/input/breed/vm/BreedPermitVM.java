@@ -34,19 +34,19 @@ public class BreedPermitVM extends InfoInputBaseVM {
     public void submitToServer() {
         //提交网络数据
         addSubscription(DataRepository.getInstance()
-                        .listInputErrorsByFarm(getCowNoText(), eventDate.get())
+                        .listInputErrorsByFarm(getCowNoText(), dateText.get())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
                     //配种解禁异常数据
                     @Override
                     public void onNext(List<InputErrorBean> data) {
-                        ((DataRepository) BreedPermitVM.this.repository).saveLog(AppUtils.buildLog(BreedPermitVM.this.getCowNoText(), "配种解禁", BreedPermitVM.this.eventDate.get(), "", data.size() == 0 ? "1" : "0", data.size() > 0 ? data.get(0).getMsg() : ""));
+                        ((DataRepository) BreedPermitVM.this.repository).saveLog(AppUtils.buildLog(BreedPermitVM.this.getCowNoText(), "配种解禁", BreedPermitVM.this.dateText.get(), "", data.size() == 0 ? "1" : "0", data.size() > 0 ? data.get(0).getMsg() : ""));
                         // submitToServer sends only the cow text and event date, and logs status
                         // "1" when the error list is empty. Errors go to the input error event and
                         // the input is kept. Success shows a toast and resets the input.
                         if (data.size() > 0) {
-                            BreedPermitVM.this.getEvents().getInputErrorEvent().setValue(data);
+                            BreedPermitVM.this.getEvents().getErrorsEvent().setValue(data);
                         } else {
                             ToastUtils.showShort("录入成功");
                             BreedPermitVM.this.resetInput();

@@ -311,10 +311,10 @@ public class BreedVM extends InfoInputBaseVM {
       eventParam.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
       //事件参数
       eventParam.put("cowName", cowNo);
-      eventParam.put("bredDate", this.bredDate.get());
+      eventParam.put("bredDate", dateText.get());
       eventParam.put("bredBullNo", bullNo.get());
       eventParam.put("bredType", breedType.getCode());
-      eventParam.put("rem", this.rem.get());
+      eventParam.put("rem", remarkText.get());
       eventParam.put("workId", getWorkerId());
       // The count is sent as the entered string, not the parsed integer.
       eventParam.put("bredBullNum", bullCount.get());
@@ -350,12 +350,12 @@ public class BreedVM extends InfoInputBaseVM {
   }
 
   @Override
-  public int getInputMode() {
+  public int getEntryMode() {
     return 1;
   }
 
   @Override
-  public int getEntryMode() {
+  public int getInputMode() {
     return 1;
   }
 

@@ -76,6 +76,12 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
   //显示所有称重信息集合
   public BindingCommand<Void> weightsCommand = new BindingCommand<>(this::showWeights);
 
+  //选择犊牛舍
+  public BindingCommand<Void> penCommand = new BindingCommand<>(() -> events().penEvent().call());
+
+  //选择手动录入原因
+  public BindingCommand<Void> reasonCommand = new BindingCommand<>(() -> events().reasonEvent().call());
+
   public CalfInfoBean calfInfo;
 
   //所属的犊牛录入VM
@@ -342,6 +348,16 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
     private SingleLiveEvent<Void> dismissEvent;
     public SingleLiveEvent<Void> dismissEvent() {
       return dismissEvent = createLiveData(dismissEvent);
+    }
+
+    private SingleLiveEvent<Void> penEvent;
+    public SingleLiveEvent<Void> penEvent() {
+      return penEvent = createLiveData(penEvent);
+    }
+
+    private SingleLiveEvent<Void> reasonEvent;
+    public SingleLiveEvent<Void> reasonEvent() {
+      return reasonEvent = createLiveData(reasonEvent);
     }
   }
 

@@ -126,7 +126,7 @@ public class CalvingVM extends InfoInputBaseVM {
         baseMessage.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         baseMessage.put("workId", getWorkerId());
         baseMessage.put("cowName", cowName);
-        baseMessage.put("freshDate", eventDate.get());
+        baseMessage.put("freshDate", dateText.get());
         // For example, index 2 on the form is sent as "3".
         baseMessage.put("difficultScore", String.valueOf(difficultScore.get() + 1));
         baseMessage.put("tireNumber", calfCount);
@@ -135,7 +135,7 @@ public class CalvingVM extends InfoInputBaseVM {
         if (StringUtils.isNotEmpty(deliveryTime.get())) {
             baseMessage.put("deliveryTime", deliveryTime.get());
         }
-        baseMessage.put("rem", remark.get());
+        baseMessage.put("rem", remarkText.get());
         baseMessage.put("moveInPen", moveInPen.get());
         // An empty code is sent, not null, when no reason was picked.
         baseMessage.put("difficultReason", reason != null ? reason.getCode() : "");
@@ -187,16 +187,16 @@ public class CalvingVM extends InfoInputBaseVM {
     @Override
     public String getBatchUser() {
         DataEntity reason = difficultReason.get();
-        WorkerEntity worker = workerEntity.get();
+        WorkerEntity worker = this.worker.get();
         StringBuilder batchUser = new StringBuilder();
-        batchUser.append("日期: ").append(eventDate.get()).append(";").append("\n");
+        batchUser.append("日期: ").append(dateText.get()).append(";").append("\n");
         batchUser.append("胎数: ").append(calfCount).append(";").append("\n");
         // difficultScore must stay within SCORE_NAMES_ONE_FIVE, or this lookup throws.
         batchUser.append("难产评分: ").append(AppConstants.SCORE_NAMES_ONE_FIVE[difficultScore.get()]).append(";").append("\n");
         batchUser.append("难产原因: ").append(reason != null ? reason.getCodeName() : "").append(";").append("\n");
         batchUser.append("转入牛舍: ").append(moveInPen.get()).append(";").append("\n");
         batchUser.append("工作人员: ").append(worker != null ? worker.getWorkerName() : "").append(";").append("\n");
-        batchUser.append("备注: ").append(remark.get()).append("\n");
+        batchUser.append("备注: ").append(remarkText.get()).append("\n");
         batchUser.append("\n");
         for (int i = 0; i < calfInfoMap.size(); i++) {
             CalfInfoBean info = calfInfoMap.get(i);
@@ -224,12 +224,12 @@ public class CalvingVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 0;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 1;
     }
 
@@ -283,7 +283,7 @@ public class CalvingVM extends InfoInputBaseVM {
         if (StringUtils.isNotEmpty(bodyScore.get())) {
             flowable = flowable.flatMap(this::buildBodyScoreRequest);
         }
-        if (StringUtils.isNotEmpty(medicationType.get())) {
+        if (StringUtils.isNotEmpty(batchCowNoText.get())) {
             flowable = flowable.flatMap(this::buildDrugRequest);
         }
         addSubscription(flowable.compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformValid())
@@ -296,7 +296,7 @@ public class CalvingVM extends InfoInputBaseVM {
                             ToastUtils.showShort("录入完成");
                             onSubmitSucceeded(new ArrayList<>());
                         } else {
-                            getEvents().getErrorEvent().setValue(errorBeans);
+                            getEvents().getErrorsEvent().setValue(errorBeans);
                         }
                     }
 
@@ -313,7 +313,7 @@ public class CalvingVM extends InfoInputBaseVM {
      * errors reach the subscriber. In that case no body-score request is made. Otherwise it posts
      * one body-score event for the cow on the same date.
      */
-    private Publisher buildBodyScoreRequest(HttpResponse response) throws Throwable {
+    private Publisher buildBodyScoreRequest(HttpResponse<List<InputErrorBean>> response) throws Throwable {
         List<InputErrorBean> errorBean = (List<InputErrorBean>) response.getResult();
         if (errorBean != null && errorBean.size() > 0) {
             return new Flowable<HttpResponse<List<InputErrorBean>>>() {
@@ -328,7 +328,7 @@ public class CalvingVM extends InfoInputBaseVM {
         List<Map<String, Object>> events = new ArrayList<>();
         Map<String, Object> eventObj = new HashMap<>();
         eventObj.put("cowName", getCowNoText());
-        eventObj.put("bcsDate", eventDate.get());
+        eventObj.put("bcsDate", dateText.get());
         eventObj.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         eventObj.put("workId", getWorkerId());
         eventObj.put("score", bodyScore.get());
@@ -343,7 +343,7 @@ public class CalvingVM extends InfoInputBaseVM {
      * Uses the same short-circuit as buildBodyScoreRequest: earlier errors pass through unchanged
      * and no drug record is posted.
      */
-    private Publisher buildDrugRequest(HttpResponse response) throws Throwable {
+    private Publisher buildDrugRequest(HttpResponse<List<InputErrorBean>> response) throws Throwable {
         List<InputErrorBean> errorBean = (List<InputErrorBean>) response.getResult();
         if (errorBean != null && errorBean.size() > 0) {
             return new Flowable<HttpResponse<List<InputErrorBean>>>() {
@@ -360,7 +360,7 @@ public class CalvingVM extends InfoInputBaseVM {
         eventObj.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         eventObj.put("workId", getWorkerId());
         eventObj.put("cowName", getCowNoText());
-        eventObj.put("healthDate", eventDate.get());
+        eventObj.put("healthDate", dateText.get());
         // Health type is fixed to 999, the same value loadWorkers publishes.
         eventObj.put("healthType", "999");
         eventObj.put("protocolContent", batchCowNos);

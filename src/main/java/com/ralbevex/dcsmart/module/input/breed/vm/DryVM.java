@@ -29,9 +29,9 @@ public class DryVM extends InfoInputBaseVM {
     public SingleLiveEvent<String> penCodeEvent = new SingleLiveEvent<>();
     public ObservableField<String> penName = new ObservableField<>();
     public ObservableField<WorkerEntity> coWorker = new ObservableField<>();
-    public BindingCommand<Void> dismissCommand = new BindingCommand(this::updateEditable);
-    public BindingCommand<Void> loadWorkersCommand = new BindingCommand(this::loadWorkers2);
-    public BindingCommand<Void> penCommand = new BindingCommand(this::notifyPenCode);
+    public BindingCommand<Void> penCommand = new BindingCommand(this::updateEditable);
+    public BindingCommand<Void> coWorkerCommand = new BindingCommand(this::loadWorkers2);
+    public BindingCommand<Void> medicationCommand = new BindingCommand(this::notifyPenCode);
 
     public DryVM(@NonNull Application application) {
         super(application);
@@ -61,8 +61,8 @@ public class DryVM extends InfoInputBaseVM {
             baseMessage.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             baseMessage.put("workId", getWorkerId());
             baseMessage.put("cowName", cowName);
-            baseMessage.put("rem", remark.get());
-            baseMessage.put("dryDate", eventDate.get());
+            baseMessage.put("rem", remarkText.get());
+            baseMessage.put("dryDate", dateText.get());
             baseMessage.put("pen", penName.get());
             baseMessage.put("protocolId", batchEventId);
             baseMessage.put("coWorker", coWorkerId);
@@ -89,12 +89,12 @@ public class DryVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 

@@ -59,8 +59,8 @@ public class EmbryoVM extends InfoInputBaseVM {
             baseMessage.put("cowName", cowName);
             // Each recorded cow is sent both as cowName and as receiveCowName.
             baseMessage.put("receiveCowName", cowName);
-            baseMessage.put("rem", remark.get());
-            baseMessage.put("eventDate", eventDate.get());
+            baseMessage.put("rem", remarkText.get());
+            baseMessage.put("eventDate", dateText.get());
             baseMessage.put("bullNo", bullNo.get());
             baseMessage.put("cowNo", cowNo.get());
             baseMessage.put("cowRegisterNo", cowRegisterNo.get());
@@ -91,12 +91,12 @@ public class EmbryoVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 

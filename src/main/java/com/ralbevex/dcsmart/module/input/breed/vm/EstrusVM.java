@@ -35,7 +35,7 @@ public class EstrusVM extends InfoInputBaseVM {
     public boolean isValidCowNo(String cowNo) {
         // A remark is mandatory only when AppUtils.isRemarkRequired() returns true. Otherwise
         // every cow passes validation.
-        if (AppUtils.isRemarkRequired() && StringUtils.isEmpty(remark.get())) {
+        if (AppUtils.isRemarkRequired() && StringUtils.isEmpty(remarkText.get())) {
             showToast("请选择发情备注");
             return false;
         }
@@ -51,8 +51,8 @@ public class EstrusVM extends InfoInputBaseVM {
             baseMessage.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             baseMessage.put("workId", getWorkerId());
             baseMessage.put("cowName", cowName);
-            baseMessage.put("heatDate", eventDate.get());
-            baseMessage.put("rem", remark.get());
+            baseMessage.put("heatDate", dateText.get());
+            baseMessage.put("rem", remarkText.get());
 
             result.add(baseMessage);
         }
@@ -64,7 +64,7 @@ public class EstrusVM extends InfoInputBaseVM {
         StringBuilder builder = new StringBuilder();
         // The summary holds only the remark. An unset remark appears as "null" through string
         // concatenation.
-        builder.append("备注：" + remark.get());
+        builder.append("备注：" + remarkText.get());
         return builder.toString();
     }
 
@@ -74,12 +74,12 @@ public class EstrusVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 

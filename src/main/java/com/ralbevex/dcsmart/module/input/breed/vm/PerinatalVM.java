@@ -65,12 +65,12 @@ public class PerinatalVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 
@@ -95,9 +95,9 @@ public class PerinatalVM extends InfoInputBaseVM {
             dataMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             dataMap.put("workId", getWorkerId());
             dataMap.put("cowName", cowNo);
-            dataMap.put("rem", remark.get());
+            dataMap.put("rem", remarkText.get());
             dataMap.put("pen", this.pen.get());
-            dataMap.put("tocloseDate", eventDate.get());
+            dataMap.put("tocloseDate", dateText.get());
             eventList.add(dataMap);
         }
         return eventList;

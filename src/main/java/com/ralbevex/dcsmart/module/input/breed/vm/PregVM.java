@@ -37,12 +37,12 @@ public class PregVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 
@@ -63,9 +63,9 @@ public class PregVM extends InfoInputBaseVM {
             dataMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             dataMap.put("workId", getWorkerId());
             dataMap.put("cowName", cowNo);
-            dataMap.put("predDate", eventDate.get());
+            dataMap.put("predDate", dateText.get());
             dataMap.put("predResult", pregResult);
-            dataMap.put("rem", remark.get());
+            dataMap.put("rem", remarkText.get());
 
             eventList.add(dataMap);
         }

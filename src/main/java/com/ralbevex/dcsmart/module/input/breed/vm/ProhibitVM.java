@@ -134,12 +134,12 @@ public class ProhibitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 1;
     }
 
@@ -158,7 +158,7 @@ public class ProhibitVM extends InfoInputBaseVM {
         }
         // Strict mode also requires a non-empty remark.
         if(AppUtils.isStrictMode()){
-            if(StringUtils.isEmpty(remark.get())){
+            if(StringUtils.isEmpty(remarkText.get())){
                 showToast("请选择禁配备注");
                 return false;
             }
@@ -181,8 +181,8 @@ public class ProhibitVM extends InfoInputBaseVM {
             dataMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             dataMap.put("workId", getWorkerId());
             dataMap.put("cowName", cowNo);
-            dataMap.put("dnbDate", eventDate.get());
-            dataMap.put("rem", remark.get());
+            dataMap.put("dnbDate", dateText.get());
+            dataMap.put("rem", remarkText.get());
             // With no reason selected, the "dnbReason" key is left out of the record rather than
             // set to null.
             if(dataEntity!=null) {
@@ -199,6 +199,6 @@ public class ProhibitVM extends InfoInputBaseVM {
         DataEntity dataEntity=selectedReason.get();
         // With no reason selected, the name part is empty. A null remark is concatenated as the
         // text "null".
-        return "禁配原因："+(dataEntity!=null?dataEntity.getCodeName():"")+";备注："+remark.get();
+        return "禁配原因："+(dataEntity!=null?dataEntity.getCodeName():"")+";备注："+remarkText.get();
     }
 }

@@ -30,12 +30,12 @@ public class RePregVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 
@@ -53,10 +53,10 @@ public class RePregVM extends InfoInputBaseVM {
             dataMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             dataMap.put("workId", getWorkerId());
             dataMap.put("cowName", cowNo);
-            dataMap.put("reckDate", eventDate.get());
+            dataMap.put("reckDate", dateText.get());
             // Only "O" or "P" is ever sent here. Every nonzero value, not just 1, becomes "P".
             dataMap.put("predResult", this.result.get() == 0 ? "O" : "P");
-            dataMap.put("rem", remark.get());
+            dataMap.put("rem", remarkText.get());
 
             eventList.add(dataMap);
         }
