@@ -750,9 +750,9 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             ViewAdapter.onClickCommand(this.llWorker, calvingVMWorkerCommand, false);
             ViewAdapter.onClickCommand(this.tvDate, calvingVMRoleCommand, false);
             ViewAdapter.onClickCommand(this.ivRemArrow, calvingVMRoleCommand, false);
-            ViewAdapter.onClickCommand(this.tvMoveInPen, calvingVMDismissCommand, false);
-            ViewAdapter.onClickCommand(this.ivMoveInPen, calvingVMDismissCommand, false);
-            ViewAdapter.onClickCommand(this.llMoveInPen, calvingVMFinishCommand, false);
+            ViewAdapter.onClickCommand(this.tvMoveInPen, calvingVMFinishCommand, false);
+            ViewAdapter.onClickCommand(this.ivMoveInPen, calvingVMFinishCommand, false);
+            ViewAdapter.onClickCommand(this.llMoveInPen, calvingVMDismissCommand, false);
             ViewAdapter.onClickCommand(this.tvDifReason, calvingVMDifficultReasonsCommand, false);
             ViewAdapter.onClickCommand(this.ivDifReason, calvingVMDifficultReasonsCommand, false);
             ViewAdapter.onClickCommand(this.rbOne, calvingVMMode1Command, false);

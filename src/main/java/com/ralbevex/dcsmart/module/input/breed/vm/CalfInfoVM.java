@@ -213,10 +213,11 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
   public void save() {
     //首先校验信息并进行赋值
     DataEntity variety = this.variety.get();
-    // Each weight record is bound to at most one calf index, with -1 meaning unbound. Selecting
+    // Auto weighing without a manual reason needs a chosen weight record. Each weight record is
+    // bound to at most one calf index, with -1 meaning unbound. Selecting
     // one claims it and releases others held by this calf. Releases made before a conflict is
     // found are kept.
-    if (autoWeight.get() && StringUtils.isNotEmpty(manualReason.get())) {
+    if (autoWeight.get() && StringUtils.isEmpty(manualReason.get())) {
       if (null == selectedWeight) {
         showToast("请选择自动称重信息");
         return;
