@@ -59,7 +59,7 @@ public class ActivityParlorBindingImpl extends ActivityParlorBinding {
             //         searchBar)
             String viewAdapterGetSearchContentSearchBar = SearchBarBindingAdapter.getSearchContent(searchBar);
             // parlorVM
-            ParlorVM parlorVM = mParlorVM;
+            ParlorVM parlorVM = ActivityParlorBindingImpl.this.parlorVM;
             // parlorVM != null
             boolean parlorVMJavaLangObjectNull = false;
             // parlorVM != null ? parlorVM.keyword : null
@@ -151,7 +151,7 @@ public class ActivityParlorBindingImpl extends ActivityParlorBinding {
     @Override
     public void setParlorVM(@Nullable ParlorVM parlorVM) {
         // The field itself is written outside the lock; only the dirty bit is guarded.
-        this.mParlorVM = parlorVM;
+        this.parlorVM = parlorVM;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -255,7 +255,7 @@ public class ActivityParlorBindingImpl extends ActivityParlorBinding {
         BindingCommand<Integer> parlorVMMilkItemClick = null;
         ObservableField<String> parlorVMTitle = null;
         ObservableField<String> parlorVMKeyword = null;
-        ParlorVM parlorVM = mParlorVM;
+        ParlorVM parlorVM = this.parlorVM;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -266,11 +266,11 @@ public class ActivityParlorBindingImpl extends ActivityParlorBinding {
 
                     if (parlorVM != null) {
                         // read parlorVM.penItemClick
-                        parlorVMPenItemClick = parlorVM.penItemClick;
+                        parlorVMPenItemClick = parlorVM.penSelectListener;
                         // read parlorVM.milkItemClick
-                        parlorVMMilkItemClick = parlorVM.milkItemClick;
+                        parlorVMMilkItemClick = parlorVM.ppenSelectListener;
                         // read parlorVM.searchEvent
-                        parlorVMSearchEvent = parlorVM.searchEvent;
+                        parlorVMSearchEvent = parlorVM.keywordListener;
                     }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -278,7 +278,7 @@ public class ActivityParlorBindingImpl extends ActivityParlorBinding {
 
                     if (parlorVM != null) {
                         // read parlorVM.milkScreens
-                        parlorVMMilkScreens = parlorVM.milkScreens;
+                        parlorVMMilkScreens = parlorVM.ppens;
                     }
                 // Moves the slot 0 listener to the current list. Passing null just drops the old
                 // registration.
@@ -289,7 +289,7 @@ public class ActivityParlorBindingImpl extends ActivityParlorBinding {
 
                     if (parlorVM != null) {
                         // read parlorVM.indexMilk
-                        parlorVMIndexMilk = parlorVM.indexMilk;
+                        parlorVMIndexMilk = parlorVM.curPpenIndex;
                     }
                 updateRegistration(1, parlorVMIndexMilk);
 
@@ -321,7 +321,7 @@ public class ActivityParlorBindingImpl extends ActivityParlorBinding {
 
                     if (parlorVM != null) {
                         // read parlorVM.penScreens
-                        parlorVMPenScreens = parlorVM.penScreens;
+                        parlorVMPenScreens = parlorVM.pens;
                     }
                 updateRegistration(3, parlorVMPenScreens);
             }
@@ -330,7 +330,7 @@ public class ActivityParlorBindingImpl extends ActivityParlorBinding {
 
                     if (parlorVM != null) {
                         // read parlorVM.indexPen
-                        parlorVMIndexPen = parlorVM.indexPen;
+                        parlorVMIndexPen = parlorVM.curPenIndex;
                     }
                 updateRegistration(4, parlorVMIndexPen);
 

@@ -76,7 +76,7 @@ public class ActivityPhotoCacheBindingImpl extends ActivityPhotoCacheBinding {
 
 
 
-                viewModelAllCheck = viewModel.allCheck;
+                viewModelAllCheck = viewModel.allChecked;
 
                 viewModelAllCheckJavaLangObjectNull = (viewModelAllCheck) != (null);
                 if (viewModelAllCheckJavaLangObjectNull) {
@@ -220,7 +220,7 @@ public class ActivityPhotoCacheBindingImpl extends ActivityPhotoCacheBinding {
 
                     if (viewModel != null) {
                         // read viewModel.allCheck
-                        viewModelAllCheck = viewModel.allCheck;
+                        viewModelAllCheck = viewModel.allChecked;
                     }
                 updateRegistration(0, viewModelAllCheck);
 
@@ -276,7 +276,7 @@ public class ActivityPhotoCacheBindingImpl extends ActivityPhotoCacheBinding {
         // swap alone (0x4) does not reattach it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.cbAllCheck, (CompoundButtonBindingAdapter.OnCheckedChanged)null, cbAllCheckandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbAllCheck, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbAllCheckandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

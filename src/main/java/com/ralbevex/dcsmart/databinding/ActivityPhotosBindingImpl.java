@@ -145,7 +145,7 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding {
           // read photosVM.title
           photosVMTvTitle = photosVM.title;
           // read photosVM.tvPenCommand
-          photosVMTvPenCommand = photosVM.tvPenCommand;
+          photosVMTvPenCommand = photosVM.selectPenCommand;
         }
         // This also runs when the view model is null, and then registers null in slot 0 in place
         // of the previous tvTitle.

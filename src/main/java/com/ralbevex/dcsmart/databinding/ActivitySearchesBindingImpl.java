@@ -158,7 +158,7 @@ public class ActivitySearchesBindingImpl extends ActivitySearchesBinding {
                     // read viewModel.enterKeyCommand
                     viewModelEnterKeyCommand = viewModel.enterKeyCommand;
                     // read viewModel.backCommand
-                    viewModelClickTvSearchCommand = viewModel.backCommand;
+                    viewModelClickTvSearchCommand = viewModel.dismissEvent;
                 }
                 updateRegistration(0, viewModelEdSearch);
 

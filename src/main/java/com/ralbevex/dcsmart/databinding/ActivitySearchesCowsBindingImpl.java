@@ -159,7 +159,7 @@ public class ActivitySearchesCowsBindingImpl extends ActivitySearchesCowsBinding
 
 
                 // read cowSearchesVM.visState
-                cowSearchesVMVisState = cowSearchesVM != null ? cowSearchesVM.visState : null;
+                cowSearchesVMVisState = cowSearchesVM != null ? cowSearchesVM.resultCount : null;
 
                 // Moves the listener to the current visState. When the model is null it is
                 // unregistered, so a replaced model's field no longer triggers rebinds.

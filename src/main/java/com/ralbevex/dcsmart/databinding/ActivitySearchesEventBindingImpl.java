@@ -190,7 +190,7 @@ public class ActivitySearchesEventBindingImpl extends ActivitySearchesEventBindi
 
                         if (eventSearchesVM != null) {
                             // read eventSearchesVM.tvPages
-                            eventSearchesVMTvPages = eventSearchesVM.tvPages;
+                            eventSearchesVMTvPages = eventSearchesVM.pageText;
                         }
                         // A null model or field unregisters slot 0, so an old field stops
                         // triggering rebinds.
@@ -222,7 +222,7 @@ public class ActivitySearchesEventBindingImpl extends ActivitySearchesEventBindi
 
                         if (eventSearchesVM != null) {
                             // read eventSearchesVM.tvTotal
-                            eventSearchesVMTvTotal = eventSearchesVM.tvTotal;
+                            eventSearchesVMTvTotal = eventSearchesVM.totalText;
                         }
                         updateRegistration(2, eventSearchesVMTvTotal);
 

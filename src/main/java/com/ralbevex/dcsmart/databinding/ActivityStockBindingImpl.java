@@ -185,7 +185,7 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
 
                     if (stockVM != null) {
                         // read stockVM.tvStatus
-                        stockVMTvStatus = stockVM.tvStatus;
+                        stockVMTvStatus = stockVM.countText;
                     }
                     updateRegistration(1, stockVMTvStatus);
 

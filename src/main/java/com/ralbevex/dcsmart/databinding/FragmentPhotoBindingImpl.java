@@ -251,7 +251,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> photoInfoVMRightPhotoUrl = null;
                 if (photoInfoVM != null) {
-                    photoInfoVMRightPhotoUrl = photoInfoVM.rightPhotoUrl;
+                    photoInfoVMRightPhotoUrl = photoInfoVM.rearPhotoUrl;
                 }
                 updateRegistration(2, photoInfoVMRightPhotoUrl);
                 // rightPhotoUrl starts null at its declaration, so a null field leaves it null.

@@ -38,7 +38,7 @@ public class CowPhotosActivity extends BaseActivity<ActivityPhotosBinding, Photo
         // Only a result with request code 27, result code 28 and a data Intent is used. Any other
         // result, or a null Intent, leaves the pen name unchanged.
         if (27 == requestCode && 28 == resultCode && data != null) {
-            viewModel.setPenName(data.getStringExtra("penName"));
+            viewModel.loadPhotos(data.getStringExtra("penName"));
         }
     }
 

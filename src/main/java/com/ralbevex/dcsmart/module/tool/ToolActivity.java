@@ -47,7 +47,7 @@ public class ToolActivity extends BaseActivity<CommonRvBinding, BaseVM> {
         // Menu entries come from the function query with arguments 13, -1 and -1. The list is
         // fetched while the view is being built.
         menuAdapter = new MenuItemAdapter(R.layout.item_function,
-                DataRepository.getInstance().queryFunctions(13, -1, -1).list());
+                DataRepository.getInstance().queryFunctionsByIds(13, -1, -1).list());
         menuAdapter.setOnItemClickListener(this::onItemClick);
         binding.rvList.setAdapter(menuAdapter);
     }

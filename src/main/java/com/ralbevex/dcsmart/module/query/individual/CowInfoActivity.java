@@ -51,7 +51,7 @@ public class CowInfoActivity extends BaseActivity<ActivityCowBinding, CowInfoVM>
         super.initData();
         // The titles must stay in the same order as the fragments in initViewPager, because one
         // page index selects both the tab and the page.
-        binding.tabs.setTitles(new String[]{"基础", "事件", "产奶", "照片", "病例", "用药", "活动量曲线"}
+        binding.tabs.setupTabs(new String[]{"基础", "事件", "产奶", "照片", "病例", "用药", "活动量曲线"}
                 , binding.viewPager);
 
         initViewPager();
@@ -59,7 +59,7 @@ public class CowInfoActivity extends BaseActivity<ActivityCowBinding, CowInfoVM>
         String cowNameIntent = getIntent().getStringExtra("cowName");
         // The search field is enabled only when no cow name was passed. A missing or empty extra
         // counts as none.
-        viewModel.eidEnabled.set(StringUtils.isEmpty(cowNameIntent));
+        viewModel.isQuery.set(StringUtils.isEmpty(cowNameIntent));
         if (StringUtils.isNotEmpty(cowNameIntent)) {
             // A passed name is loaded at once, so the page never waits for a search.
             viewModel.setCowNameOnly(cowNameIntent);

@@ -58,7 +58,6 @@ public class HerdTableActivity extends BaseActivity<ActivityHerdDetailBinding, H
         super.initData();
         viewModel.title.set(herdTypeStr);
         ((ActivityHerdDetailBinding) binding).tableView.setAdapter(viewModel.cowAdapter);
-        ((ActivityHerdDetailBinding) binding).tableView.initTable();
         ((ActivityHerdDetailBinding) binding).tableView.setOnLoadMoreListener(() -> loadMore());
         ((ActivityHerdDetailBinding) binding).tableView.setOnItemClick((parent, view, position, id) -> onCowItemClick(parent, view, position, id));
         // Called last, after the table is set up and its listeners are attached.

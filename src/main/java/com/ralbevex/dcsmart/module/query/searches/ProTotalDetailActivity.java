@@ -78,7 +78,7 @@ public class ProTotalDetailActivity extends BaseActivity<ActivityProDetailBindin
         //结束加载更多
         viewModel.finishEvent.observe(this, v -> {
             // Stops the load-more indicator that loadMoreCows started.
-            binding.scrollView.finishLoadMore();
+            binding.scrollView.scrollToSelectionOnUi();
         });
     }
 

@@ -25,8 +25,8 @@ public class PhotoCacheAdapter extends BaseNodeAdapter {
 
     public PhotoCacheAdapter(@Nullable List<BaseNode> data) {
         super(data);
-        Q1(new LevelProvider());
-        R1(new PhotoProvider());
+        addFullSpanNodeProvider(new LevelProvider());
+        addNodeProvider(new PhotoProvider());
     }
 
     /**

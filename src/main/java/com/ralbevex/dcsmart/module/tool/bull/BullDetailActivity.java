@@ -97,7 +97,7 @@ public class BullDetailActivity extends BaseActivity<ActivityBullDetailBinding, 
         initChart();
         // The five tab titles line up with the pager's getCount of 5 and with buildInfoList cases
         // 0 to 4.
-        binding.tabBar.setTabs(new String[]{"产量", "健康", "繁殖", "体型", "产犊性状"}, binding.viewPager);
+        binding.tabBar.setupTabs(new String[]{"产量", "健康", "繁殖", "体型", "产犊性状"}, binding.viewPager);
         initViewPager();
 
         binding.btnBack.setOnClickListener(this::onBackClick);

@@ -120,7 +120,7 @@ public class PhotosVM extends BaseVM<DataRepository> {
         title.set("牛只照片(" + pen + ")");
         showDefaultLoading();
         addSubscription(
-                repository.listCowInfosByPen("1", pen)
+                repository.listCowInfosByFarm("1", pen)
                         .compose(ResultTransformers.schedulers())
                         .compose(ResultTransformers.transformData())
                         .subscribeWith(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {

@@ -260,7 +260,7 @@ public class StockVM extends BaseVM<DataRepository> {
     public void loadCowPage(int page) {
         showDefaultLoading();
         addSubscription(
-                DataRepository.getInstance().listCowInfosByPen(String.valueOf(page), penCode)
+                DataRepository.getInstance().listCowInfosByFarm(String.valueOf(page), penCode)
                         .compose(ResultTransformers.schedulers())
                         .compose(ResultTransformers.transformData())
                         .subscribeWith(new ApiSubscriber<InfoListResult<CowInfoBean>>(this) {
@@ -351,7 +351,7 @@ public class StockVM extends BaseVM<DataRepository> {
             TaskCowEntity taskCowEntity = result.get(0);
             taskCowEntity.setStatus(0);
             taskCowEntity.setScanTime(DateUtils.formatDate(new Date(), DateUtils.DATE_TIME_FORMAT));
-            repository.updateTaskCow(taskCowEntity);
+            repository.saveTaskCow(taskCowEntity);
             refreshCounts();
         } else {
             cowFoundEvent.setValue(cowEntity);

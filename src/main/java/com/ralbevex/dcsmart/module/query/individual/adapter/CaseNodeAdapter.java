@@ -26,8 +26,8 @@ public class CaseNodeAdapter extends BaseNodeAdapter {
 
     public CaseNodeAdapter() {
         super();
-        Q1(new ParentProvider());
-        R1(new ChildProvider());
+        addFullSpanNodeProvider(new ParentProvider());
+        addNodeProvider(new ChildProvider());
     }
 
     @Override

@@ -27,9 +27,9 @@ public class MilkInfoAdapter extends BaseNodeAdapter {
 
     public MilkInfoAdapter(@Nullable List<BaseNode> data) {
         super(data);
-        Q1(new LevelProvider());
-        R1(new DhiProvider());
-        R1(new RecentProvider());
+        addFullSpanNodeProvider(new LevelProvider());
+        addNodeProvider(new DhiProvider());
+        addNodeProvider(new RecentProvider());
     }
 
     /**

@@ -41,6 +41,14 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
  * selecting, resetting, and uploading photos.
  */
 public class PhotoInfoFragment extends BaseFragment<FragmentPhotoBinding, CowInfoVM> {
+    /**
+     * The activity's view model, so this tab sees the cow the activity loaded.
+     */
+    @Override
+    public CowInfoVM createViewModel() {
+        return getViewModel(getActivity(), CowInfoVM.class);
+    }
+
     @Override
     public void initView() {
         super.initView();
@@ -70,8 +78,8 @@ public class PhotoInfoFragment extends BaseFragment<FragmentPhotoBinding, CowInf
         super.observeViewModel();
         // The cow-info event only signals a refresh: onBeanLoaded ignores the emitted bean and
         // rereads viewModel.getCowInfo().
-        viewModel.getUiEvents3().getCowInfoEvent().observe(context, this::onBeanLoaded);
-        viewModel.getUiEvents3().getSpecialPhotoEvent().observe(context, this::onSpecialPhotoLoaded);
+        viewModel.getUiEvents3().getCowInfoEvent().observe(activity, this::onBeanLoaded);
+        viewModel.getUiEvents3().getSpecialPhotoEvent().observe(activity, this::onSpecialPhotoLoaded);
         // Shown each time eidErrorEvent fires; the Void payload is not read.
         viewModel.eidErrorEvent.observe(this, voidValue -> showUploadFailed(voidValue));
     }
@@ -247,8 +255,8 @@ public class PhotoInfoFragment extends BaseFragment<FragmentPhotoBinding, CowInf
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         pop.setAnimationStyle(R.style.BottomPopAnim);
-        popSelectorBinding.btnPickMulti.setOnClickListener(e -> onPickMultiImage(pop, photoIndex, e));
-        popSelectorBinding.btnPickSingle.setOnClickListener(e -> onPickSingleImage(pop, photoIndex, e));
+        popSelectorBinding.selectorAlbum.setOnClickListener(e -> onPickMultiImage(pop, photoIndex, e));
+        popSelectorBinding.selecotrCamera.setOnClickListener(e -> onPickSingleImage(pop, photoIndex, e));
         popSelectorBinding.btnCancel.setOnClickListener(e -> dismissWindow(pop, e));
         pop.setOnDismissListener(this::restoreAlpha);
 

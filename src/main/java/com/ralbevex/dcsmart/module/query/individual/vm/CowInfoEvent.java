@@ -16,6 +16,7 @@ public class CowInfoEvent extends SimpleEvent {
     private MutableLiveData<CowInfoBean> infoChangeEvent;
     private SingleLiveEvent<String> fuzzyEvent;
     private SingleLiveEvent<String> bindEidEvent;
+    private SingleLiveEvent<String> toastEvent;
 
     public SingleLiveEvent<SpecialCowPhotoInfo> getSpecialPhotoEvent() {
         return specialPhotoEvent = createLiveData(specialPhotoEvent);
@@ -25,15 +26,19 @@ public class CowInfoEvent extends SimpleEvent {
      * Unlike the other three, this is a plain MutableLiveData, so a newly attached observer
      * receives the last posted bean.
      */
-    public MutableLiveData<CowInfoBean> getInfoChangeEvent() {
+    public MutableLiveData<CowInfoBean> getCowInfoEvent() {
         return infoChangeEvent = createMutableLiveData(infoChangeEvent);
     }
 
-    public SingleLiveEvent<String> getFuzzyEvent() {
+    public SingleLiveEvent<String> getSearchEvent() {
         return fuzzyEvent = createLiveData(fuzzyEvent);
     }
 
     public SingleLiveEvent<String> getBindEidEvent() {
         return bindEidEvent = createLiveData(bindEidEvent);
+    }
+
+    public SingleLiveEvent<String> getToastEvent() {
+        return toastEvent = createLiveData(toastEvent);
     }
 }

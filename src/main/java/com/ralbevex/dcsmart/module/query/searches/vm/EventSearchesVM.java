@@ -562,8 +562,8 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
             boolean contain = true;
             for (int j = 0; j < screenColumns.size(); j++) {
                 TitleItem column = screenColumns.get(j);
-                List<String> columnValues = column.getCheckedValues();
-                String currentCellValue = (String) AppUtils.getFieldValue(column.getField(), row);
+                List<String> columnValues = column.getOptions();
+                String currentCellValue = (String) AppUtils.getFieldValue(column.getKey(), row);
                 if (columnValues != null && columnValues.size() > 0 && !columnValues.contains(currentCellValue)) {
                     contain = false;
                 }
@@ -572,7 +572,7 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
                 newRows.add(row);
             }
         }
-        screenFilter.setRows(newRows);
+        screenFilter.setItems(newRows);
     }
 
     /**
