@@ -51,7 +51,7 @@ public class CowInfoVM extends BaseVM<DataRepository> {
     public ObservableBoolean isQuery = new ObservableBoolean(false);
     public ObservableField<String> edCowName = new ObservableField<>("");
     /**
-     * Each typed change looks the text up among the local cow numbers.
+     * Each typed change looks the text up among the local cow numbers, while the search field shows.
      */
     public BindingCommand<String> cowNameCommand = new BindingCommand<>(this::searchCowName);
     public BindingCommand<Integer> lactCommand;
@@ -96,7 +96,7 @@ public class CowInfoVM extends BaseVM<DataRepository> {
     }
 
     private void searchCowName(String text) {
-        if (StringUtils.isNotEmpty(text)) {
+        if (isQuery.get() && StringUtils.isNotEmpty(text)) {
             getUiEvents3().getSearchEvent().setValue(text);
         }
     }
