@@ -318,20 +318,20 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
                     ObservableField<java.lang.String> bacterialVMTvArea = null;
                     if (bacterialVM != null) {
                         // read bacterialVM.tvArea
-                        bacterialVMTvArea = bacterialVM.tvArea;
+                        bacterialVMTvArea = bacterialVM.hoofArea;
                     }
                     // This re-points slot 0 to the current field. Passing null stops listening to
                     // the previous VM's field.
                     updateRegistration(0, bacterialVMTvArea);
 
-                    bacterialVMTvAreaText = AppUtils.toDisplayText(bacterialVMTvArea != null ? bacterialVMTvArea.get() : null);
+                    bacterialVMTvAreaText = AppUtils.formatArea(bacterialVMTvArea != null ? bacterialVMTvArea.get() : null);
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
                     ObservableInt bacterialVMVisWorker = null;
                     if (bacterialVM != null) {
                         // read bacterialVM.visWorker
-                        bacterialVMVisWorker = bacterialVM.visWorker;
+                        bacterialVMVisWorker = bacterialVM.eventBtnVisibility;
                     }
                     updateRegistration(1, bacterialVMVisWorker);
 
@@ -381,10 +381,10 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
             // everything is invalidated.
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (bacterialVM != null) {
-                        bacterialVMOnClickRemarkCommand = bacterialVM.onClickRemarkCommand;
-                        bacterialVMOnClickSelWorkerCommand = bacterialVM.onClickSelWorkerCommand;
-                        bacterialVMOnClickDateCommand = bacterialVM.onClickDateCommand;
-                        bacterialVMOnClickSelAreaCommand = bacterialVM.onClickSelAreaCommand;
+                        bacterialVMOnClickRemarkCommand = bacterialVM.pickCommand;
+                        bacterialVMOnClickSelWorkerCommand = bacterialVM.workerCommand;
+                        bacterialVMOnClickDateCommand = bacterialVM.roleCommand;
+                        bacterialVMOnClickSelAreaCommand = bacterialVM.finishCommand;
                     }
             }
 
@@ -392,7 +392,7 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
                     ObservableField<java.lang.String> bacterialVMTvHealthTypeName = null;
                     if (bacterialVM != null) {
                         // read bacterialVM.tvHealthTypeName
-                        bacterialVMTvHealthTypeName = bacterialVM.tvHealthTypeName;
+                        bacterialVMTvHealthTypeName = bacterialVM.title2;
                     }
                     updateRegistration(4, bacterialVMTvHealthTypeName);
 

@@ -322,7 +322,7 @@ public class ActivityInputBlindBindingImpl extends ActivityInputBlindBinding {
 
                     if (blindVM != null) {
                         // read blindVM.tvArea
-                        blindVMTvArea = blindVM.tvArea;
+                        blindVMTvArea = blindVM.hoofArea;
                     }
                     // This is called even with null, so the listener on an observable from a
                     // replaced view model is dropped.
@@ -356,7 +356,7 @@ public class ActivityInputBlindBindingImpl extends ActivityInputBlindBinding {
 
                     if (blindVM != null) {
                         // read blindVM.visWorker
-                        blindVMVisWorker = blindVM.visWorker;
+                        blindVMVisWorker = blindVM.eventBtnVisibility;
                     }
                     updateRegistration(2, blindVMVisWorker);
 
@@ -406,19 +406,19 @@ public class ActivityInputBlindBindingImpl extends ActivityInputBlindBinding {
 
                     if (blindVM != null) {
                         // read blindVM.dateContainerClick
-                        blindVMDateContainerClick = blindVM.dateContainerClick;
+                        blindVMDateContainerClick = blindVM.roleCommand;
                     }
 
 
                     if (blindVM != null) {
                         // read blindVM.areaContainerClick
-                        blindVMAreaContainerClick = blindVM.areaContainerClick;
+                        blindVMAreaContainerClick = blindVM.submitCommand3;
                     }
 
 
                     if (blindVM != null) {
                         // read blindVM.workerContainerClick
-                        blindVMWorkerContainerClick = blindVM.workerContainerClick;
+                        blindVMWorkerContainerClick = blindVM.workerCommand;
                     }
             }
         }

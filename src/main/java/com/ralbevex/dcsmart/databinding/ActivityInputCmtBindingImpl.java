@@ -351,7 +351,7 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
 
                 if (cmtVM != null) {
                     // read cmtVM.tvArea
-                    cmtVMTvArea = cmtVM.tvArea;
+                    cmtVMTvArea = cmtVM.hoofArea;
                 }
                 // Moves the slot 0 listener to the current tvArea. A null value only drops the old
                 // listener.
@@ -364,8 +364,8 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
                 }
 
 
-                // read com.ralbevex.dcsmart.utils.AppUtils.formatText(cmtVM.tvArea.get())
-                tvAreaTextJavaLangStringCmtVMTvAreaGet = com.ralbevex.dcsmart.utils.AppUtils.formatText(cmtVMTvAreaGet);
+                // read com.ralbevex.dcsmart.utils.AppUtils.formatArea(cmtVM.tvArea.get())
+                tvAreaTextJavaLangStringCmtVMTvAreaGet = com.ralbevex.dcsmart.utils.AppUtils.formatArea(cmtVMTvAreaGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -429,7 +429,7 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
 
                 if (cmtVM != null) {
                     // read cmtVM.visWorker
-                    cmtVMVisWorker = cmtVM.visWorker;
+                    cmtVMVisWorker = cmtVM.eventBtnVisibility;
                 }
                 updateRegistration(3, cmtVMVisWorker);
 

@@ -122,9 +122,9 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
 
     private ActivityInputDiseaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 is the number of observables this binding can watch, one per local field id 0 to 16.
-        // Slot 22 is the layoutEdit view kept by the base class.
+        // Slot 22 is the layoutRoot view kept by the base class.
         super(bindingComponent, root, 17, (android.widget.LinearLayout) bindings[22]);
-        this.layoutEdit.setTag(null);
+        this.layoutRoot.setTag(null);
         this.layoutHeader = (android.widget.LinearLayout) bindings[0];
         this.layoutHeader.setTag(null);
         this.layoutLevel = (android.widget.LinearLayout) bindings[10];
@@ -524,7 +524,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60001L) != 0) {
                 ObservableField<String> diseaseVMTvArea = null;
                 if (diseaseVM != null) {
-                    diseaseVMTvArea = diseaseVM.tvArea;
+                    diseaseVMTvArea = diseaseVM.hoofArea;
                 }
                 // Registering under the same id replaces the earlier listener. Passing null when
                 // the view model is null drops it, so a replaced view model stops driving these
@@ -532,26 +532,26 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
                 updateRegistration(0, diseaseVMTvArea);
                 // tvArea alone goes through AppUtils.orEmpty before display. The other text values
                 // are passed on as read, null included.
-                diseaseVMTvAreaText = AppUtils.orEmpty(diseaseVMTvArea != null ? diseaseVMTvArea.get() : null);
+                diseaseVMTvAreaText = AppUtils.formatArea(diseaseVMTvArea != null ? diseaseVMTvArea.get() : null);
             }
 
             // Click commands are re-read only when the view model itself changes or on a full
             // invalidate, never when one of its observables fires. With no view model they stay
             // null.
             if ((dirtyFlags & 0x60000L) != 0 && diseaseVM != null) {
-                diseaseVMClickLevelCommand = diseaseVM.clickLevelCommand;
-                diseaseVMClickMedicationCommand = diseaseVM.clickMedicationCommand;
-                diseaseVMClickWorkerCommand = diseaseVM.clickWorkerCommand;
-                diseaseVMClickAreaCommand = diseaseVM.clickAreaCommand;
-                diseaseVMClickDateCommand = diseaseVM.clickDateCommand;
-                diseaseVMClickDiseaseCommand = diseaseVM.clickDiseaseCommand;
-                diseaseVMClickPenCommand = diseaseVM.clickPenCommand;
+                diseaseVMClickLevelCommand = diseaseVM.pickNameCommand;
+                diseaseVMClickMedicationCommand = diseaseVM.codeCommand;
+                diseaseVMClickWorkerCommand = diseaseVM.workerCommand;
+                diseaseVMClickAreaCommand = diseaseVM.pickTypeCommand;
+                diseaseVMClickDateCommand = diseaseVM.roleCommand;
+                diseaseVMClickDiseaseCommand = diseaseVM.finishCommand;
+                diseaseVMClickPenCommand = diseaseVM.penCommand;
             }
 
             if ((dirtyFlags & 0x60002L) != 0) {
                 ObservableField<DataEntity> diseaseVMTvDiseaseType = null;
                 if (diseaseVM != null) {
-                    diseaseVMTvDiseaseType = diseaseVM.tvDiseaseType;
+                    diseaseVMTvDiseaseType = diseaseVM.diseaseType;
                 }
                 updateRegistration(1, diseaseVMTvDiseaseType);
                 DataEntity diseaseVMTvDiseaseTypeGet = null;
@@ -568,7 +568,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60004L) != 0) {
                 ObservableField<DataEntity> diseaseVMTvDiseaseName = null;
                 if (diseaseVM != null) {
-                    diseaseVMTvDiseaseName = diseaseVM.tvDiseaseName;
+                    diseaseVMTvDiseaseName = diseaseVM.diseaseName;
                 }
                 updateRegistration(2, diseaseVMTvDiseaseName);
                 DataEntity diseaseVMTvDiseaseNameGet = null;
@@ -583,7 +583,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60008L) != 0) {
                 ObservableField<String> diseaseVMTvMedication = null;
                 if (diseaseVM != null) {
-                    diseaseVMTvMedication = diseaseVM.tvMedication;
+                    diseaseVMTvMedication = diseaseVM.batchCowNoText;
                 }
                 updateRegistration(3, diseaseVMTvMedication);
                 if (diseaseVMTvMedication != null) {
@@ -594,7 +594,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60010L) != 0) {
                 ObservableInt diseaseVMIndexLevel = null;
                 if (diseaseVM != null) {
-                    diseaseVMIndexLevel = diseaseVM.indexLevel;
+                    diseaseVMIndexLevel = diseaseVM.seriousLevel;
                 }
                 updateRegistration(4, diseaseVMIndexLevel);
                 // A missing indexLevel reads as 0. getFromArray returns null instead of throwing
@@ -618,7 +618,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60040L) != 0) {
                 ObservableInt diseaseVMVisLevel = null;
                 if (diseaseVM != null) {
-                    diseaseVMVisLevel = diseaseVM.visLevel;
+                    diseaseVMVisLevel = diseaseVM.seriousVisibility;
                 }
                 updateRegistration(6, diseaseVMVisLevel);
                 if (diseaseVMVisLevel != null) {
@@ -629,7 +629,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60080L) != 0) {
                 ObservableField<String> diseaseVMEdTemperature = null;
                 if (diseaseVM != null) {
-                    diseaseVMEdTemperature = diseaseVM.edTemperature;
+                    diseaseVMEdTemperature = diseaseVM.temperature;
                 }
                 updateRegistration(7, diseaseVMEdTemperature);
                 if (diseaseVMEdTemperature != null) {
@@ -640,7 +640,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60100L) != 0) {
                 ObservableField<String> diseaseVMEdBk = null;
                 if (diseaseVM != null) {
-                    diseaseVMEdBk = diseaseVM.edBk;
+                    diseaseVMEdBk = diseaseVM.bloodKetone;
                 }
                 updateRegistration(8, diseaseVMEdBk);
                 if (diseaseVMEdBk != null) {
@@ -685,7 +685,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60800L) != 0) {
                 ObservableInt diseaseVMVisWorker = null;
                 if (diseaseVM != null) {
-                    diseaseVMVisWorker = diseaseVM.visWorker;
+                    diseaseVMVisWorker = diseaseVM.eventBtnVisibility;
                 }
                 updateRegistration(11, diseaseVMVisWorker);
                 if (diseaseVMVisWorker != null) {
@@ -728,7 +728,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x64000L) != 0) {
                 ObservableInt diseaseVMVisArea = null;
                 if (diseaseVM != null) {
-                    diseaseVMVisArea = diseaseVM.visArea;
+                    diseaseVMVisArea = diseaseVM.hoofVisibility;
                 }
                 updateRegistration(14, diseaseVMVisArea);
                 if (diseaseVMVisArea != null) {
@@ -739,7 +739,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x68000L) != 0) {
                 ObservableField<String> diseaseVMTvDiseasePen = null;
                 if (diseaseVM != null) {
-                    diseaseVMTvDiseasePen = diseaseVM.tvDiseasePen;
+                    diseaseVMTvDiseasePen = diseaseVM.pen;
                 }
                 updateRegistration(15, diseaseVMTvDiseasePen);
                 if (diseaseVMTvDiseasePen != null) {
@@ -750,7 +750,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x70000L) != 0) {
                 ObservableInt diseaseVMVisBk = null;
                 if (diseaseVM != null) {
-                    diseaseVMVisBk = diseaseVM.visBk;
+                    diseaseVMVisBk = diseaseVM.bloodKetoneVisibility;
                 }
                 updateRegistration(16, diseaseVMVisBk);
                 if (diseaseVMVisBk != null) {
@@ -760,7 +760,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
         }
 
         if ((dirtyFlags & 0x61000L) != 0) {
-            this.layoutEdit.setVisibility(diseaseVMEnableEditVisibility);
+            this.layoutRoot.setVisibility(diseaseVMEnableEditVisibility);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
             // The three includes receive the same view model as this layout; a null view model is
@@ -854,7 +854,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtBk);
             com.ralbevex.dcsmart.module.input.health.vm.DiseaseVM diseaseVM = mDiseaseVM;
             if (diseaseVM != null) {
-                ObservableField<String> diseaseVMEdBk = diseaseVM.edBk;
+                ObservableField<String> diseaseVMEdBk = diseaseVM.bloodKetone;
                 if (diseaseVMEdBk != null) {
                     diseaseVMEdBk.set(callbackArg0);
                 }
@@ -884,7 +884,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtTemperature);
             com.ralbevex.dcsmart.module.input.health.vm.DiseaseVM diseaseVM = mDiseaseVM;
             if (diseaseVM != null) {
-                ObservableField<String> diseaseVMEdTemperature = diseaseVM.edTemperature;
+                ObservableField<String> diseaseVMEdTemperature = diseaseVM.temperature;
                 if (diseaseVMEdTemperature != null) {
                     diseaseVMEdTemperature.set(callbackArg0);
                 }

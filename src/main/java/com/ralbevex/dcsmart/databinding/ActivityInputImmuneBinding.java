@@ -22,7 +22,7 @@ public abstract class ActivityInputImmuneBinding extends ViewDataBinding {
   /**
    * Written by the concrete setImmuneVM. getImmuneVM returns it as-is and may be null.
    */
-  @Bindable public ImmuneVM mImmuneVM;
+  @Bindable public ImmuneVM immuneVM;
 
   public ActivityInputImmuneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class ActivityInputImmuneBinding extends ViewDataBinding {
 
   @Nullable
   public ImmuneVM getImmuneVM() {
-    return mImmuneVM;
+    return immuneVM;
   }
 
   @NonNull

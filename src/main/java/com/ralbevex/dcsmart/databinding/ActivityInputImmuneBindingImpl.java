@@ -95,7 +95,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEdRem = viewModel.edRem;
+                viewModelEdRem = viewModel.remarkText;
                 viewModelEdRemJavaLangObjectNull = (viewModelEdRem) != (null);
                 if (viewModelEdRemJavaLangObjectNull) {
 
@@ -437,11 +437,11 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
 
                     if (immuneVM != null) {
                         // read the click commands of immuneVM
-                        immuneVMCowNameCommand = immuneVM.cowNameCommand;
-                        immuneVMRemarkCommand = immuneVM.remarkCommand;
-                        immuneVMHideKeyboardCommand = immuneVM.hideKeyboardCommand;
-                        immuneVMImmuneCommand = immuneVM.immuneCommand;
-                        immuneVMDiseaseCommand = immuneVM.diseaseCommand;
+                        immuneVMCowNameCommand = immuneVM.loadDiseaseCommand;
+                        immuneVMRemarkCommand = immuneVM.emitHealthTypeCommand;
+                        immuneVMHideKeyboardCommand = immuneVM.workerCommand;
+                        immuneVMImmuneCommand = immuneVM.roleCommand;
+                        immuneVMDiseaseCommand = immuneVM.refreshImmuneCommand;
                     }
             }
             // Each mask joins one field bit with 0x180. Example: 0x181 fires on a tvMedication
@@ -450,7 +450,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
 
                     if (immuneVM != null) {
                         // read immuneVM.tvMedication
-                        immuneVMTvMedication = immuneVM.tvMedication;
+                        immuneVMTvMedication = immuneVM.batchCowNoText;
                     }
                     // Passing null when the VM is null drops the listener from the previous field,
                     // so an old VM no longer triggers rebinds.
@@ -508,7 +508,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
 
                     if (immuneVM != null) {
                         // read immuneVM.tvDate
-                        immuneVMTvDate = immuneVM.tvDate;
+                        immuneVMTvDate = immuneVM.dateText;
                     }
                     updateRegistration(3, immuneVMTvDate);
 
@@ -536,7 +536,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
 
                     if (immuneVM != null) {
                         // read immuneVM.edRem
-                        immuneVMEdRem = immuneVM.edRem;
+                        immuneVMEdRem = immuneVM.remarkText;
                     }
                     updateRegistration(5, immuneVMEdRem);
 
@@ -550,7 +550,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
 
                     if (immuneVM != null) {
                         // read immuneVM.entityWorker
-                        immuneVMEntityWorker = immuneVM.entityWorker;
+                        immuneVMEntityWorker = immuneVM.worker;
                     }
                     updateRegistration(6, immuneVMEntityWorker);
 
@@ -577,8 +577,8 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.visibilityContainer, immuneVMHideKeyboardCommand, false);
             this.editCowInputBinding.setCowNameVM(immuneVM);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medicationLayout, immuneVMImmuneCommand, false);
-            // dateLayout's click runs cowNameCommand, and immuneTypeLayout's click runs
-            // diseaseCommand.
+            // dateLayout's click runs loadDiseaseCommand, and immuneTypeLayout's click runs
+            // refreshImmuneCommand.
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateLayout, immuneVMCowNameCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.immuneTypeLayout, immuneVMDiseaseCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.remarkLayout, immuneVMRemarkCommand, false);

@@ -299,9 +299,9 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
 
                     if (maintainVM != null) {
                         // read maintainVM.dateCommand
-                        maintainVMDateCommand = maintainVM.dateCommand;
+                        maintainVMDateCommand = maintainVM.roleCommand;
                         // read maintainVM.roleCommand
-                        maintainVMRoleCommand = maintainVM.roleCommand;
+                        maintainVMRoleCommand = maintainVM.emitMessageCommand;
                         // read maintainVM.workerCommand
                         maintainVMWorkerCommand = maintainVM.workerCommand;
                     }
@@ -325,7 +325,7 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
 
                     if (maintainVM != null) {
                         // read maintainVM.visWorker
-                        maintainVMVisWorker = maintainVM.visWorker;
+                        maintainVMVisWorker = maintainVM.eventBtnVisibility;
                     }
                     updateRegistration(2, maintainVMVisWorker);
 
@@ -339,7 +339,7 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
 
                     if (maintainVM != null) {
                         // read maintainVM.tvMedication
-                        maintainVMTvMedication = maintainVM.tvMedication;
+                        maintainVMTvMedication = maintainVM.batchCowNoText;
                     }
                     updateRegistration(3, maintainVMTvMedication);
 

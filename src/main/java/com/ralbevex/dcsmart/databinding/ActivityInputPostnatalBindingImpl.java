@@ -434,7 +434,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
 
                     if (postnatalVM != null) {
                         // read postnatalVM.visWorker
-                        postnatalVMVisWorker = postnatalVM.visWorker;
+                        postnatalVMVisWorker = postnatalVM.eventBtnVisibility;
                     }
                     // Registering null detaches the listener from the previous view model's field.
                     updateRegistration(0, postnatalVMVisWorker);
@@ -452,7 +452,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                     postnatalVM1 = postnatalVM;
                     if (postnatalVM1 != null) {
                         // read postnatalVM.remarkText
-                        postnatalVMEdRemJavaLangObjectNull = postnatalVM1.edRem;
+                        postnatalVMEdRemJavaLangObjectNull = postnatalVM1.remarkText;
                     }
                     updateRegistration(1, postnatalVMEdRemJavaLangObjectNull);
 
@@ -502,7 +502,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                     postnatalVM4 = postnatalVM;
                     if (postnatalVM4 != null) {
                         // read postnatalVM.worker
-                        postnatalVMEntityWorkerJavaLangObjectNull = postnatalVM4.entityWorker;
+                        postnatalVMEntityWorkerJavaLangObjectNull = postnatalVM4.worker;
                     }
                     updateRegistration(3, postnatalVMEntityWorkerJavaLangObjectNull);
 
@@ -526,7 +526,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                     postnatalVM5 = postnatalVM;
                     if (postnatalVM5 != null) {
                         // read postnatalVM.tvMedication
-                        postnatalVMTvMedicationJavaLangObjectNull = postnatalVM5.tvMedication;
+                        postnatalVMTvMedicationJavaLangObjectNull = postnatalVM5.batchCowNoText;
                     }
                     updateRegistration(4, postnatalVMTvMedicationJavaLangObjectNull);
 
@@ -560,7 +560,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                     postnatalVM7 = postnatalVM;
                     if (postnatalVM7 != null) {
                         // read postnatalVM.dateText
-                        postnatalVMTvDate = postnatalVM7.tvDate;
+                        postnatalVMTvDate = postnatalVM7.dateText;
                     }
                     updateRegistration(6, postnatalVMTvDate);
 

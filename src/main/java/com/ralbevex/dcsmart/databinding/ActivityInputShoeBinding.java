@@ -27,7 +27,7 @@ public abstract class ActivityInputShoeBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    public ShoeVM shoeVM;
+    public ShoeVM mShoeVM;
 
     /**
      * The TextView comes first in the arguments but is stored in titleText. Callers must keep this
@@ -55,11 +55,11 @@ public abstract class ActivityInputShoeBinding extends ViewDataBinding {
 
     @Nullable
     public ShoeVM getShoeVM() {
-        return this.shoeVM;
+        return this.mShoeVM;
     }
 
     /**
-     * The subclass must store the value in shoeVM so that getShoeVM returns it.
+     * The subclass must store the value in mShoeVM so that getShoeVM returns it.
      */
     public abstract void setShoeVM(@Nullable ShoeVM shoeVM);
 

@@ -62,7 +62,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
         @Override
         public void onChange() {
             // Inverse of shoeVM.edScore.get()
-            String shoeVMEdScoreAndroidTextAt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(scoreText);
+            String shoeVMEdScoreAndroidTextAt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
             // shoeVM != null
             boolean shoeVmJavaLangObjectNull = false;
             // shoeVM
@@ -78,7 +78,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
             if (shoeVmJavaLangObjectNull) {
 
 
-                shoeVmEdScore = shoeVM.edScore;
+                shoeVmEdScore = shoeVM.bodyScore;
 
                 shoeVmEdScoreJavaLangObjectNull = (shoeVmEdScore) != (null);
                 if (shoeVmEdScoreJavaLangObjectNull) {
@@ -160,8 +160,8 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
             );
         // Clearing each tag removes the layout marker used to find views, so the view can be
         // tagged by other code.
-        this.scoreText.setTag(null);
-        this.editLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.secondLayout.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (com.ralbevex.dcsmart.databinding.IncludeBottomInputBinding) bindings[18];
@@ -454,15 +454,15 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
 
                     if (shoeVM != null) {
                         // read shoeVM.selectAreaCommand
-                        shoeVmSelectAreaCommand = shoeVM.selectAreaCommand;
+                        shoeVmSelectAreaCommand = shoeVM.bodyConditionCommand;
                         // read shoeVM.selectDateCommand
-                        shoeVmSelectDateCommand = shoeVM.selectDateCommand;
+                        shoeVmSelectDateCommand = shoeVM.roleCommand;
                         // read shoeVM.selectWorkerCommand
-                        shoeVmSelectWorkerCommand = shoeVM.selectWorkerCommand;
+                        shoeVmSelectWorkerCommand = shoeVM.workerCommand;
                         // read shoeVM.selectMedicationCommand
-                        shoeVmSelectMedicationCommand = shoeVM.selectMedicationCommand;
+                        shoeVmSelectMedicationCommand = shoeVM.emitHealthTypeCommand;
                         // read shoeVM.selectShoeTypeCommand
-                        shoeVmSelectShoeTypeCommand = shoeVM.selectShoeTypeCommand;
+                        shoeVmSelectShoeTypeCommand = shoeVM.hoofTreatCommand;
                     }
             }
 
@@ -555,7 +555,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
 
                     if (shoeVM != null) {
                         // read shoeVM.visWorker
-                        shoeVmVisWorker = shoeVM.visWorker;
+                        shoeVmVisWorker = shoeVM.eventBtnVisibility;
                     }
                     updateRegistration(4, shoeVmVisWorker);
 
@@ -569,7 +569,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
 
                     if (shoeVM != null) {
                         // read shoeVM.tvMedication
-                        shoeVmTvMedication = shoeVM.tvMedication;
+                        shoeVmTvMedication = shoeVM.batchCowNoText;
                     }
                     updateRegistration(5, shoeVmTvMedication);
 
@@ -583,7 +583,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
 
                     if (shoeVM != null) {
                         // read shoeVM.edScore
-                        shoeVmEdScore = shoeVM.edScore;
+                        shoeVmEdScore = shoeVM.bodyScore;
                     }
                     updateRegistration(6, shoeVmEdScore);
 
@@ -597,7 +597,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
 
                     if (shoeVM != null) {
                         // read shoeVM.indexShoeType
-                        shoeVmIndexShoeType = shoeVM.indexShoeType;
+                        shoeVmIndexShoeType = shoeVM.hoofTeatType;
                     }
                     updateRegistration(7, shoeVmIndexShoeType);
 
@@ -613,7 +613,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
 
                     if (shoeVM != null) {
                         // read shoeVM.tvArea
-                        shoeVmTvArea = shoeVM.tvArea;
+                        shoeVmTvArea = shoeVM.hoofArea;
                     }
                     updateRegistration(8, shoeVmTvArea);
 
@@ -622,8 +622,8 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
                         // read shoeVM.tvArea.get()
                         shoeVmTvAreaDisplayText = shoeVmTvArea.get();
                     }
-                    // read AppUtils.toDisplayText(shoeVM.tvArea.get())
-                    shoeVmTvAreaDisplayText = com.ralbevex.dcsmart.utils.AppUtils.toDisplayText(shoeVmTvAreaDisplayText);
+                    // read AppUtils.formatArea(shoeVM.tvArea.get())
+                    shoeVmTvAreaDisplayText = com.ralbevex.dcsmart.utils.AppUtils.formatArea(shoeVmTvAreaDisplayText);
             }
             // 0xe00 is 0x800, 0x400 and 0x200. tvDate refreshes on its own change, on a VM swap or
             // on a full refresh.
@@ -644,18 +644,18 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, shoeVmEdScoreGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, shoeVmEdScoreGet);
         }
         // Text watchers are attached only on a full refresh. They read mShoeVM at fire time, so a
         // VM swap does not need them reattached.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.scoreText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edScoreListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edScoreListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView13, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkListener);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            this.editLayout.setVisibility(shoeVmEnableEditViewVISIBLEViewGONE);
+            this.secondLayout.setVisibility(shoeVmEnableEditViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 

@@ -14,12 +14,12 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.module.input.health.vm.SubKetVM;
 
 /**
- * Base type for the subket input layout. It exposes subKetVM as a bindable variable.
+ * Base type for the subket input layout. It exposes mSubKetVM as a bindable variable.
  */
 public abstract class ActivityInputSubketBinding extends ViewDataBinding {
 
     @Bindable
-    public SubKetVM subKetVM;
+    public SubKetVM mSubKetVM;
 
     public ActivityInputSubketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class ActivityInputSubketBinding extends ViewDataBinding {
 
     @Nullable
     public SubKetVM getSubKetVM() {
-        return subKetVM;
+        return mSubKetVM;
     }
 
     @NonNull

@@ -347,7 +347,7 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
 
                 if (subKetVM != null) {
                     // read subKetVM.visWorker
-                    subKetVMVisWorker = subKetVM.visWorker;
+                    subKetVMVisWorker = subKetVM.eventBtnVisibility;
                 }
                 // Slot 0 must match case 0 in onFieldChange and bit 0x1. Passing null here drops
                 // the listener left on the previous view model's field.
@@ -377,18 +377,18 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
 
                 if (subKetVM != null) {
                     // read subKetVM.dateCommand
-                    subKetVMDateCommand = subKetVM.dateCommand;
+                    subKetVMDateCommand = subKetVM.roleCommand;
                     // read subKetVM.workerCommand
                     subKetVMWorkerCommand = subKetVM.workerCommand;
                     // read subKetVM.medicationCommand
-                    subKetVMMedicationCommand = subKetVM.medicationCommand;
+                    subKetVMMedicationCommand = subKetVM.emitHealthTypeCommand;
                 }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (subKetVM != null) {
                     // read subKetVM.tvMedication
-                    subKetVMTvMedication = subKetVM.tvMedication;
+                    subKetVMTvMedication = subKetVM.batchCowNoText;
                 }
                 updateRegistration(2, subKetVMTvMedication);
 

@@ -332,15 +332,15 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
 
                     if (subMasVM != null) {
                         // read subMasVM.chooseDateCommand
-                        subMasVMChooseDateCommand = subMasVM.chooseDateCommand;
+                        subMasVMChooseDateCommand = subMasVM.roleCommand;
                         // read subMasVM.chooseSeverityCommand
-                        subMasVMChooseSeverityCommand = subMasVM.chooseSeverityCommand;
+                        subMasVMChooseSeverityCommand = subMasVM.saveCommand;
                         // read subMasVM.chooseWorkerCommand
-                        subMasVMChooseWorkerCommand = subMasVM.chooseWorkerCommand;
+                        subMasVMChooseWorkerCommand = subMasVM.workerCommand;
                         // read subMasVM.chooseAreaCommand
-                        subMasVMChooseAreaCommand = subMasVM.chooseAreaCommand;
+                        subMasVMChooseAreaCommand = subMasVM.drugCommand;
                         // read subMasVM.chooseMedicationCommand
-                        subMasVMChooseMedicationCommand = subMasVM.chooseMedicationCommand;
+                        subMasVMChooseMedicationCommand = subMasVM.treatmentCommand;
                     }
             }
 
@@ -367,7 +367,7 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
 
                     if (subMasVM != null) {
                         // read subMasVM.tvMedication
-                        subMasVMTvMedication = subMasVM.tvMedication;
+                        subMasVMTvMedication = subMasVM.batchCowNoText;
                     }
                     updateRegistration(1, subMasVMTvMedication);
 
@@ -442,8 +442,8 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
                     }
 
 
-                    // read com.ralbevex.dcsmart.utils.AppUtils.formatText(subMasVM.hoofArea.get())
-                    subMasVMTvAreaText = com.ralbevex.dcsmart.utils.AppUtils.formatText(subMasVMTvAreaGet);
+                    // read com.ralbevex.dcsmart.utils.AppUtils.formatArea(subMasVM.hoofArea.get())
+                    subMasVMTvAreaText = com.ralbevex.dcsmart.utils.AppUtils.formatArea(subMasVMTvAreaGet);
             }
 
             if ((dirtyFlags & 0x1c0L) != 0) {

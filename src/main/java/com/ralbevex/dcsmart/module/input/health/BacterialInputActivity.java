@@ -50,7 +50,7 @@ public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputB
 	 */
 	private void setNoteChoice(int which, KeyValue keyValue) {
 		// The menu items are strings, so the cast of the value holds.
-		viewModel.note.set((String) keyValue.getValue());
+		viewModel.remarkText.set((String) keyValue.getValue());
 	}
 
 	/**
@@ -59,9 +59,9 @@ public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputB
 	private void showNoteMenu(List list) {
 		// The items depend only on alternate mode; the list passed with the event is not read. The
 		// current note is preselected.
-		List items = AppUtils.isAlternateMode() ? AppUtils.getStringArray(AppConstants.ABORTION_RES_IDS) : AppUtils.getStringArray(AppConstants.BACTERIA_REASON_RES_IDS);
+		List<String> items = AppUtils.isAlternateMode() ? AppUtils.getStringArray(AppConstants.ABORTION_RES_IDS) : AppUtils.getStringArray(AppConstants.BACTERIA_REASON_RES_IDS);
 		new DrawerMenuDialog<String>(this).setTitle("备注信息")
-				.setItems(items).setSelectedItem(viewModel.note.get()).setLabelProvider(s -> s)
+				.setItems(items).setSelectedItem(viewModel.remarkText.get()).setLabelProvider(s -> s)
 				.setItemClickListener(this::setNoteChoice)
 				.show();
 	}

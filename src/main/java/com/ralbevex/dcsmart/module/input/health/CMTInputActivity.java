@@ -12,7 +12,7 @@ import com.ralbevex.dcsmart.widget.pop.BottomMenuPopup;
 
 import app.api.AppConstants;
 
-import popup.CmtScorePopup;
+import com.ralbevex.dcsmart.widget.dialog.CmtScorePopup;
 
 /**
  * CMT input screen with three pickers: area, score and a combined score and note popup.
@@ -64,7 +64,7 @@ public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBind
 		if (position > 0) {
 			viewModel.scoreIndex.set(position);
 		}
-		viewModel.note.set(score);
+		viewModel.remarkText.set(score);
 	}
 
 	/**

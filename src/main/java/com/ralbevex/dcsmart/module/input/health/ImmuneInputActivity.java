@@ -54,7 +54,7 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 	/**
 	 * 显示免疫类型选择菜单
 	 */
-	private void showImmuneTypeMenu(List data) {
+	private void showImmuneTypeMenu(List<ImmuneResultBean> data) {
 		// The current selection is preselected, and labels come from getImmuneName.
 		new DrawerMenuDialog<ImmuneResultBean>(this).setTitle("免疫类型")
 				.setItems(data)

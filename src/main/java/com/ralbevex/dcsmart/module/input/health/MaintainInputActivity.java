@@ -25,8 +25,8 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
         super.observeViewModel();
         // The repeat event carries the cow name, which setCowName puts at the start of the warning
         // text.
-        viewModel.repeatMedicationEvent.observe(this, this::setCowName);
-        viewModel.medicationEvent.observe(this, this::showToast2);
+        viewModel.cowNamesEvent.observe(this, this::setCowName);
+        viewModel.messageEvent.observe(this, this::showToast2);
 
     }
 
@@ -36,13 +36,13 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
      */
     private void showToast2(String t) {
         new MedicationSelector.Builder(this)
-                .setOptions(SpUtils.getInstance().getString("sp_medication"))
-                .setSelected(t).show(this::saveMedication);
+                .setMedicationType(SpUtils.getInstance().getString("sp_medication"))
+                .setHealthType(t).showMedicationPicker(this::saveMedication);
     }
 
     private void setCowName(String s) {
         //给弹框添加文字
-        new RemindDialog.RemindDialogBuilder(this).setContent(s + "当日已用药！\n是否再次用药？").setButtons(
+        new RemindDialog.RemindDialogBuilder(this).setMessage(s + "当日已用药！\n是否再次用药？").setButtons(
                 "取消",
                 "确定", new RemindDialog.RemindConfirmListener() {
                     @Override
@@ -52,7 +52,7 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
 
                     @Override
                     public void cancel() {
-                        ((MaintainVM) getVmForCancel(MaintainInputActivity.this)).cancelInput();
+                        ((MaintainVM) getVmForCancel(MaintainInputActivity.this)).resetInput();
                     }
                 }).show();
 
@@ -70,7 +70,7 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
     }
 
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.onMedicationSelected(cowNumber, medicationTime, medications);
+        viewModel.setBatchInfo(cowNumber, medicationTime, medications);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class PostnatalInputActivity extends InfoInputBaseActivity<ActivityInputP
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.medicationEvent.observe(this, this::showMedicationDialog);
+        viewModel.healthTypeEvent.observe(this, this::showMedicationDialog);
     }
 
     /**
@@ -28,15 +28,15 @@ public class PostnatalInputActivity extends InfoInputBaseActivity<ActivityInputP
      */
     private void showMedicationDialog(String t) {
         new MedicationSelector.Builder(this)
-                .setOptions(SpUtils.getInstance().getString("sp_medication"))
-                .setSelected(t).show(this::saveMedication);
+                .setMedicationType(SpUtils.getInstance().getString("sp_medication"))
+                .setHealthType(t).showMedicationPicker(this::saveMedication);
     }
 
     /**
      * Passes the picker's result unchanged to the view model.
      */
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.onMedicationSelected(cowNumber, medicationTime, medications);
+        viewModel.setBatchInfo(cowNumber, medicationTime, medications);
     }
 
     @Override

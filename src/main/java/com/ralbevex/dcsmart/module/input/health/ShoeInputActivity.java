@@ -34,26 +34,26 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.shoeTypeEvent.observe(this, this::showPenMenu);
-        viewModel.areaEvent.observe(this, this::showTextInput);
-        viewModel.medicationEvent.observe(this, this::showQueueWarning);
+        viewModel.hoofTreatEvent.observe(this, this::showPenMenu);
+        viewModel.bodyConditionEvent.observe(this, this::showTextInput);
+        viewModel.healthTypeEvent.observe(this, this::showQueueWarning);
     }
 
     private void showShoeDetailPopup(View view) {
         // The picker's result is written back into the observable field, so the bound view updates
         // from it.
-        new GangedPicker(this, binding.titleText, viewModel.shoeDetail.get(), this::setShoeDetail);
+        new GangedPicker(this, binding.titleText, viewModel.bodyScore.get(), this::setShoeDetail);
     }
 
     private void setShoeDetail(String shoeDetail) {
-        viewModel.shoeDetail.set(shoeDetail);
+        viewModel.bodyScore.set(shoeDetail);
     }
 
 
     private void showTextInput(Void unused) {
 
         // Seeded with the current area; the chosen text replaces it.
-        new AreaPopup(this, binding.getRoot(), viewModel.area.get(), this::onCowNumberEntered);
+        new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(), this::onCowNumberEntered);
     }
 
     /**
@@ -61,16 +61,16 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
      */
     private void showQueueWarning(String t) {
         new MedicationSelector.Builder(this)
-                .setOptions(SpUtils.getInstance().getString("sp_medication"))
-                .setSelected(t).show(this::saveMedication);
+                .setMedicationType(SpUtils.getInstance().getString("sp_medication"))
+                .setHealthType(t).showMedicationPicker(this::saveMedication);
     }
 
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.onMedicationSelected(cowNumber, medicationTime, medications);
+        viewModel.setBatchInfo(cowNumber, medicationTime, medications);
     }
 
     private void onCowNumberEntered(String s) {
-        viewModel.area.set(s);
+        viewModel.hoofArea.set(s);
     }
 
     private void showPenMenu(Void unused) {
@@ -80,7 +80,7 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
     }
 
     private void setShoeTypeIndex(int index) {
-        viewModel.shoeType.set(index);
+        viewModel.hoofTeatType.set(index);
     }
 
     @Override

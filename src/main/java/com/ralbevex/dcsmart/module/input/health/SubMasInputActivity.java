@@ -23,28 +23,28 @@ public class SubMasInputActivity extends InfoInputBaseActivity<ActivityInputSubm
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.areaEvent.observe(this, this::showCowNameDialog);
-        viewModel.severityEvent.observe(this, this::showPenMenu);
-        viewModel.medicationEvent.observe(this, this::showMedicationDialog);
+        viewModel.finishEvent.observe(this, this::showCowNameDialog);
+        viewModel.saveEvent.observe(this, this::showPenMenu);
+        viewModel.treatmentEvent.observe(this, this::showMedicationDialog);
     }
 
     private void showCowNameDialog(Void unused) {
         // Seeded with the current area; setCowName stores the chosen text in area.
-        new AreaPopup(this, binding.getRoot(), viewModel.area.get(), this::setCowName);
+        new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(), this::setCowName);
     }
 
     private void setCowName(String s) {
-        viewModel.area.set(s);
+        viewModel.hoofArea.set(s);
     }
 
     private void showMedicationDialog(String t) {
         new MedicationSelector.Builder(this)
-                .setOptions(SpUtils.getInstance().getString("sp_medication"))
-                .setSelected(t).show(this::saveMedication);
+                .setMedicationType(SpUtils.getInstance().getString("sp_medication"))
+                .setHealthType(t).showMedicationPicker(this::saveMedication);
     }
 
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.onMedicationSelected(cowNumber, medicationTime, medications);
+        viewModel.setBatchInfo(cowNumber, medicationTime, medications);
     }
 
     private void showPenMenu(Void unused) {

@@ -23,7 +23,7 @@ public class WithdrawalInputActivity extends InfoInputBaseActivity<ActivityInput
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.healthTypeEvent.observe(this, this::showCowNameDialog);
+        viewModel.doneEvent.observe(this, this::showCowNameDialog);
     }
 
     private void showCowNameDialog(Void unused) {
@@ -36,7 +36,7 @@ public class WithdrawalInputActivity extends InfoInputBaseActivity<ActivityInput
      * healthType stores the index, not the name.
      */
     private void setHealthType(int s) {
-        viewModel.healthType.set(s);
+        viewModel.withdrawalType.set(s);
     }
 
     @Override

@@ -45,13 +45,13 @@ public class AntibioticVM extends InfoInputBaseVM {
             param.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             param.put("workId", getWorkerId());
             param.put("cowName", no);
-            param.put("healthDate", healthDate.get());
+            param.put("healthDate", dateText.get());
             param.put("healthType", "24");
             param.put("healthCode", "176");
                 // The level is sent as a string with no offset, so level 1 sends "1". CmtVM adds
                 // one to its score index instead.
                 param.put("serious", String.valueOf(seriousLevel.get()));
-            param.put("remark", remark.get());
+            param.put("remark", remarkText.get());
             params.add(param);
         }
 
@@ -69,7 +69,7 @@ public class AntibioticVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "antibiotic";
     }
 
@@ -79,12 +79,12 @@ public class AntibioticVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 }

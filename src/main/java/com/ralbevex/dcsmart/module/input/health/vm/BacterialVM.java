@@ -63,12 +63,12 @@ public class BacterialVM extends InfoInputBaseVM {
             param.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             param.put("workId", getWorkerId());
             param.put("cowName", no);
-            param.put("healthDate", healthDate.get());
+            param.put("healthDate", dateText.get());
             param.put("healthType", "11");
             param.put("healthCode", code);//细菌性或霉形体感染
             param.put("healingState", "1");
             param.put("hoofTeat", hoofArea.get());
-            param.put("remark", remark.get());
+            param.put("remark", remarkText.get());
             params.add(param);
         }
 
@@ -88,13 +88,13 @@ public class BacterialVM extends InfoInputBaseVM {
         // The stored area is raw. formatArea turns it into display text only for this summary,
         // while buildEventList sends it unformatted.
         String content = "发病区域：" + AppUtils.formatArea(hoofArea.get()) + ";";
-        content += "备注信息：" + remark.get() + ";";
+        content += "备注信息：" + remarkText.get() + ";";
 
         return content;
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "bacterial";
     }
 
@@ -104,12 +104,12 @@ public class BacterialVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 1;
     }
 }

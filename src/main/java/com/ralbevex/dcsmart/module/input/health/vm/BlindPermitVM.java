@@ -106,7 +106,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
                         // written either way: status "1" with no message on success, or "0" with
                         // the first error's message.
                         if (beans.size() > 0) {
-                            getEvents().getInputErrorEvent().setValue(beans);
+                            getEvents().getErrorsEvent().setValue(beans);
                         } else {
                             ToastUtils.showShort("录入完成");
                             // 提交成功后，更新视图
@@ -114,7 +114,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
                         }
 
                         // 添加日志
-                        ((DataRepository) repository).saveLog(AppUtils.buildLog(getCowNoText(),AppUtils.getString(R.string.BlindPermit),healthDate.get(),"发病区域：" + AppUtils.formatArea(hoofArea),"" + (beans.size() == 0 ? "1" : "0"), beans.size() > 0 ? beans.get(0).getMsg() : ""));
+                        ((DataRepository) repository).saveLog(AppUtils.buildLog(getCowNoText(),AppUtils.getString(R.string.BlindPermit),dateText.get(),"发病区域：" + AppUtils.formatArea(hoofArea),"" + (beans.size() == 0 ? "1" : "0"), beans.size() > 0 ? beans.get(0).getMsg() : ""));
                     }
                 }));
     }
@@ -139,17 +139,17 @@ public class BlindPermitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "blind_permit";
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 0;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 0;
     }
 }

@@ -45,14 +45,14 @@ public class BlindVM extends InfoInputBaseVM {
             param.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             param.put("workId", getWorkerId());
             param.put("cowName", no);
-            param.put("healthDate", healthDate.get());
+            param.put("healthDate", dateText.get());
             param.put("healthType", "12");
             param.put("healthCode", "55");
             // Type, code and healing state are constants, so every record in a batch differs only
             // in cowName.
             param.put("healingState", "1");
             param.put("hoofTeat", hoofArea.get());
-            param.put("remark", remark.get());
+            param.put("remark", remarkText.get());
             params.add(param);
         }
 
@@ -73,7 +73,7 @@ public class BlindVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "blind";
     }
 
@@ -83,12 +83,12 @@ public class BlindVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 1;
     }
 }

@@ -10,6 +10,7 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
+import com.ralbevex.dcsmart.utils.AppUtils;
 import app.api.AppConstants;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
@@ -65,14 +66,14 @@ public class CmtVM extends InfoInputBaseVM {
             param.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             param.put("workId", getWorkerId());
             param.put("cowName", no);
-            param.put("healthDate", healthDate.get());
+            param.put("healthDate", dateText.get());
             param.put("healthType", "22");
             param.put("healthCode", "170");
             param.put("hoofTeat", hoofArea.get());
             // The score is stored 1-based: scoreIndex 0 sends 1, and index 2 sends 3. It is sent
             // as a number, not a string.
             param.put("serious", scoreIndex.get() + 1);
-            param.put("remark", remark.get());
+            param.put("remark", remarkText.get());
             params.add(param);
         }
 
@@ -83,7 +84,7 @@ public class CmtVM extends InfoInputBaseVM {
     public String getBatchUser() {
         // scoreIndex indexes COMMENT_RES_IDS directly. It must stay within that array's bounds, or
         // this throws ArrayIndexOutOfBoundsException.
-        String content = "评分：" + AppConstants.COMMENT_RES_IDS[scoreIndex.get()] + ";";
+        String content = "评分：" + AppUtils.getString(AppConstants.COMMENT_RES_IDS[scoreIndex.get()]) + ";";
         // The area is written raw here, without formatArea.
         content += "发病区域：" + hoofArea.get() + ";";
 
@@ -91,7 +92,7 @@ public class CmtVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "cmt";
     }
 
@@ -101,12 +102,12 @@ public class CmtVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 }

@@ -241,7 +241,7 @@ public class DiseaseVM extends InfoInputBaseVM {
             param.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             param.put("workId", getWorkerId());
             param.put("cowName", no);
-            param.put("healthDate", healthDate.get());
+            param.put("healthDate", dateText.get());
             param.put("healthType", type.getCode());
             param.put("healthCode", name.getCode());
             param.put("healingState", "0");
@@ -255,7 +255,7 @@ public class DiseaseVM extends InfoInputBaseVM {
                 param.put("hoofTeat", area);
             if (seriousVisibility.get() == 0)
                 param.put("serious", level);
-            param.put("rem", remark.get());
+            param.put("rem", remarkText.get());
             // The same protocol values and drug list are attached to every cow in the batch.
             param.put("protocolContent", batchCowNos);
             param.put("protocolId",batchEventId);
@@ -303,7 +303,7 @@ public class DiseaseVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "disease";
     }
 
@@ -314,12 +314,12 @@ public class DiseaseVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 1;
     }
 }

@@ -118,12 +118,12 @@ public class ImmuneVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", s);
-            map.put("healthDate", batchDate.get());
+            map.put("healthDate", dateText.get());
             map.put("healthType", "17");
             map.put("healthCode", disease.getCode());
             map.put("immuneName",immune.getImmuneName());
             map.put("healingState", "1");
-            map.put("remark", batchRemark.get());
+            map.put("remark", remarkText.get());
             map.put("protocolContent", batchCowNos);
             map.put("protocolId", batchEventId);
             list.add(map);
@@ -157,17 +157,17 @@ public class ImmuneVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "immune";
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 }

@@ -29,16 +29,16 @@ public class LayLieVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", s);
-            map.put("healthDate", batchDate.get());
+            map.put("healthDate", dateText.get());
             map.put("healthType", "27");
             map.put("healthCode", "180");
-            map.put("remark", batchRemark.get());
+            map.put("remark", remarkText.get());
             list.add(map);
         }
         return list;
     }
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "laylie";
     }
     @Override
@@ -46,11 +46,11 @@ public class LayLieVM extends InfoInputBaseVM {
         return "dweb/careInfo/saveCareInfo";
     }
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 }

@@ -43,7 +43,7 @@ public class MaintainVM extends InfoInputBaseVM {
     private void collectConfirmable(List<InputErrorBean> errors){
         // Rebuilds the maps from the current cow numbers, so resent entries carry the current
         // input and not the first request body.
-        List<Map<String, Object>> list=buildEventList(getCowNoArray());
+        List<Map<String, Object>> list=buildEventList(getCowNos());
         for (int i=0;i<errors.size();i++){
             InputErrorBean error=errors.get(i);
             String cowName=error.getCowName();
@@ -100,7 +100,7 @@ public class MaintainVM extends InfoInputBaseVM {
     @Override
     public boolean isValidCowNo(String cowName) {
         // Rejects every cow number until drug info is chosen, before any base checks run.
-        if(StringUtils.isEmpty(drugInfo.get())){
+        if(StringUtils.isEmpty(batchCowNos)){
             showToast("请选择药品信息");
             return false;
         }
@@ -115,7 +115,7 @@ public class MaintainVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", s);
-            map.put("healthDate", batchDate.get());
+            map.put("healthDate", dateText.get());
             map.put("healthType", "999");
             map.put("protocolContent", batchCowNos);
             map.put("protocolId", batchEventId);
@@ -150,17 +150,17 @@ public class MaintainVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "maintain";
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 }

@@ -88,12 +88,12 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 2;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 1;
     }
 
@@ -115,10 +115,10 @@ public class MedicateVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", SpUtils.getInstance().getString("sp_account"));
             map.put("cowName", cowId);
-            map.put("healthDate", eventDate.get());
+            map.put("healthDate", dateText.get());
             map.put("healthType", type.getCode());
             map.put("healthCode", name.getCode());
-            map.put("rem", remark.get());
+            map.put("rem", remarkText.get());
             map.put("protocolId", protocolId);
             map.put("protocolContent", protocolContent);
             // When drugList is null the "protocolInfoList" key is left out entirely rather than
@@ -143,7 +143,7 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "medicate";
     }
 

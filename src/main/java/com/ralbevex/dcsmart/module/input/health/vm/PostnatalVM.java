@@ -70,13 +70,13 @@ public class PostnatalVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", s);
-            map.put("healthDate", batchDate.get());
+            map.put("healthDate", dateText.get());
             map.put("healthType", "23");
             map.put("healthCode", "177");
             // The temperature is sent under the "serious" key.
             map.put("serious", temperature.get());
             map.put("bloodKetone", bloodKetone.get());
-            map.put("remark", batchRemark.get());
+            map.put("remark", remarkText.get());
             map.put("protocolId", batchEventId);
             map.put("protocolContent", batchCowNos);
             // protocolInfoList is sent only when at least one drug is chosen.
@@ -118,17 +118,17 @@ public class PostnatalVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "postnatal";
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 }

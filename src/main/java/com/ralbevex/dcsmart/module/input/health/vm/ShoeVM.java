@@ -73,7 +73,7 @@ public class ShoeVM extends InfoInputBaseVM {
         for (String s:list) {
             Map<String, Object> map = new HashMap<>();
             map.put("cowName", s);
-            map.put("bcsDate", batchDate.get());
+            map.put("bcsDate", dateText.get());
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("score", score);
@@ -93,8 +93,8 @@ public class ShoeVM extends InfoInputBaseVM {
 
                         // Errors go to the input error event. The log is saved with status "1"
                         // when there are no errors, else "0" with the first error's message.
-                        ShoeVM.this.getUiEvents().getInputErrorEvent().setValue(errors);
-                        ((DataRepository)repository).saveLog(AppUtils.buildLog(cowNos, AppUtils.getString(R.string.Body), batchDate.get(), "修蹄体况评分：" + score,
+                        ShoeVM.this.getEvents().getErrorsEvent().setValue(errors);
+                        ((DataRepository)repository).saveLog(AppUtils.buildLog(cowNos, AppUtils.getString(R.string.Body), dateText.get(), "修蹄体况评分：" + score,
                                 errors.size() == 0 ? "1" : "0", errors.size() > 0 ? errors.get(0).getMsg() : ""));
 
                     }
@@ -122,11 +122,11 @@ public class ShoeVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", s);
-            map.put("healthDate", batchDate.get());
+            map.put("healthDate", dateText.get());
             map.put("healthType", "14");
             map.put("healthCode", "165");
             map.put("healingState", "1");
-            map.put("remark", batchRemark.get());
+            map.put("remark", remarkText.get());
             map.put("protocolContent", batchCowNos);
             map.put("protocolId", batchEventId);
             map.put("hoofTeat", hoofArea.get());
@@ -157,7 +157,7 @@ public class ShoeVM extends InfoInputBaseVM {
         // The score and cow numbers are read before super.resetInput() runs. This override does
         // not clear bodyScore, so a filled score is submitted on each reset.
         if (StringUtils.isNotEmpty(bodyScore.get())) {
-            submitBodyScore(getCowNos(), bodyScore.get());//批量提交体况评分
+            submitBodyScore(getCowNoText(), bodyScore.get());//批量提交体况评分
         }
         super.resetInput();
     }
@@ -173,17 +173,17 @@ public class ShoeVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "shoe";
     }
 
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
 
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 2;
     }
 }

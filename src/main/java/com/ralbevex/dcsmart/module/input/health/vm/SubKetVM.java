@@ -62,11 +62,11 @@ public class SubKetVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", getWorkerId());
             map.put("cowName", s);
-            map.put("healthDate", batchDate.get());
+            map.put("healthDate", dateText.get());
             map.put("healthType", "25");
             map.put("healthCode", "178");
             map.put("bloodKetone", bloodKetone.get());
-            map.put("remark", batchRemark.get());
+            map.put("remark", remarkText.get());
             map.put("protocolId", batchEventId);
             map.put("protocolContent", batchCowNos);
             // protocolInfoList is sent only when at least one drug is chosen.
@@ -107,18 +107,18 @@ public class SubKetVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getFunctionKey() {
+    public String getTypeKey() {
         return "subket";
     }
     @Override
-    public int getInputMode() {
+    public int getEntryMode() {
         return 1;
     }
     /**
      * Input type 1, while the other health entries here return 2.
      */
     @Override
-    public int getEntryMode() {
+    public int getInputMode() {
         return 1;
     }
 }

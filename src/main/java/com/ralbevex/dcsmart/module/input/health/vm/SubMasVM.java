@@ -59,11 +59,11 @@ public class SubMasVM extends InfoInputBaseVM {
 
     // ==================== 子类重写方法 ====================
     @Override
-    public String getFunctionKey() { return "submas"; }
-    @Override
-    public int getInputMode() { return 1; }
+    public String getTypeKey() { return "submas"; }
     @Override
     public int getEntryMode() { return 1; }
+    @Override
+    public int getInputMode() { return 1; }
     @Override
     public String getBatchUser() {
         // severity is used as an index into SEVERITY_LEVEL_NAMES, so it must stay between 0 and
@@ -84,7 +84,7 @@ public class SubMasVM extends InfoInputBaseVM {
             dataMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             dataMap.put("workId", getWorkerId());
             dataMap.put("cowName", cowNo);
-            dataMap.put("healthDate", healthDate.get());
+            dataMap.put("healthDate", dateText.get());
             // This is the same health type that selectTreatment emits through treatmentEvent.
             dataMap.put("healthType", "26");
             dataMap.put("healthCode", "179");
@@ -92,7 +92,7 @@ public class SubMasVM extends InfoInputBaseVM {
             // The stored value is a zero-based index, but it is sent one-based. For example,
             // severity 2 is sent as "3".
             dataMap.put("serious", String.valueOf(severity.get()+1));
-            dataMap.put("remark", remark.get());
+            dataMap.put("remark", remarkText.get());
             dataMap.put("protocolId", batchEventId);
             // batchCowNos is also written into the summary text that getBatchUser builds.
             dataMap.put("protocolContent", batchCowNos);

@@ -45,13 +45,13 @@ public class WithdrawalVM extends InfoInputBaseVM {
 
     // ==================== 子类重写方法 ====================
     @Override
-    public String getFunctionKey() { return "withdrawal"; }
+    public String getTypeKey() { return "withdrawal"; }
     
     @Override
-    public int getInputMode() { return 1; }
+    public int getEntryMode() { return 1; }
     
     @Override
-    public int getEntryMode() { return 2; }
+    public int getInputMode() { return 2; }
     
     @Override
     public String getBatchUser() {
