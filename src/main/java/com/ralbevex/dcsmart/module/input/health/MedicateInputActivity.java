@@ -15,9 +15,10 @@ import com.ralbevex.dcsmart.widget.menu.DiseaseMenuDialog;
 
 import java.util.List;
 
-import choice.MultiChoiceDialog;
-
-import selector.ListPickerDialog;
+import com.ralbevex.dcsmart.model.repository.local.bean.DrugBean;
+import com.ralbevex.dcsmart.model.repository.local.bean.MenuItem;
+import com.ralbevex.dcsmart.module.common.util.MedicationSelector;
+import com.ralbevex.dcsmart.widget.dialog.MultiChoiceDialog;
 
 import com.google.gson.Gson;
 
@@ -45,7 +46,7 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
      * Replaces the view model's selection with the confirmed options instead of merging them, so
      * an empty confirmation clears it.
      */
-    private void onMedicateSelected(List<String> selected) {
+    private void onMedicateSelected(List<MenuItem> selected) {
         LogUtils.log("confirm - " + new Gson().toJson(selected));
         viewModel.menuItems.clear();
         viewModel.menuItems.addAll(selected);
@@ -73,7 +74,7 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.showDiseaseEvent.observe(this, this::showPenPicker);
-        viewModel.showMedicationEvent.observe(this, medicationType -> {
+        viewModel.confirmDiseaseEvent.observe(this, medicationType -> {
             showMedicationDialog(medicationType);
         });
         viewModel.pickDrugEvent.observe(this, this::showMedicateTypePicker);
@@ -85,10 +86,10 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
     }
 
     /**
-     * Passes the picked medication, dosage and barns to the view model unchanged.
+     * Passes the picked medication, protocol id and drugs to the view model unchanged.
      */
-    public final void saveMedicate(String medication, String dosage, List<String> barns) {
-        viewModel.submitMedicate(medication, dosage, barns);
+    public final void saveMedicate(String medication, String protocolId, List<DrugBean> drugs) {
+        viewModel.setBatchInfo(medication, protocolId, drugs);
     }
 
     @Override
@@ -97,13 +98,13 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
     }
 
     /**
-     * Items come from the sp_medication preference string; the medication type becomes the dialog
-     * title.
+     * The selection mode comes from the sp_medication preference string; the disease type code
+     * picks the drugs and protocols offered.
      */
     public final void showMedicationDialog(String medicationType) {
-        new ListPickerDialog.Builder(this)
-                .setItems(SpUtils.getInstance().getString("sp_medication"))
-                .setTitle(medicationType)
-                .setOnConfirm(this::saveMedicate);
+        new MedicationSelector.Builder(this)
+                .setMedicationType(SpUtils.getInstance().getString("sp_medication"))
+                .setHealthType(medicationType)
+                .showMedicationPicker(this::saveMedicate);
     }
 }
