@@ -474,12 +474,12 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
 
         this.mboundView12.setInputToolBarVM(cmtVM);
         this.mboundView14.setBottomVM(cmtVM);
-        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, cmtVMWorkerCommand, false);
+        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, cmtVMConfirmCommand, false);
         this.mboundView13.setCowNameVM(cmtVM);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, cmtVMRoleCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, cmtVMScoreCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, cmtVMFinishCommand, false);
-        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, cmtVMConfirmCommand, false);
+        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, cmtVMWorkerCommand, false);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 
