@@ -69,7 +69,7 @@ public class AntibioticVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "antibiotic";
     }
 

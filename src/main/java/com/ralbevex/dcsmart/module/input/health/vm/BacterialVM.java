@@ -94,7 +94,7 @@ public class BacterialVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "bacterial";
     }
 

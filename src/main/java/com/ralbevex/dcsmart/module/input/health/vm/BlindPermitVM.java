@@ -139,7 +139,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "blind_permit";
     }
 

@@ -73,7 +73,7 @@ public class BlindVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "blind";
     }
 

@@ -92,7 +92,7 @@ public class CmtVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "cmt";
     }
 

@@ -303,7 +303,7 @@ public class DiseaseVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "disease";
     }
 

@@ -157,7 +157,7 @@ public class ImmuneVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "immune";
     }
 

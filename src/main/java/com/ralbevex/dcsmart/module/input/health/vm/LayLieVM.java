@@ -38,7 +38,7 @@ public class LayLieVM extends InfoInputBaseVM {
         return list;
     }
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "laylie";
     }
     @Override

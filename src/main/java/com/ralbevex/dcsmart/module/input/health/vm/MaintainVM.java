@@ -150,7 +150,7 @@ public class MaintainVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "maintain";
     }
 

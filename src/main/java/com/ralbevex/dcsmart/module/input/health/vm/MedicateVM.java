@@ -143,7 +143,7 @@ public class MedicateVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "medicate";
     }
 

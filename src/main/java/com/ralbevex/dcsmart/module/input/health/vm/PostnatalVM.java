@@ -118,7 +118,7 @@ public class PostnatalVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "postnatal";
     }
 

@@ -173,7 +173,7 @@ public class ShoeVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "shoe";
     }
 

@@ -107,7 +107,7 @@ public class SubKetVM extends InfoInputBaseVM {
     }
 
     @Override
-    public String getTypeKey() {
+    public String getFunctionKey() {
         return "subket";
     }
     @Override

@@ -59,7 +59,7 @@ public class SubMasVM extends InfoInputBaseVM {
 
     // ==================== 子类重写方法 ====================
     @Override
-    public String getTypeKey() { return "submas"; }
+    public String getFunctionKey() { return "submas"; }
     @Override
     public int getEntryMode() { return 1; }
     @Override

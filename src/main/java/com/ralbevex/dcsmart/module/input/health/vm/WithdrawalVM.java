@@ -45,7 +45,7 @@ public class WithdrawalVM extends InfoInputBaseVM {
 
     // ==================== 子类重写方法 ====================
     @Override
-    public String getTypeKey() { return "withdrawal"; }
+    public String getFunctionKey() { return "withdrawal"; }
     
     @Override
     public int getEntryMode() { return 1; }
