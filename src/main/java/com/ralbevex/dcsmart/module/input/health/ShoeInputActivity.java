@@ -26,8 +26,8 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
     @Override
     public void initView() {
         super.initView();
-        // The first layout opens the detail picker on every tap, seeded with the current
-        // shoeDetail value.
+        // The first layout opens the body score picker on every tap, seeded with the current
+        // bodyScore value.
         binding.firstLayout.setOnClickListener(this::showShoeDetailPopup);
     }
 
