@@ -48,10 +48,10 @@ public class WithdrawalVM extends InfoInputBaseVM {
     public String getFunctionKey() { return "withdrawal"; }
     
     @Override
-    public int getInputMode() { return 1; }
+    public int getEntryMode() { return 1; }
     
     @Override
-    public int getEntryMode() { return 2; }
+    public int getInputMode() { return 2; }
     
     @Override
     public String getBatchUser() {
