@@ -178,7 +178,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
         showDefaultLoading();
         // request and adapter must already be set by loadFunction or a load* method; an
         // unrecognised key in loadFunction assigns neither.
-        subscribe(request
+        addSubscription(request
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<InfoListResult<DailyResultBean>>(this) {
@@ -340,7 +340,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 adapter.setOnItemClickListener(this::onNoCureItemClick);
                 break;
             case "dailyWarning":
-                request = repository.listCowCases("1");
+                request = repository.listDailyByDay("1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void convert(@NotNull BaseViewHolder holder, DailyResultBean item) {

@@ -76,6 +76,12 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
   //显示所有称重信息集合
   public BindingCommand<Void> weightsCommand = new BindingCommand<>(this::showWeights);
 
+  //选择犊牛舍
+  public BindingCommand<Void> penCommand = new BindingCommand<>(() -> events().penEvent().call());
+
+  //选择手动录入原因
+  public BindingCommand<Void> reasonCommand = new BindingCommand<>(() -> events().reasonEvent().call());
+
   public CalfInfoBean calfInfo;
 
   //所属的犊牛录入VM
@@ -207,10 +213,11 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
   public void save() {
     //首先校验信息并进行赋值
     DataEntity variety = this.variety.get();
-    // Each weight record is bound to at most one calf index, with -1 meaning unbound. Selecting
+    // Auto weighing without a manual reason needs a chosen weight record. Each weight record is
+    // bound to at most one calf index, with -1 meaning unbound. Selecting
     // one claims it and releases others held by this calf. Releases made before a conflict is
     // found are kept.
-    if (autoWeight.get() && StringUtils.isNotEmpty(manualReason.get())) {
+    if (autoWeight.get() && StringUtils.isEmpty(manualReason.get())) {
       if (null == selectedWeight) {
         showToast("请选择自动称重信息");
         return;
@@ -342,6 +349,16 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
     private SingleLiveEvent<Void> dismissEvent;
     public SingleLiveEvent<Void> dismissEvent() {
       return dismissEvent = createLiveData(dismissEvent);
+    }
+
+    private SingleLiveEvent<Void> penEvent;
+    public SingleLiveEvent<Void> penEvent() {
+      return penEvent = createLiveData(penEvent);
+    }
+
+    private SingleLiveEvent<Void> reasonEvent;
+    public SingleLiveEvent<Void> reasonEvent() {
+      return reasonEvent = createLiveData(reasonEvent);
     }
   }
 

@@ -84,16 +84,16 @@ public class MedicateVM extends InfoInputBaseVM {
      */
     @Override
     public String getBatchEventType() {
-        return "dweb/dweb/healthInfo/saveUseDrugInfo";
-    }
-
-    @Override
-    public int getInputMode() {
-        return 2;
+        return "dweb/healthInfo/saveUseDrugInfo";
     }
 
     @Override
     public int getEntryMode() {
+        return 2;
+    }
+
+    @Override
+    public int getInputMode() {
         return 1;
     }
 
@@ -115,18 +115,18 @@ public class MedicateVM extends InfoInputBaseVM {
             map.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
             map.put("workId", SpUtils.getInstance().getString("sp_account"));
             map.put("cowName", cowId);
-            map.put("healthDate", eventDate.get());
+            map.put("healthDate", dateText.get());
             map.put("healthType", type.getCode());
             map.put("healthCode", name.getCode());
-            map.put("rem", remark.get());
-            map.put("protocolId", protocolId);
-            map.put("protocolContent", protocolContent);
-            // When drugList is null the "protocolInfoList" key is left out entirely rather than
+            map.put("rem", remarkText.get());
+            map.put("protocolId", batchEventId);
+            map.put("protocolContent", batchCowNos);
+            // When batchDrugs is null the "protocolInfoList" key is left out entirely rather than
             // sent as an empty list.
-            if (drugList != null) {
+            if (batchDrugs != null) {
                 List<Object> subList = new ArrayList<>();
-                for (int i = 0; i < drugList.size(); i++) {
-                    DrugBean bean = drugList.get(i);
+                for (int i = 0; i < batchDrugs.size(); i++) {
+                    DrugBean bean = batchDrugs.get(i);
                     HashMap<String, Object> subMap = new HashMap<>();
                     subMap.put("drugId", bean.getDrugId());
                     subMap.put("dose", bean.getDose());
@@ -200,7 +200,7 @@ public class MedicateVM extends InfoInputBaseVM {
             showToast("请选择疾病类型");
             return false;
         }
-        if (StringUtils.isEmpty(protocolContent)) {
+        if (StringUtils.isEmpty(batchCowNos)) {
             showToast("请选择用药内容");
             return false;
         }
@@ -222,7 +222,7 @@ public class MedicateVM extends InfoInputBaseVM {
         // mid-entry.
         return "疾病类型：" + (type != null ? type.getCodeName() : "") +
                 ";疾病名称：" + (name != null ? name.getCodeName() : "") +
-                ";用药：" + protocolContent + ";";
+                ";用药：" + batchCowNos + ";";
     }
 
 }
