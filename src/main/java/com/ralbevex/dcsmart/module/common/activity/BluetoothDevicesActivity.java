@@ -38,7 +38,7 @@ public class BluetoothDevicesActivity extends BaseActivity<ActivityBluetoothDevi
      */
     private void onDismissEvent(Void v) {
         viewModel.scanningFlag.set(true);
-        BluetoothService.startSearch(this);
+        BluetoothService.startScan(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BluetoothDevicesActivity extends BaseActivity<ActivityBluetoothDevi
      * Scanning stops and the current connection drops before the new device is used.
      */
     private void onDeviceSelected(BluetoothDevice device) {
-        BluetoothService.stopSearch(this);
+        BluetoothService.stopScan(this);
         BluetoothConnector.getInstance().disconnect();
         // The "sp_equ_ble" value defaults to "0". Only "4" connects from here. Any other value
         // returns the address with result code 26 so the caller can handle it.

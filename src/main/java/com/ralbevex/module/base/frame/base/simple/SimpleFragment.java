@@ -24,7 +24,7 @@ public abstract class SimpleFragment<V extends ViewDataBinding, VM extends Simpl
     protected V binding;
     protected VM viewModel;
     protected Context context;
-    protected Activity activity;
+    protected FragmentActivity activity;
 
     @Override
     public void onAttach(@NonNull Context context) {
