@@ -234,6 +234,11 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
+    public Flowable<HttpResponse<Boolean>> postJson(String url, String json) {
+        return remoteApi.postJson(url, json);
+    }
+
+    @Override
     public QueryBuilder<DataEntity> queryDataRecords(String type, String subType, String keyword, String extra, boolean flag) {
         return localSource.queryDataRecords(type, subType, keyword, extra, flag);
     }

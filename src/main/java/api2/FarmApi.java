@@ -382,6 +382,9 @@ public interface FarmApi {
     @POST
     Flowable<HttpResponse<List<InputErrorBean>>> postToUrl(@Url String url, @Body RequestBody json);
 
+    @POST
+    Flowable<HttpResponse<Boolean>> postJson(@Url String url, @Body RequestBody json);
+
     @Multipart
     @POST("aliyunOss/multiImport")
     Flowable<HttpResponse<List<UpdFileResult>>> uploadOssFiles(@Part() MultipartBody.Part[] partList,

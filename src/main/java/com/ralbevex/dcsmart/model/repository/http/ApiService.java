@@ -326,6 +326,8 @@ public interface ApiService {
             String code
     );
 
+    Flowable<HttpResponse<Boolean>> postJson(String url, String json);
+
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(
             String cId
     );

@@ -570,6 +570,11 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
+    public Flowable<HttpResponse<Boolean>> postJson(String url, String json) {
+        return retrofitService.postJson(url, toTextBody(json));
+    }
+
+    @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(String event, String isCow, String page) {
         return retrofitService.getImmuneList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), event, isCow, "");
     }
