@@ -403,7 +403,7 @@ public class FarmServer {
         for (String k : new String[]{"farmId", "farmName", "groupId", "groupName", "yimuCode", "dwebStatus"}) {
             info.put(k, farm.get(k));
         }
-        info.put("farmList", userFarms(account));
+        info.put("farmList", user.get("farms"));
         return ok(info);
     }
 

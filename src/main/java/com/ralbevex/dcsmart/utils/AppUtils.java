@@ -367,7 +367,7 @@ public class AppUtils {
     }
 
     /**
-     * 功能图标；日常功能没有图标，为 -1
+     * 功能图标；日常功能没有图标，为 0（不显示图标）
      */
     public static int getFunIconRes(String funId) {
         switch (funId) {
@@ -424,7 +424,9 @@ public class AppUtils {
             case "parlor": return R.drawable.ic_parlor;
             case "photos": return R.drawable.ic_photos;
             case "photos_cache": return R.drawable.ic_photos_cache;
-            default: return -1;
+            case "custom": return R.drawable.ic_custom;
+            case "common": return R.drawable.ic_common;
+            default: return 0;
         }
     }
 

@@ -119,9 +119,9 @@ public class SyncVM extends BaseVM<DataRepository> {
                             // This is the only branch that ends a sync run. Resetting page makes
                             // the next sync start again from page 1.
                             page = 1;
-                            DataRepository.getInstance().clearDaily();
-                            DataRepository.getInstance().deleteCows(cows);
-                            // Emptying the buffer after deleteCows keeps the next run from
+                            DataRepository.getInstance().clearCows();
+                            DataRepository.getInstance().saveCows(cows);
+                            // Emptying the buffer after saveCows keeps the next run from
                             // carrying over cows from this one.
                             cows.clear();
                             dismissLoading();
@@ -214,8 +214,8 @@ public class SyncVM extends BaseVM<DataRepository> {
 
     /**
      * Marks each registry function whose id appears in the local keys as commonly used (flag 1).
-     * It then deletes the stored functions, keeping those of type 144 and 145, and passes the
-     * registry list to removeFunctions.
+     * It then deletes the stored functions, keeping those of type 144 and 145, and saves the
+     * registry list.
      */
     private void syncFunctions() {
         List<FunctionEntity> localFunctions = FunctionRegistry.INSTANCE.getFunctions();
@@ -233,7 +233,7 @@ public class SyncVM extends BaseVM<DataRepository> {
                 list();
         repository.deleteFunctions(oldFunctions);
 
-        repository.removeFunctions(localFunctions);
+        repository.saveFunctions(localFunctions);
     }
 
     /**
@@ -292,8 +292,8 @@ public class SyncVM extends BaseVM<DataRepository> {
 
                                 pens.add(penEntity);
                             }
-                            DataRepository.getInstance().clearCowData();
-                            DataRepository.getInstance().updatePens(pens);
+                            DataRepository.getInstance().clearPens();
+                            DataRepository.getInstance().savePens(pens);
                         }
                     }
                 })
