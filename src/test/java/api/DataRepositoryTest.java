@@ -124,8 +124,8 @@ public class DataRepositoryTest {
                 .subscribe(new ApiSubscriber<List<PenInfoResultBean>>() {
                     @Override
                     public void onError(Throwable t) {
-                        seen.add(t);
                         super.onError(t);
+                        seen.add(t);
                     }
                 });
         // the call is answered on OkHttp's thread
