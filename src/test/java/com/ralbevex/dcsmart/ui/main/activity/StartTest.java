@@ -1,0 +1,119 @@
+package com.ralbevex.dcsmart.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.module.main.LoginActivity;
+import com.ralbevex.dcsmart.module.main.MainActivity;
+import com.ralbevex.module.base.utils.SpUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import api.DataRepository;
+import farm.FarmServer;
+
+/**
+ * The start as a phone runs it: the launcher's agreement (J1), the login (J2) and the first sync (J3),
+ * against the farm server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static FarmServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = FarmServer.startAsProxy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; the stand-in answers on other threads. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Starts the launcher and waits for its agreement dialog. */
+    private static Dialog agreementDialog(Activity[] welcome) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        welcome[0] = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void declineClosesTheAppAndAsksAgainThenAgreeOpensTheLogin() throws InterruptedException {
+        Activity[] welcome = new Activity[1];
+        agreementDialog(welcome).findViewById(R.id.button_first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(welcome[0].isFinishing());
+        assertNull(nextStarted());
+        assertFalse(SpUtils.getInstance("DSmart_Local").getBoolean("sp_agreement", false));
+
+        agreementDialog(welcome).findViewById(R.id.button_second).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SpUtils.getInstance("DSmart_Local").getBoolean("sp_agreement", false));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static void logIn(Activity login, String password) {
+        ((EditText) login.findViewById(R.id.et_username)).setText("zhangsan");
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        CheckBox agreement = login.findViewById(R.id.cb_agreement);
+        if (!agreement.isChecked()) agreement.performClick();
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheRightOneOpensTheMainScreenWhichSyncsTheFarm() throws InterruptedException {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, "654321");
+        await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted());
+
+        logIn(login, "123456");
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("F001", SpUtils.getInstance().getString("sp_farmId"));
+
+        // the first entry after login syncs: the function registry, pens and cows reach the device
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        DataRepository repository = DataRepository.getInstance();
+        await(() -> repository.queryCows("1001", "", "", "").list().size() == 1);
+        assertFalse(repository.queryFunctionsByIds(12, 122, -1).list().isEmpty());
+        assertTrue(SpUtils.getInstance().getBoolean("sp_login", false));
+    }
+}
