@@ -10,7 +10,7 @@ import com.ralbevex.dcsmart.module.daily.task.vm.WaitDetailVM;
 
 import e4.ToastUtil;
 
-import h5.StringUtil;
+import com.ralbevex.module.base.utils.StringUtils;
 
 import i4.ConfirmDialog;
 
@@ -62,7 +62,7 @@ public class WaitDetailActivity extends DailyBaseActivity<WaitDetailVM> {
      * first matching local function is offered in a confirm dialog.
      */
     private void enterEvent(String cowNames) {
-        if (StringUtil.isEmpty(taskEventId)) {
+        if (StringUtils.isEmpty(taskEventId)) {
             showToast("清单未指定对应事件");
             return;
         }

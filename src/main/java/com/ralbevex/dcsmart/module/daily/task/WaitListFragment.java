@@ -15,9 +15,9 @@ import com.ralbevex.dcsmart.model.repository.local.result.DailyTaskBean;
 import com.ralbevex.dcsmart.module.daily.task.vm.WaitListVM;
 import com.ralbevex.module.base.widget.Divider;
 
-import h5.StringUtil;
+import com.ralbevex.module.base.utils.StringUtils;
 
-import h5.LogUtil;
+import com.ralbevex.module.base.utils.LogUtils;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class WaitListFragment extends BaseFragment<LayoutRvBinding, WaitListVM> 
             return;
         }
         schemeTask = args.getString("schemeTask");
-        if (StringUtil.isEmpty(schemeTask)) {
+        if (StringUtils.isEmpty(schemeTask)) {
             return;
         }
 
@@ -94,7 +94,7 @@ public class WaitListFragment extends BaseFragment<LayoutRvBinding, WaitListVM> 
 
         // The argument was cleared above, so the same value is not handled again on a later load
         // finish.
-        LogUtil.log("initScheme schemeTask - " + schemeTask);
+        LogUtils.log("initScheme schemeTask - " + schemeTask);
         final List<DailyTaskBean> data = viewModel.adapter.getData();
         DailyTaskBean useTask = null;
         // There is no break, so when several tasks share the id the last one is used.

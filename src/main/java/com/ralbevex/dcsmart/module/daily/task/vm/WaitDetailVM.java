@@ -18,7 +18,7 @@ import com.ralbevex.dcsmart.module.daily.task.fragment.WaitDetailFragment;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import util.TimeUtil;
+import com.ralbevex.module.base.utils.DateUtils;
 
 import http.HttpObserver;
 import http.RxSchedulers;
@@ -38,7 +38,7 @@ import java.util.Map;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import command.BindingCommand;
+import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Detail list of one waiting task. Paging, filters and local storage come from DailyBaseVM; this
@@ -53,7 +53,7 @@ public class WaitDetailVM extends DailyBaseVM {
     /**
      * Defaults to today and is copied into every entity built by toEntity.
      */
-    public String taskDate = TimeUtil.today();
+    public String taskDate = DateUtils.getCurrentDate();
     public SingleLiveEvent<String> cowNames = new SingleLiveEvent<>();
 
     public WaitDetailVM(@NonNull Application application) {
