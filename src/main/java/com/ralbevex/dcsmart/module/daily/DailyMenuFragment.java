@@ -24,8 +24,8 @@ public class DailyMenuFragment extends BaseFragment<FragmentMenuDailyBinding, Da
     private int funType;
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initParam() {
+        super.initParam();
 
         Bundle arguments = getArguments();
         if (arguments == null) {

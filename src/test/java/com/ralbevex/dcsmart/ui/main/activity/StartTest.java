@@ -10,13 +10,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.module.daily.DailyMenuActivity;
+import com.ralbevex.dcsmart.module.input.InputMenuActivity;
 import com.ralbevex.dcsmart.module.main.LoginActivity;
 import com.ralbevex.dcsmart.module.main.MainActivity;
+import com.ralbevex.dcsmart.module.query.QueryMenuActivity;
+import com.ralbevex.dcsmart.module.tool.ToolActivity;
 import com.ralbevex.module.base.utils.SpUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -115,5 +122,53 @@ public class StartTest {
         await(() -> repository.queryCows("1001", "", "", "").list().size() == 1);
         assertFalse(repository.queryFunctionsByIds(12, 122, -1).list().isEmpty());
         assertTrue(SpUtils.getInstance().getBoolean("sp_login", false));
+    }
+
+    /** Clicks the row at the position in the first RecyclerView under the root that shows rows. */
+    private static void clickRow(View root, int listId, int position) throws InterruptedException {
+        RecyclerView list = root.findViewById(listId);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
+                && list.getLayoutManager().findViewByPosition(position) != null);
+        list.getLayoutManager().findViewByPosition(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void fromTheHomeTilesEachMenuOpensAnEntryAndBack() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, "123456");
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity main = open(nextStarted());
+        await(() -> !DataRepository.getInstance().queryFunctionsByIds(12, 122, -1).list().isEmpty());
+
+        // tile -> menu -> (group) -> first entry, then back out of the entry and the menu
+        // {tile, group row in the menu's left list or -1, the list of entries}
+        int[][] tiles = {{R.id.layout_input, 1, R.id.recycler_view}, {R.id.layout_daily, 1, R.id.menu_recycler},
+                {R.id.layout_query, -1, R.id.rv}, {R.id.layout_tool, -1, R.id.rv}};
+        String[] menus = {InputMenuActivity.class.getName(), DailyMenuActivity.class.getName(),
+                QueryMenuActivity.class.getName(), ToolActivity.class.getName()};
+        for (int i = 0; i < tiles.length; i++) {
+            main.findViewById(tiles[i][0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent menuIntent = nextStarted();
+            assertEquals(menus[i], menuIntent.getComponent().getClassName());
+            Activity menu = open(menuIntent);
+            if (tiles[i][1] >= 0) clickRow(menu.getWindow().getDecorView(), R.id.navigate_rv, tiles[i][1]);
+            clickRow(menu.getWindow().getDecorView(), tiles[i][2], 0);
+            Intent entry = nextStarted();
+            assertTrue(entry.getComponent().getClassName(), entry.getComponent().getClassName().contains(".module."));
+            Activity screen = open(entry);
+            screen.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+            menu.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(menu.isFinishing());
+        }
     }
 }
