@@ -1,19 +1,30 @@
 package com.ralbevex.dcsmart.module.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputWeighBinding;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.module.input.basic.WeighInputActivity;
 import com.ralbevex.dcsmart.module.input.breed.EstrusInputActivity;
+import com.ralbevex.dcsmart.module.input.health.LayLieInputActivity;
+import com.ralbevex.dcsmart.module.input.other.CorrectionInputActivity;
 import com.ralbevex.module.base.utils.DateUtils;
+import com.ralbevex.module.base.utils.SpUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -103,5 +116,83 @@ public class InputJobsTest {
         heat.findViewById(R.id.btn_input).performClick();
         await(() -> hasEvent("C1001", "addHeatInfo") && hasEvent("C1002", "addHeatInfo"));
         assertEquals(DateUtils.getCurrentDate(), events("C1002").get(0).getEventDate());
+    }
+
+    private static void submit(Activity activity) {
+        activity.findViewById(R.id.btn_input).performClick();
+    }
+
+    /** Waits a little for any answer; used where nothing may reach the stand-in. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static ActivityInputWeighBinding weighBinding(Activity weigh) {
+        return DataBindingUtil.getBinding(((ViewGroup) weigh.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void basicWeightIsStoredForBothCows() throws InterruptedException {
+        WeighInputActivity weigh = open(WeighInputActivity.class, "weigh");
+        typeCows(weigh, "1003,1004");
+        weighBinding(weigh).edWeighSecond.setText("520");
+        submit(weigh);
+        await(() -> hasEvent("C1003", "addWeightInfo") && hasEvent("C1004", "addWeightInfo"));
+    }
+
+    @Test
+    public void healthDownerCowIsStoredForBothCows() throws InterruptedException {
+        LayLieInputActivity downer = open(LayLieInputActivity.class, "laylie");
+        typeCows(downer, "1001,1004");
+        submit(downer);
+        await(() -> hasEvent("C1001", "saveCareInfo") && hasEvent("C1004", "saveCareInfo"));
+    }
+
+    @Test
+    public void otherCorrectionIsStoredForBothCows() throws InterruptedException {
+        CorrectionInputActivity correction = open(CorrectionInputActivity.class, "correction");
+        typeCows(correction, "1002,1003");
+        submit(correction);
+        await(() -> hasEvent("C1002", "addSycnInfo") && hasEvent("C1003", "addSycnInfo"));
+    }
+
+    /** The error dialog's title (the count of refused cows), once it shows. */
+    private static TextView errorTitle() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.title_error_dialog);
+    }
+
+    @Test
+    public void aCowTheFarmDoesNotHaveIsRefusedInTheErrorDialogAndTheOtherIsStored() throws InterruptedException {
+        EstrusInputActivity heat = open(EstrusInputActivity.class, "estrus");
+        typeCows(heat, "1004,9999");
+        submit(heat);
+        await(() -> errorTitle() != null && errorTitle().getText().length() > 0);
+        assertEquals("异常信息(1)", errorTitle().getText().toString());
+        assertTrue(hasEvent("C1004", "addHeatInfo"));
+        assertTrue(events("9999").isEmpty());
+    }
+
+    @Test
+    public void aRequiredFieldLeftEmptyIsReportedAndNothingIsSent() throws InterruptedException {
+        WeighInputActivity weigh = open(WeighInputActivity.class, "weigh");
+        typeCows(weigh, "1001");
+        submit(weigh);
+        settle();
+        assertEquals("体重&体高 必须输入一项", ShadowToast.getTextOfLatestToast());
+        assertFalse(hasEvent("C1001", "addWeightInfo"));
+    }
+
+    @Test
+    public void role4CannotSubmit() throws InterruptedException {
+        SpUtils.getInstance().put("sp_role_id", "4");
+        EstrusInputActivity heat = open(EstrusInputActivity.class, "estrus");
+        typeCows(heat, "1003");
+        submit(heat);
+        await(() -> "您没有此操作的权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(hasEvent("C1003", "addHeatInfo"));
     }
 }
