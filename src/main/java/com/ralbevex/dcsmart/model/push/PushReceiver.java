@@ -93,6 +93,7 @@ public class PushReceiver extends JPushMessageReceiver {
         entity.setNotifyType(StringUtils.isNotEmpty(notifyCustomBean.getNotifytype()) ? notifyCustomBean.getNotifytype() : "0");
         entity.setNotifyContent(notifyCustomBean.getHeading());
         entity.setNotifyTitle(StringUtils.isNotEmpty(notificationMessage.notificationTitle) ? notificationMessage.notificationTitle : "提示");
+        entity.setNotifyStatus("0");
         DataRepository.getInstance().saveNotifyItem(entity);
     }
 
