@@ -1,0 +1,135 @@
+package com.ralbevex.dcsmart.module.daily;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.DataRepository;
+import app.rx.ResultTransformers;
+import farm.FarmServer;
+
+/**
+ * A precise work list (J26) as the daily menu opens it: the rows come from the farm server
+ * stand-in, processed rows move to the upload page and their upload reaches the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DisposeDailyActivityTest {
+
+    private static FarmServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = FarmServer.startAsProxy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void logIn() {
+        DataRepository repository = DataRepository.getInstance();
+        LoginResultBean login = repository.login("zhangsan", "123456")
+                .compose(ResultTransformers.transformData()).blockingFirst();
+        repository.saveLogin(login);
+        repository.saveUserInfo(repository.getUserInfo().compose(ResultTransformers.transformData()).blockingFirst());
+    }
+
+    /** Taps the row, then the menu's option. */
+    private static void processRow(RecyclerView rows, int position, String option) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView options = menu.findViewById(R.id.rv_options);
+        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 480, 800);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            View item = options.getChildAt(i);
+            if (item.findViewById(R.id.title_option) != null
+                    && option.contentEquals(((android.widget.TextView) item.findViewById(R.id.title_option)).getText())) {
+                item.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Button button(View root, String text) {
+        if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
+            return (Button) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                Button found = button(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean stood(String cowId) {
+        List<CowEventResultBean> events = DataRepository.getInstance().listCowEvents(cowId)
+                .compose(ResultTransformers.transformData()).blockingFirst();
+        for (CowEventResultBean event : events) {
+            if ("batchStandCow".equals(event.getEventName())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theDownerCowListIsDownloadedProcessedAndUploaded() throws InterruptedException {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class);
+        intent.putExtra("funId", "dailyLayLie");
+        Activity activity = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.dispose_rv);
+        DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
+        await(() -> pending.getData().size() == 2);
+
+        processRow(rows, 0, "站立");
+        processRow(rows, 0, "站立");
+        assertEquals(0, pending.getData().size());
+
+        button(activity.getWindow().getDecorView(), "上传").performClick();
+        await(() -> stood("C1001") && stood("C1003"));
+        await(() -> DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count() == 0);
+    }
+}
