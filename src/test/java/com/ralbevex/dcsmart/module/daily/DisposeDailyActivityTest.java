@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +86,7 @@ public class DisposeDailyActivityTest {
         for (int i = 0; i < options.getChildCount(); i++) {
             View item = options.getChildAt(i);
             if (item.findViewById(R.id.title_option) != null
-                    && option.contentEquals(((android.widget.TextView) item.findViewById(R.id.title_option)).getText())) {
+                    && option.contentEquals(((TextView) item.findViewById(R.id.title_option)).getText())) {
                 item.performClick();
             }
         }
@@ -114,12 +115,17 @@ public class DisposeDailyActivityTest {
         return false;
     }
 
+    /** The downer-cow list as the daily menu opens it. */
+    private static Activity openDownerCows() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class);
+        intent.putExtra("funId", "dailyLayLie");
+        return Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup().get();
+    }
+
     @Test
     public void theDownerCowListIsDownloadedProcessedAndUploaded() throws InterruptedException {
         logIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class);
-        intent.putExtra("funId", "dailyLayLie");
-        Activity activity = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup().get();
+        Activity activity = openDownerCows();
         RecyclerView rows = activity.findViewById(R.id.dispose_rv);
         DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
         await(() -> pending.getData().size() == 2);
@@ -131,5 +137,28 @@ public class DisposeDailyActivityTest {
         button(activity.getWindow().getDecorView(), "上传").performClick();
         await(() -> stood("C1001") && stood("C1003"));
         await(() -> DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count() == 0);
+    }
+
+    @Test
+    public void rowsNotYetUploadedMakeTheNextOpeningAskBeforeDownloadingAgain() throws InterruptedException {
+        logIn();
+        RecyclerView rows = openDownerCows().findViewById(R.id.dispose_rv);
+        DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
+        await(() -> pending.getData().size() == 2);
+        processRow(rows, 0, "站立");
+        assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        RecyclerView again = openDownerCows().findViewById(R.id.dispose_rv);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask != before && ask.isShowing());
+        assertEquals("列表有未提交数据，是否清空？", ((TextView) ask.findViewById(R.id.text_first)).getText().toString());
+        assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+
+        ask.findViewById(R.id.button_second).performClick();
+        DefaultDisposeAdapter reloaded = (DefaultDisposeAdapter) again.getAdapter();
+        await(() -> reloaded.getData().size() == 2);
+        assertEquals(0, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
     }
 }
