@@ -19,6 +19,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
+import com.ralbevex.module.base.utils.SpUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -160,5 +162,20 @@ public class DisposeDailyActivityTest {
         DefaultDisposeAdapter reloaded = (DefaultDisposeAdapter) again.getAdapter();
         await(() -> reloaded.getData().size() == 2);
         assertEquals(0, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+    }
+
+    @Test
+    public void aRefusedUploadKeepsTheRowsToUpload() throws InterruptedException {
+        logIn();
+        Activity activity = openDownerCows();
+        RecyclerView rows = activity.findViewById(R.id.dispose_rv);
+        DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
+        await(() -> pending.getData().size() == 2);
+        processRow(rows, 0, "站立");
+
+        SpUtils.getInstance().put("sp_token", "expired");
+        button(activity.getWindow().getDecorView(), "上传").performClick();
+        await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
     }
 }
