@@ -238,6 +238,8 @@ public class FarmServer {
             case "searches/searchInfo/getCowInfoList":
                 List<Map<String, Object>> one = select("cows", farmId, m -> eq(m, "cowName", p.get("cowName")));
                 return one.isEmpty() ? fail("500", "牛号不存在") : ok(one.get(0));
+            case "feed/feed/getPenSummaryList":
+                return penSummary(farmId);
             case "searches/searches/getSearchesDataList":
                 return ok(page(upper(select("cows", farmId, m -> inList(m, "cowName", p.get("cowNames")))), p));
             case "common/common/getDataListByFarm":
@@ -607,6 +609,32 @@ public class FarmServer {
     }
 
     /** MyBatis-style page: records, current, pages, size, total from pageNo/pageSize. */
+    /** Head count and mean lactation per pen (result) and for the herd (data), from the cows. */
+    private Map<String, Object> penSummary(String farmId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        int herd = 0;
+        int herdLact = 0;
+        for (Map<String, Object> pen : select("pens", farmId, null)) {
+            List<Map<String, Object>> cows = select("cows", farmId, m -> eq(m, "pen", pen.get("pen")));
+            int lact = 0;
+            for (Map<String, Object> cow : cows) {
+                lact += toInt(cow.get("lact"), 0);
+            }
+            Map<String, Object> row = new LinkedHashMap<>(pen);
+            row.put("cows", String.valueOf(cows.size()));
+            row.put("avgLact", cows.isEmpty() ? "0" : String.format("%.1f", (double) lact / cows.size()));
+            rows.add(row);
+            herd += cows.size();
+            herdLact += lact;
+        }
+        Map<String, Object> total = new LinkedHashMap<>();
+        total.put("cows", String.valueOf(herd));
+        total.put("avgLact", herd == 0 ? "0" : String.format("%.1f", (double) herdLact / herd));
+        Map<String, Object> answer = ok(rows);
+        answer.put("data", List.of(total));
+        return answer;
+    }
+
     private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, Object> p) {
         int no = Math.max(1, toInt(p.get("pageNo"), 1));
         int size = Math.max(1, toInt(p.get("pageSize"), 20));

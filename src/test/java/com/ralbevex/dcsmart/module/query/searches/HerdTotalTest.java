@@ -1,0 +1,106 @@
+package com.ralbevex.dcsmart.module.query.searches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.StructureResultBean;
+import com.ralbevex.dcsmart.module.common.activity.HerdTotalActivity;
+import com.ralbevex.dcsmart.widget.screen.HVScrollView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.DataRepository;
+import app.rx.ResultTransformers;
+import farm.FarmServer;
+
+/**
+ * Herd structure by pen (J16) opened from the query menu, against the farm server stand-in: one
+ * row a pen with its head count and mean lactation, a row opening that pen's cows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HerdTotalTest {
+
+    private static FarmServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = FarmServer.startAsProxy();
+    }
+
+    @Before
+    public void logIn() {
+        LoginResultBean login = DataRepository.getInstance().login("zhangsan", "123456")
+                .compose(ResultTransformers.transformData()).blockingFirst();
+        DataRepository.getInstance().saveLogin(login);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static ListView listOf(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachPenShowsItsHeadCountAndARowOpensThePensCows() throws InterruptedException {
+        Intent intent = new Intent();
+        intent.putExtra("funId", "structure");
+        Activity activity = Robolectric.buildActivity(HerdTotalActivity.class, intent).setup().get();
+        HVScrollView table = activity.findViewById(R.id.table_view);
+        await(() -> table.getAdapter() != null);
+        List<StructureResultBean> rows = table.getAdapter().getItems();
+        assertEquals(4, rows.size());
+
+        StructureResultBean first = rows.get(0);
+        assertEquals("1", first.getPen());
+        assertEquals("3", first.getCows());
+        assertEquals("2.0", first.getAvgLact());
+
+        ListView list = listOf(table);
+        list.performItemClick(list, 0, 0);
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HerdDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("herdPenName"));
+    }
+}
