@@ -241,7 +241,7 @@ public class FarmServer {
             case "feed/feed/getPenSummaryList":
                 return penSummary(farmId);
             case "searches/searches/getSearchesDataList":
-                return ok(page(upper(select("cows", farmId, m -> inList(m, "cowName", p.get("cowNames")))), p));
+                return ok(page(filtered(upper(select("cows", farmId, m -> inList(m, "cowName", p.get("cowNames")))), p.get("filterStr")), p));
             case "common/common/getDataListByFarm":
                 return ok(select("dict", null, m -> eq(m, "codeType", p.get("codeType"))));
             case "common/common/getWorkList":
@@ -609,6 +609,41 @@ public class FarmServer {
     }
 
     /** MyBatis-style page: records, current, pages, size, total from pageNo/pageSize. */
+    /** The rows meeting every condition of a search's filterStr (id, filterOperator, value1/value2/arrValue). */
+    private static List<Map<String, Object>> filtered(List<Map<String, Object>> rows, Object filterStr) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            boolean all = true;
+            for (Map<String, Object> f : filterStr instanceof List ? (List<Map<String, Object>>) filterStr : new ArrayList<Map<String, Object>>()) {
+                Map<String, Object> v = (Map<String, Object>) f.get("value");
+                String cell = str(row.get(str(f.get("id"))));
+                String v1 = str(v.get("value1"));
+                switch (str(f.get("filterOperator"))) {
+                    case "=": all &= cell.equals(v1); break;
+                    case ">=": all &= !cell.isEmpty() && toDouble(cell) >= toDouble(v1); break;
+                    case "<=": all &= !cell.isEmpty() && toDouble(cell) <= toDouble(v1); break;
+                    case "BETWEEN": all &= !cell.isEmpty() && toDouble(cell) >= toDouble(v1) && toDouble(cell) <= toDouble(str(v.get("value2"))); break;
+                    case "like": all &= cell.contains(v1); break;
+                    case "in": all &= List.of(str(v.get("arrValue")).split("','")).contains(cell); break;
+                    case "isnull": all &= cell.isEmpty(); break;
+                    case "isnotnull": all &= !cell.isEmpty(); break;
+                }
+            }
+            if (all) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    private static double toDouble(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
     /** Head count and mean lactation per pen (result) and for the herd (data), from the cows. */
     private Map<String, Object> penSummary(String farmId) {
         List<Map<String, Object>> rows = new ArrayList<>();
