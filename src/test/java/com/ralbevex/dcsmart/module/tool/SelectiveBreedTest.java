@@ -1,0 +1,103 @@
+package com.ralbevex.dcsmart.module.tool;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import api.DataRepository;
+import app.rx.ResultTransformers;
+import farm.FarmServer;
+
+/**
+ * Selective breeding lookup (J31) opened from the tool menu, against the farm server stand-in: a
+ * searched cow number shows that cow; an unknown one clears the shown cow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectiveBreedTest {
+
+    private static FarmServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = FarmServer.startAsProxy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        LoginResultBean login = DataRepository.getInstance().login("zhangsan", "123456")
+                .compose(ResultTransformers.transformData()).blockingFirst();
+        DataRepository.getInstance().saveLogin(login);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText)) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void search(Activity activity, String cowName) {
+        EditText input = activity.findViewById(R.id.edit_cowName);
+        input.setText(cowName);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aSearchedCowIsShownAndAnUnknownOneClearsIt() throws InterruptedException {
+        Intent intent = new Intent();
+        intent.putExtra("funId", "selective");
+        Activity activity = Robolectric.buildActivity(SelectiveBreedActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        search(activity, "1003");
+        await(() -> shows(root, "900100000001003"));
+
+        search(activity, "9999");
+        await(() -> "牛号不存在".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows(root, "900100000001003"));
+    }
+}
