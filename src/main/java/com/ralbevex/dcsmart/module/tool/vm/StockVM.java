@@ -351,7 +351,7 @@ public class StockVM extends BaseVM<DataRepository> {
             TaskCowEntity taskCowEntity = result.get(0);
             taskCowEntity.setStatus(0);
             taskCowEntity.setScanTime(DateUtils.formatDate(new Date(), DateUtils.DATE_TIME_FORMAT));
-            repository.saveTaskCow(taskCowEntity);
+            repository.updateTaskCow(taskCowEntity);
             refreshCounts();
         } else {
             cowFoundEvent.setValue(cowEntity);
