@@ -238,8 +238,10 @@ public class FarmServer {
             case "searches/searchInfo/getCowInfoList":
                 List<Map<String, Object>> one = select("cows", farmId, m -> eq(m, "cowName", p.get("cowName")));
                 return one.isEmpty() ? fail("500", "牛号不存在") : ok(one.get(0));
+            case "feed/feed/getPenSummaryList":
+                return penSummary(farmId);
             case "searches/searches/getSearchesDataList":
-                return ok(page(upper(select("cows", farmId, m -> inList(m, "cowName", p.get("cowNames")))), p));
+                return ok(page(filtered(upper(select("cows", farmId, m -> inList(m, "cowName", p.get("cowNames")))), p.get("filterStr")), p));
             case "common/common/getDataListByFarm":
                 return ok(select("dict", null, m -> eq(m, "codeType", p.get("codeType"))));
             case "common/common/getWorkList":
@@ -607,6 +609,67 @@ public class FarmServer {
     }
 
     /** MyBatis-style page: records, current, pages, size, total from pageNo/pageSize. */
+    /** The rows meeting every condition of a search's filterStr (id, filterOperator, value1/value2/arrValue). */
+    private static List<Map<String, Object>> filtered(List<Map<String, Object>> rows, Object filterStr) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            boolean all = true;
+            for (Map<String, Object> f : filterStr instanceof List ? (List<Map<String, Object>>) filterStr : new ArrayList<Map<String, Object>>()) {
+                Map<String, Object> v = (Map<String, Object>) f.get("value");
+                String cell = str(row.get(str(f.get("id"))));
+                String v1 = str(v.get("value1"));
+                switch (str(f.get("filterOperator"))) {
+                    case "=": all &= cell.equals(v1); break;
+                    case ">=": all &= !cell.isEmpty() && toDouble(cell) >= toDouble(v1); break;
+                    case "<=": all &= !cell.isEmpty() && toDouble(cell) <= toDouble(v1); break;
+                    case "BETWEEN": all &= !cell.isEmpty() && toDouble(cell) >= toDouble(v1) && toDouble(cell) <= toDouble(str(v.get("value2"))); break;
+                    case "like": all &= cell.contains(v1); break;
+                    case "in": all &= List.of(str(v.get("arrValue")).split("','")).contains(cell); break;
+                    case "isnull": all &= cell.isEmpty(); break;
+                    case "isnotnull": all &= !cell.isEmpty(); break;
+                }
+            }
+            if (all) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    private static double toDouble(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    /** Head count and mean lactation per pen (result) and for the herd (data), from the cows. */
+    private Map<String, Object> penSummary(String farmId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        int herd = 0;
+        int herdLact = 0;
+        for (Map<String, Object> pen : select("pens", farmId, null)) {
+            List<Map<String, Object>> cows = select("cows", farmId, m -> eq(m, "pen", pen.get("pen")));
+            int lact = 0;
+            for (Map<String, Object> cow : cows) {
+                lact += toInt(cow.get("lact"), 0);
+            }
+            Map<String, Object> row = new LinkedHashMap<>(pen);
+            row.put("cows", String.valueOf(cows.size()));
+            row.put("avgLact", cows.isEmpty() ? "0" : String.format("%.1f", (double) lact / cows.size()));
+            rows.add(row);
+            herd += cows.size();
+            herdLact += lact;
+        }
+        Map<String, Object> total = new LinkedHashMap<>();
+        total.put("cows", String.valueOf(herd));
+        total.put("avgLact", herd == 0 ? "0" : String.format("%.1f", (double) herdLact / herd));
+        Map<String, Object> answer = ok(rows);
+        answer.put("data", List.of(total));
+        return answer;
+    }
+
     private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, Object> p) {
         int no = Math.max(1, toInt(p.get("pageNo"), 1));
         int size = Math.max(1, toInt(p.get("pageSize"), 20));
