@@ -22,6 +22,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -91,7 +93,10 @@ public class DateRangeSelectDialog {
     }
 
     private void onConfirmClick(View view) {
-        List<CalendarDay> selectedDays = binding.dateRange.getSelectedDates();
+        // The calendar lists the two tapped days first and the days between after them: in date
+        // order, the first and last entries are the range's ends.
+        List<CalendarDay> selectedDays = new ArrayList<>(binding.dateRange.getSelectedDates());
+        Collections.sort(selectedDays, (a, b) -> a.getDate().compareTo(b.getDate()));
         // An empty selection keeps the dialog open and asks for a start and end date.
         if (0 == selectedDays.size()){
             ToastUtils.showShort("请选择起始与结束日期");
@@ -104,8 +109,6 @@ public class DateRangeSelectDialog {
             start = selectedDays.get(0);
             end = selectedDays.get(0);
         }else {
-            // A range holds every day from one end to the other: the first and last entries are
-            // its ends.
             start = selectedDays.get(0);
             end = selectedDays.get(selectedDays.size() - 1);
         }
