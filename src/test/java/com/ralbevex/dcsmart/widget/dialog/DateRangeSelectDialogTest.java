@@ -60,7 +60,7 @@ public class DateRangeSelectDialogTest {
     }
 
     /** Lays the dialog out as a phone would (its window gets no layout pass here), shows last month and taps a day. */
-    static void tapDay(Dialog dialog, int year, int month, int d) throws Exception {
+    public static void tapDay(Dialog dialog, int year, int month, int d) throws Exception {
         View root = dialog.getWindow().getDecorView();
         MaterialCalendarView calendar = find(root, MaterialCalendarView.class, null);
         calendar.setCurrentDate(CalendarDay.from(year, month, 1), false);
