@@ -285,7 +285,9 @@ public class FarmServer {
             case "searches/searchInfo/updUndnbDSmart":
                 return ok(changeCow(farmId, str(p.get("cowName")), "6", "禁配", "dnbDate", p.get("undnb_date")));
             case "searches/searchInfo/updUndnbLiftban":
-                return ok(changeCow(farmId, str(p.get("cowName")), "4", "空怀", "dnbRem", p.get("rem")));
+                return ok(liftBlind(farmId, p));
+            case "dweb/careInfo/getBlindInfo":
+                return ok(blindEvents(farmId, p));
             case "dweb/baseInfo/checkEquiment":
                 return ok(select("cows", farmId, m -> eq(m, "eid", p.get("value")) || eq(m, "cowName", p.get("value"))));
             case "dweb/baseInfo/delEquiment":
@@ -570,6 +572,40 @@ public class FarmServer {
             cases.get(0).put("rem", p.get("rem"));
         } else {
             store.get("events").remove(cases.get(0));
+        }
+        return errors;
+    }
+
+    /** A cow's events of one health type (blind quarters: 12) in the columns the lift screen reads. */
+    private List<Map<String, Object>> blindEvents(String farmId, Map<String, Object> p) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> e : select("events", farmId, m -> eq(m, "cowName", p.get("cowName")) && eq(m, "healthType", p.get("healthType")))) {
+            List<Map<String, Object>> workers = select("workers", farmId, m -> eq(m, "workId", e.get("workId")));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("HEALTH_ID", e.get("id"));
+            row.put("HEALTH_DATE", e.get("healthDate"));
+            row.put("HOOF_TEAT", e.get("hoofTeat"));
+            row.put("NAME", workers.isEmpty() ? e.get("workId") : workers.get(0).get("workName"));
+            row.put("REM", e.get("remark"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The lift of a blind quarter (p_value: the event's id): the lift time added to its remark marks it lifted. */
+    private List<Map<String, Object>> liftBlind(String farmId, Map<String, Object> p) {
+        List<Map<String, Object>> events = select("events", farmId, m -> str(p.get("p_value")).equals(str(m.get("id"))) && eq(m, "cowName", p.get("cowName")));
+        List<Map<String, Object>> errors = new ArrayList<>();
+        String remark = events.isEmpty() ? "" : str(events.get(0).get("remark"));
+        if (events.isEmpty() || remark.contains("解禁时间")) {
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("cowName", p.get("cowName"));
+            error.put("msgId", "300");
+            error.put("msg", events.isEmpty() ? "盲乳事件不存在" : "该事件已解禁");
+            errors.add(error);
+        } else {
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            events.get(0).put("remark", (remark.isEmpty() ? "" : remark + " ") + "解禁时间：" + time);
         }
         return errors;
     }

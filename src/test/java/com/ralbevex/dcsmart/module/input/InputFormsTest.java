@@ -1,0 +1,280 @@
+package com.ralbevex.dcsmart.module.input;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputBlindBinding;
+import com.ralbevex.dcsmart.databinding.ActivityInputCalvingBinding;
+import com.ralbevex.dcsmart.databinding.ActivityInputDiseaseBinding;
+import com.ralbevex.dcsmart.databinding.ActivityInputPermitBlindBinding;
+import com.ralbevex.dcsmart.databinding.ActivityInputPregBinding;
+import com.ralbevex.dcsmart.databinding.FragmentCalfBinding;
+import com.ralbevex.dcsmart.databinding.IncludeEditCowBinding;
+import com.ralbevex.dcsmart.model.repository.local.bean.api.HttpResponse;
+import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
+import com.ralbevex.dcsmart.model.repository.local.result.BlindResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.module.input.breed.CalfInputActivity;
+import com.ralbevex.dcsmart.module.input.breed.CalvingInputActivity;
+import com.ralbevex.dcsmart.module.input.breed.PregInputActivity;
+import com.ralbevex.dcsmart.module.input.health.BlindInputActivity;
+import com.ralbevex.dcsmart.module.input.health.BlindPermitActivity;
+import com.ralbevex.dcsmart.module.input.health.DiseaseInputActivity;
+import com.ralbevex.dcsmart.module.input.health.vm.DiseaseVM;
+import com.ralbevex.module.base.utils.SpUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import api.DataRepository;
+import app.api.FunctionRegistry;
+import app.rx.ResultTransformers;
+import app.rx.RetrofitClient;
+import farm.FarmServer;
+import io.reactivex.rxjava3.core.Flowable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * The input forms whose rows the screens show and hide (remark, result radios, calf rows) against the farm
+ * server stand-in: what the user enters there reaches the stored event; the blind-quarter record and its lift.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InputFormsTest {
+
+    private static FarmServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = FarmServer.startAsProxy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static DataRepository repository() {
+        return DataRepository.getInstance();
+    }
+
+    @Before
+    public void logIn() {
+        LoginResultBean login = repository().login("zhangsan", "123456")
+                .compose(ResultTransformers.transformData()).blockingFirst();
+        repository().saveLogin(login);
+        repository().saveUserInfo(repository().getUserInfo().compose(ResultTransformers.transformData()).blockingFirst());
+        repository().saveFunctions(FunctionRegistry.INSTANCE.getFunctions());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String funId) {
+        T activity = Robolectric.buildActivity(screen, new Intent().putExtra("funId", funId)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static void typeCows(Activity activity, String cows) {
+        ((EditText) activity.findViewById(R.id.edit_cowName)).setText(cows);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A cow taken by the screen as when the typing is done (the tap outside the field): it loads the cow. */
+    private static void enterCow(Activity activity, String cow) {
+        typeCows(activity, cow);
+        IncludeEditCowBinding cowField = DataBindingUtil.getBinding((View) activity.findViewById(R.id.edit_cowName).getParent());
+        cowField.getCowNameVM().onCowNoInput(cow);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void submit(Activity activity) {
+        activity.findViewById(R.id.btn_input).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The field showing the hint (the remark's), if it is on screen. */
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return view.isShown() ? (EditText) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText hit = field(((ViewGroup) view).getChildAt(i), hint);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static EditText remark(Activity activity) {
+        EditText remark = field(activity.findViewById(android.R.id.content), "备注");
+        assertTrue("the remark is on screen", remark != null);
+        return remark;
+    }
+
+    /** A view of the pop-up shown last (the area picker). */
+    private static View popup(int id) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View hit = windows.get(i).findViewById(id);
+            if (hit != null && hit.isAttachedToWindow()) return hit;
+        }
+        throw new AssertionError("no pop-up shows " + id);
+    }
+
+    private static void pickFrontLeft() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CheckBox) popup(R.id.front_left_check_box)).setChecked(true);
+        popup(R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The stored events of a cow as the server keeps them (all their fields). */
+    interface StoredEvents {
+        @GET("searches/searchInfo/getCowEventList")
+        Flowable<HttpResponse<List<Map<String, Object>>>> list(@Query("farmId") String farmId, @Query("cowId") String cowId);
+    }
+
+    private static Map<String, Object> storedEvent(String cowId, String eventName) {
+        Map<String, Object> last = null;
+        for (Map<String, Object> event : RetrofitClient.getInstance().createRetrofit("http://api.example/dweb/")
+                .create(StoredEvents.class).list(SpUtils.getInstance().getString("sp_farmId"), cowId).blockingFirst().getResult()) {
+            if (eventName.equals(event.get("eventName"))) last = event;
+        }
+        return last;
+    }
+
+    private static String storedRem(String cowId, String eventName) {
+        for (CowEventResultBean event : repository().listCowEvents(cowId).compose(ResultTransformers.transformData()).blockingFirst()) {
+            if (eventName.equals(event.getEventName())) return event.getRem();
+        }
+        return null;
+    }
+
+    @Test
+    public void pregnancyCheckStoresTheResultPickedForEachCow() throws InterruptedException {
+        PregInputActivity preg = open(PregInputActivity.class, "preg");
+        ActivityInputPregBinding form = binding(preg);
+        assertEquals("孕检结果", form.secondText.getText().toString());
+        typeCows(preg, "1001");
+        form.secondRadio.performClick();
+        submit(preg);
+        await(() -> storedEvent("C1001", "addPredInfo") != null);
+        typeCows(preg, "1002");
+        preg.findViewById(R.id.radio_non_pre).performClick();
+        submit(preg);
+        await(() -> storedEvent("C1002", "addPredInfo") != null);
+        assertEquals("P", storedEvent("C1001", "addPredInfo").get("predResult"));
+        assertEquals("O", storedEvent("C1002", "addPredInfo").get("predResult"));
+    }
+
+    @Test
+    public void diseaseCaseStoresTheRemarkTypedOnScreen() throws InterruptedException {
+        DiseaseInputActivity disease = open(DiseaseInputActivity.class, "disease");
+        enterCow(disease, "1003");
+        DiseaseVM vm = ((ActivityInputDiseaseBinding) binding(disease)).getDiseaseVM();
+        await(() -> vm.pen.get() != null);
+        // the disease menu's choice
+        vm.onDiseaseSelected(
+                new DataEntity(null, "2", "HT2", "子宫炎", "healthType", "", "", ""),
+                new DataEntity(null, "21", "HN21", "产后子宫炎", "healthName", "2", "", ""));
+        remark(disease).setText("产后第三天");
+        submit(disease);
+        await(() -> storedRem("C1003", "addHealthInfo") != null);
+        assertEquals("产后第三天", storedRem("C1003", "addHealthInfo"));
+    }
+
+    @Test
+    public void aBlindQuarterRecordedIsListedOnTheLiftScreenAndLifted() throws InterruptedException {
+        BlindInputActivity blind = open(BlindInputActivity.class, "blind");
+        enterCow(blind, "1005");
+        ((ActivityInputBlindBinding) binding(blind)).getBlindVM().submitCommand3.execute(); // the area row's tap
+        pickFrontLeft();
+        remark(blind).setText("左前无乳");
+        submit(blind);
+        await(() -> storedEvent("C1005", "saveCareInfo") != null);
+
+        BlindPermitActivity lift = open(BlindPermitActivity.class, "blind_permit");
+        enterCow(lift, "1005");
+        RecyclerView events = ((ActivityInputPermitBlindBinding) binding(lift)).permitBlindRv;
+        await(() -> events.getChildCount() == 1);
+        assertEquals("左前无乳", ((TextView) events.getChildAt(0).findViewById(R.id.tv_rem)).getText().toString());
+        events.getChildAt(0).performClick();
+        submit(lift);
+        pickFrontLeft();
+        await(() -> "录入完成".equals(ShadowToast.getTextOfLatestToast()));
+        List<BlindResultBean> lifted = repository().listBlindResults("1005").compose(ResultTransformers.transformData()).blockingFirst();
+        assertTrue(lifted.get(0).getREM(), lifted.get(0).getREM().startsWith("左前无乳 解禁时间："));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void calvingSavesTheCalfEnteredOnTheCalfScreen() throws InterruptedException {
+        CalvingInputActivity calving = open(CalvingInputActivity.class, "calving");
+        enterCow(calving, "1004");
+        ActivityInputCalvingBinding form = binding(calving);
+        await(() -> form.getCalvingVM().cowInfo.get() != null);
+        form.rbOne.performClick();
+        Intent calfScreen = shadowOf(calving).getNextStartedActivityForResult().intent;
+
+        CalfInputActivity calves = Robolectric.buildActivity(CalfInputActivity.class, calfScreen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentCalfBinding calf = DataBindingUtil.findBinding(calves.findViewById(R.id.radio_life));
+        // the sex, breed and pen pickers' choices: a heifer (the sex that keeps a record), its breed and calf pen
+        calf.getCalfInfoVM().onSexChanged(1);
+        calf.getCalfInfoVM().variety.set(new DataEntity(null, "1", "BR1", "荷斯坦", "dbrdType", "", "", ""));
+        calf.getCalfInfoVM().calfPen.set("10");
+        shadowOf(Looper.getMainLooper()).idle();
+        field(calf.getRoot(), "出生重").setText("38");
+        field(calf.getRoot(), "犊牛号").setText("C26001");
+        field(calf.getRoot(), "备注").setText("脐带正常");
+        calf.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(calves.isFinishing());
+        shadowOf(calving).receiveResult(calfScreen, shadowOf(calves).getResultCode(), shadowOf(calves).getResultIntent());
+
+        submit(calving);
+        await(() -> storedEvent("C1004", "addFreshInfo") != null);
+        Map<String, Object> stored = ((List<Map<String, Object>>) storedEvent("C1004", "addFreshInfo").get("calvesList")).get(0);
+        assertEquals("C26001", stored.get("newCowId"));
+        assertEquals("脐带正常", stored.get("rem"));
+    }
+}
