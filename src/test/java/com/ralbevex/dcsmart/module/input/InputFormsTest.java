@@ -189,6 +189,12 @@ public class InputFormsTest {
         return null;
     }
 
+    /** The remark of the cow's blind-quarter event, as the lift screen's query reads it. */
+    private static String blindRemark(String cow) {
+        List<BlindResultBean> events = repository().listBlindResults(cow).compose(ResultTransformers.transformData()).blockingFirst();
+        return events.get(0).getREM();
+    }
+
     @Test
     public void pregnancyCheckStoresTheResultPickedForEachCow() throws InterruptedException {
         PregInputActivity preg = open(PregInputActivity.class, "preg");
@@ -197,7 +203,9 @@ public class InputFormsTest {
         typeCows(preg, "1001");
         form.secondRadio.performClick();
         submit(preg);
-        await(() -> storedEvent("C1001", "addPredInfo") != null);
+        // stored, and the screen cleared for the next cow
+        await(() -> storedEvent("C1001", "addPredInfo") != null
+                && ((EditText) preg.findViewById(R.id.edit_cowName)).getText().length() == 0);
         typeCows(preg, "1002");
         preg.findViewById(R.id.radio_non_pre).performClick();
         submit(preg);
@@ -240,9 +248,8 @@ public class InputFormsTest {
         events.getChildAt(0).performClick();
         submit(lift);
         pickFrontLeft();
-        await(() -> "录入完成".equals(ShadowToast.getTextOfLatestToast()));
-        List<BlindResultBean> lifted = repository().listBlindResults("1005").compose(ResultTransformers.transformData()).blockingFirst();
-        assertTrue(lifted.get(0).getREM(), lifted.get(0).getREM().startsWith("左前无乳 解禁时间："));
+        await(() -> blindRemark("1005").contains("解禁时间"));
+        assertTrue(blindRemark("1005"), blindRemark("1005").startsWith("左前无乳 解禁时间："));
     }
 
     @Test
