@@ -266,7 +266,7 @@ public class FarmServer {
             case "searches/searchInfo/getCowEventList":
                 return ok(select("events", farmId, m -> eq(m, "cowId", p.get("cowId")) || eq(m, "cowName", p.get("cowId"))));
             case "searches/searches/getEventInfoList":
-                return ok(page(select("events", farmId, m -> eq(m, "eventId", p.get("eventId"))), p));
+                return ok(page(upper(select("events", farmId, m -> eq(m, "eventId", p.get("eventId")) && inRange(m, p))), p));
             case "common-web/aliyunOss/getOssKey":
                 String key = "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
                 ossKeys.put(key, account);
@@ -281,7 +281,7 @@ public class FarmServer {
             case "herd/herd/getHerdRadio":
                 return ok(herdRadio(farmId));
             case "herd/herd/getHerdRadioTable":
-                return ok(page(select("cows", farmId, m -> eq(m, "cowType", p.get("herdType"))), p));
+                return ok(page(select("cows", farmId, m -> eq(m, "herdType", p.get("herdType"))), p));
             case "searches/searchInfo/updUndnbDSmart":
                 return ok(changeCow(farmId, str(p.get("cowName")), "6", "禁配", "dnbDate", p.get("undnb_date")));
             case "searches/searchInfo/updUndnbLiftban":
@@ -301,7 +301,7 @@ public class FarmServer {
                 return ok(true);
             case "health/healthReport/getHealthTotal":
             case "dweb/baseInfo/getOtherTotal":
-                return ok(totals(farmId, path.endsWith("getHealthTotal")));
+                return ok(totals(farmId, path.endsWith("getHealthTotal"), p));
             case "searches/searchInfo/addCowPhotoSave":
                 for (String side : new String[]{"front", "leftSide", "rightSide"}) {
                     for (Object file : p.get(side + "PhotoList") instanceof List ? (List<?>) p.get(side + "PhotoList") : new ArrayList<>()) {
@@ -331,6 +331,10 @@ public class FarmServer {
                 return ok(select("weights", farmId, m -> eq(m, "cowName", p.get("cowName"))));
             case "dsmart/dsmartApi/getMilkLinesData":
                 return ok(select("milkLines", farmId, m -> eq(m, "LACT", p.get("type"))));
+            case "milk/parlor/getSearchPenMilkInfo":
+                return ok(penMilk(farmId));
+            case "milk/parlor/getPenProductDetailList":
+                return ok(page(milkRows(farmId, p.get("pen")), p));
             case "common/common/getBullInfo":
                 return ok(page(select("bulls", null, m -> like(m, "naabCode", p.get("naabCode"))), p));
             case "index/dwebIndex/getSearchesDataList":
@@ -521,7 +525,7 @@ public class FarmServer {
         List<Map<String, Object>> cows = select("cows", farmId, null);
         counts.put("总计", cows.size());
         for (Map<String, Object> cow : cows) {
-            counts.merge(str(cow.get("cowType")), 1, Integer::sum);
+            counts.merge(str(cow.get("herdTypeStr")), 1, Integer::sum);
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
@@ -574,21 +578,72 @@ public class FarmServer {
         return errors;
     }
 
-    /** Events per name, health events or the others, in the shape of the two report answers. */
-    private List<Map<String, Object>> totals(String farmId, boolean health) {
+    /** Events per event id within the dates, health events or the others, in the shape of the two report answers. */
+    private List<Map<String, Object>> totals(String farmId, boolean health, Map<String, Object> p) {
         Map<String, Integer> counts = new LinkedHashMap<>();
-        for (Map<String, Object> e : select("events", farmId, m -> health == !isEmpty(str(m.get("healthType"))))) {
-            counts.merge(str(e.get("eventName")), 1, Integer::sum);
+        Map<String, Object> names = new HashMap<>();
+        for (Map<String, Object> e : select("events", farmId, m -> health == !isEmpty(str(m.get("healthType"))) && inRange(m, p))) {
+            counts.merge(str(e.get("eventId")), 1, Integer::sum);
+            names.put(str(e.get("eventId")), e.get("eventName"));
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("TOTAL_NUM", String.valueOf(e.getValue()));
-            row.put(health ? "HEALTH_NAME" : "OTHERNAME", e.getKey());
+            row.put(health ? "HEALTH_NAME" : "OTHERNAME", names.get(e.getKey()));
             row.put(health ? "HEALTH_TYPESTR" : "OTHER_TYPE_STR", e.getKey());
             out.add(row);
         }
         return out;
+    }
+
+    /** An event dated within the request's beginDate..endDate (either may be left out). */
+    private static boolean inRange(Map<String, Object> m, Map<String, Object> p) {
+        String date = str(m.get("eventDate"));
+        return (isEmpty(str(p.get("beginDate"))) || date.compareTo(str(p.get("beginDate"))) >= 0)
+                && (isEmpty(str(p.get("endDate"))) || date.compareTo(str(p.get("endDate"))) <= 0);
+    }
+
+    /** Each cow's yields with the cow's number, id, pen and lactation; only the cows of a pen if one is named. */
+    private List<Map<String, Object>> milkRows(String farmId, Object pen) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> milk : select("milkYields", farmId, null)) {
+            for (Map<String, Object> cow : select("cows", farmId, m -> eq(m, "cowName", milk.get("cowName")) && eq(m, "pen", pen))) {
+                Map<String, Object> row = new LinkedHashMap<>(milk);
+                for (String k : new String[]{"cowId", "pen", "lact"}) {
+                    row.put(k, cow.get(k));
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Per pen: cows with yields and their mean days in milk and yields; total_count over the farm. */
+    private Map<String, Object> penMilk(String farmId) {
+        Map<String, List<Map<String, Object>>> byPen = new LinkedHashMap<>();
+        List<Map<String, Object>> all = milkRows(farmId, null);
+        for (Map<String, Object> row : all) {
+            byPen.computeIfAbsent(str(row.get("pen")), k -> new ArrayList<>()).add(row);
+        }
+        List<Map<String, Object>> pens = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : byPen.entrySet()) {
+            Map<String, Object> pen = new LinkedHashMap<>();
+            pen.put("pen", e.getKey());
+            pen.put("cows", String.valueOf(e.getValue().size()));
+            for (String k : new String[]{"milkDim", "dailyMilk", "avgMilk", "testMilk"}) {
+                double sum = 0;
+                for (Map<String, Object> row : e.getValue()) {
+                    sum += toDouble(str(row.get(k)));
+                }
+                pen.put(k, String.format("%.1f", sum / e.getValue().size()));
+            }
+            pens.add(pen);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("total_count", String.valueOf(all.size()));
+        result.put("milkInfoList", pens);
+        return result;
     }
 
     // ---------------------------------------------------------------- the store
