@@ -263,10 +263,28 @@ public class FarmServer {
                 return ok(select("scanOrders", farmId, null));
             case "searches/searchInfo/getCowActive":
                 return ok(select("moves", farmId, m -> eq(m, "cowName", p.get("cowName"))));
+            case "searches/searchInfo/getCowMilkLine":
+                List<Map<String, Object>> milk = select("cowMilk", farmId, m -> eq(m, "cowId", p.get("cowId")));
+                Map<String, Object> noMilk = new LinkedHashMap<>();
+                for (String k : new String[]{"milkInRecentList", "milkWhenOpenList", "searchCowDhiList"}) {
+                    noMilk.put(k, new ArrayList<>());
+                }
+                return ok(milk.isEmpty() ? noMilk : milk.get(0));
+            case "health/protocol/getHealthCaseInfoList":
+                return ok(cases(farmId, p));
+            case "dweb/healthInfo/getCowHealthType":
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (Map<String, Object> c : cases(farmId, Map.of("cowId", str(p.get("cowId"))))) {
+                    types.add(new LinkedHashMap<>(Map.of("cowId", c.get("cowId"), "cowName", c.get("cowName"),
+                            "healthType", c.get("healthType"), "healthTypeStr", c.get("healthTypeStr"))));
+                }
+                return ok(types);
+            case "health/drug/getUseDrugList":
+                return ok(page(select("drugUses", farmId, m -> eq(m, "cowName", p.get("cowName")) && inRange(m, p, "drugDate")), p));
             case "searches/searchInfo/getCowEventList":
                 return ok(select("events", farmId, m -> eq(m, "cowId", p.get("cowId")) || eq(m, "cowName", p.get("cowId"))));
             case "searches/searches/getEventInfoList":
-                return ok(page(upper(select("events", farmId, m -> eq(m, "eventId", p.get("eventId")) && inRange(m, p))), p));
+                return ok(page(upper(select("events", farmId, m -> eq(m, "eventId", p.get("eventId")) && inRange(m, p, "eventDate"))), p));
             case "common-web/aliyunOss/getOssKey":
                 String key = "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
                 ossKeys.put(key, account);
@@ -330,7 +348,7 @@ public class FarmServer {
             case "dsmart/dsmartApi/getWeightList":
                 return ok(select("weights", farmId, m -> eq(m, "cowName", p.get("cowName"))));
             case "dsmart/dsmartApi/getMilkLinesData":
-                return ok(select("milkLines", farmId, m -> eq(m, "LACT", p.get("type"))));
+                return ok(select("milkLines", farmId, m -> eq(m, "type", p.get("type"))));
             case "milk/parlor/getSearchPenMilkInfo":
                 return ok(penMilk(farmId));
             case "milk/parlor/getPenProductDetailList":
@@ -582,7 +600,7 @@ public class FarmServer {
     private List<Map<String, Object>> totals(String farmId, boolean health, Map<String, Object> p) {
         Map<String, Integer> counts = new LinkedHashMap<>();
         Map<String, Object> names = new HashMap<>();
-        for (Map<String, Object> e : select("events", farmId, m -> health == !isEmpty(str(m.get("healthType"))) && inRange(m, p))) {
+        for (Map<String, Object> e : select("events", farmId, m -> health == !isEmpty(str(m.get("healthType"))) && inRange(m, p, "eventDate"))) {
             counts.merge(str(e.get("eventId")), 1, Integer::sum);
             names.put(str(e.get("eventId")), e.get("eventName"));
         }
@@ -597,9 +615,34 @@ public class FarmServer {
         return out;
     }
 
-    /** An event dated within the request's beginDate..endDate (either may be left out). */
-    private static boolean inRange(Map<String, Object> m, Map<String, Object> p) {
-        String date = str(m.get("eventDate"));
+    /**
+     * A cow's health events as disease cases (by cowName or cowId; lact and healthType narrow
+     * them), each with the drugs used on it.
+     */
+    private List<Map<String, Object>> cases(String farmId, Map<String, Object> p) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> e : select("events", farmId, m -> !isEmpty(str(m.get("healthType"))) && eq(m, "cowName", p.get("cowName"))
+                && eq(m, "cowId", p.get("cowId")) && eq(m, "evLact", p.get("lact")) && eq(m, "healthType", p.get("healthType")))) {
+            Map<String, Object> c = new LinkedHashMap<>();
+            for (String k : new String[]{"cowId", "cowName", "healthType", "healingState", "healingStateStr", "wellDate", "workName", "rem"}) {
+                c.put(k, e.get(k));
+            }
+            List<Map<String, Object>> type = select("dict", null, m -> "healthType".equals(m.get("codeType")) && eq(m, "code", e.get("healthType")));
+            c.put("healthTypeStr", type.isEmpty() ? "" : type.get(0).get("zhCn"));
+            c.put("healthCodeStr", e.get("healthName"));
+            c.put("healthId", e.get("id"));
+            c.put("healthDate", e.get("eventDate"));
+            c.put("lact", e.get("evLact"));
+            c.put("operator", e.get("workName"));
+            c.put("drugInvHistoryVOList", select("drugUses", farmId, m -> str(e.get("id")).equals(str(m.get("caseId")))));
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** A record whose date field lies within the request's beginDate..endDate (either may be left out). */
+    private static boolean inRange(Map<String, Object> m, Map<String, Object> p, String key) {
+        String date = str(m.get(key));
         return (isEmpty(str(p.get("beginDate"))) || date.compareTo(str(p.get("beginDate"))) >= 0)
                 && (isEmpty(str(p.get("endDate"))) || date.compareTo(str(p.get("endDate"))) <= 0);
     }

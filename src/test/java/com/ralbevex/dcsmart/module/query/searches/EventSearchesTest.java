@@ -1,0 +1,181 @@
+package com.ralbevex.dcsmart.module.query.searches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.repository.local.bean.EventTotalBean;
+import com.ralbevex.dcsmart.model.repository.local.result.EventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.module.query.individual.CowInfoActivity;
+import com.ralbevex.dcsmart.module.query.searches.vm.EventSearchesVM;
+import com.ralbevex.dcsmart.widget.LabelsView;
+import com.ralbevex.dcsmart.widget.screen.HVScrollView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.DataRepository;
+import app.rx.ResultTransformers;
+import farm.FarmServer;
+
+/**
+ * Event search (J15) opened from the query menu, against the farm server stand-in: the event type
+ * picked in the popup and the dates of the range give the table that type's events
+ * of those dates, a row opens the cow's record; the health totals of the dates lead to the events
+ * of one disease.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventSearchesTest {
+
+    private static FarmServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = FarmServer.startAsProxy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        LoginResultBean login = DataRepository.getInstance().login("zhangsan", "123456")
+                .compose(ResultTransformers.transformData()).blockingFirst();
+        DataRepository.getInstance().saveLogin(login);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static Activity open() {
+        Intent intent = new Intent();
+        intent.putExtra("funId", "events");
+        Activity activity = Robolectric.buildActivity(EventSearchesActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The n-th view of the screen's top row: back, title, date range, total, previous, pages, next. */
+    private static View bar(Activity activity, int n) {
+        return ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getChildAt(n);
+    }
+
+    /** Taps the n-th event type of the popup the screen shows. */
+    private static void pickEvent(int n) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        LabelsView labels = popup.getContentView().findViewById(R.id.event_label);
+        labels.getChildAt(n).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The dates as the range dialog hands them to the screen (setDateRange: both set, then the
+     * query); the dialog's calendar can't be built here, its library wants the support ViewPager.
+     */
+    private static void pickDates(Activity activity, String from, String to) {
+        EventSearchesVM vm = new ViewModelProvider((ViewModelStoreOwner) activity).get(EventSearchesVM.class);
+        vm.beginDate.set(from);
+        vm.endDate.set(to);
+        vm.queryRecords();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> cowsAndDates(HVScrollView table) {
+        List<String> rows = new ArrayList<>();
+        for (Object row : table.getAdapter().getItems()) {
+            rows.add(((EventResultBean) row).getCOW_NAME() + " " + ((EventResultBean) row).getEVENT_DATE());
+        }
+        return rows;
+    }
+
+    @Test
+    public void anEventTypeAndDatesListThoseEventsAndARowOpensTheCow() throws InterruptedException {
+        Activity activity = open();
+        pickEvent(7); // 配种, 205
+        pickDates(activity, "2026-08-01", "2026-11-30");
+        HVScrollView table = activity.findViewById(R.id.hv_event);
+        await(() -> table.getAdapter() != null && table.getAdapter().getCount() > 0);
+        // the breeding of 1006 in February is outside the dates, 1003's mastitis is another type
+        assertEquals(List.of("1003 2026-08-10"), cowsAndDates(table));
+        assertEquals("011HO12345", ((EventResultBean) table.getAdapter().getItem(0)).getBRED_BULL_NO());
+
+        ListView list = (ListView) findList(table);
+        list.performItemClick(list, 0, 0);
+        Intent record = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CowInfoActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("1003", record.getStringExtra("cowName"));
+    }
+
+    @Test
+    public void theHealthTotalsOfTheDatesOpenTheEventsOfOneDisease() throws InterruptedException {
+        Activity activity = open();
+        pickEvent(13); // 健康事件: totals of the dates (today only: none)
+        await(() -> "指定日期内未查询到事件".equals(ShadowToast.getTextOfLatestToast()));
+        pickDates(activity, "2026-01-01", "2026-11-30");
+        bar(activity, 1).performClick(); // the title opens the event types again
+        shadowOf(Looper.getMainLooper()).idle();
+        pickEvent(13);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_error_dialog) != null);
+        RecyclerView totals = ShadowDialog.getLatestDialog().findViewById(R.id.rv_error_dialog);
+        BaseQuickAdapter<EventTotalBean, ?> adapter = (BaseQuickAdapter<EventTotalBean, ?>) totals.getAdapter();
+        assertEquals(1, adapter.getData().size());
+        assertEquals("临床乳房炎", adapter.getData().get(0).getEventName());
+        assertEquals("1", adapter.getData().get(0).getTotal());
+
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        HVScrollView table = activity.findViewById(R.id.hv_event);
+        await(() -> table.getAdapter() != null && table.getAdapter().getCount() > 0);
+        assertEquals(List.of("1003 2026-11-20"), cowsAndDates(table));
+        assertEquals("临床乳房炎", ((EventResultBean) table.getAdapter().getItem(0)).getHEALTH_NAME());
+    }
+
+    private static View findList(View view) {
+        if (view instanceof ListView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
