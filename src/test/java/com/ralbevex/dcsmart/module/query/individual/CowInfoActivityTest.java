@@ -7,15 +7,41 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.FragmentPhotoBinding;
 import com.ralbevex.dcsmart.model.repository.local.bean.BasicColumnBean;
+import com.ralbevex.dcsmart.model.repository.local.bean.milkInfo.LevelBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CowCaseHistoryBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CowCaseResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CowMedResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.module.query.individual.fragment.ActInfoFragment;
 import com.ralbevex.dcsmart.module.query.individual.fragment.BasicInfoFragment;
+import com.ralbevex.dcsmart.module.query.individual.fragment.CaseInfoFragment;
+import com.ralbevex.dcsmart.module.query.individual.fragment.MedInfoFragment;
+import com.ralbevex.dcsmart.module.query.individual.fragment.MilkInfoFragment;
+import com.ralbevex.dcsmart.module.query.individual.fragment.PhotoInfoFragment;
+import com.ralbevex.dcsmart.module.query.individual.vm.ActInfoVM;
+import com.ralbevex.dcsmart.module.query.individual.vm.CowInfoVM;
+import com.ralbevex.dcsmart.module.query.individual.vm.MedInfoVM;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -24,8 +50,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,11 +66,14 @@ import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import app.rx.ResultTransformers;
+import com.ralbevex.module.base.utils.DateUtils;
 import farm.FarmServer;
 
 /**
  * One cow's record (J12) opened as the search opens it (extra cowName), against the farm server
- * stand-in: the basic tab lists the stand-in's fields; an unknown number shows no record.
+ * stand-in: the basic tab lists the stand-in's fields; an unknown number shows no record; the milk,
+ * case, medication and activity tabs show the cow's records. A photo picked on the photos tab
+ * (J13) is uploaded and saved for the cow; one that can't be uploaded goes to the photo cache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CowInfoActivityTest {
@@ -111,5 +147,142 @@ public class CowInfoActivityTest {
         CowInfoActivity activity = open("9999");
         await(() -> "牛号不存在".equals(ShadowToast.getTextOfLatestToast()) && basicRows(activity) != null);
         assertTrue(basicRows(activity).isEmpty());
+    }
+    /** Shows the tab at index and returns its fragment once the cow is loaded. */
+    private static <T extends Fragment> T tab(CowInfoActivity activity, int index, Class<T> type) throws InterruptedException {
+        await(() -> new ViewModelProvider(activity).get(CowInfoVM.class).getCowInfo() != null);
+        ((ViewPager) activity.findViewById(R.id.vp_query)).setCurrentItem(index, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) {
+                return type.cast(tab);
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    private static List<Object> rows(View tab, int listId) {
+        return new ArrayList<>(((BaseQuickAdapter) ((RecyclerView) tab.findViewById(listId)).getAdapter()).getData());
+    }
+
+    /** Each data set's label and its points as x=y. */
+    private static Map<String, List<String>> points(LineChart chart) {
+        Map<String, List<String>> out = new HashMap<>();
+        for (IDataSet<? extends Entry> set : chart.getData().getDataSets()) {
+            List<String> values = new ArrayList<>();
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                values.add(set.getEntryForIndex(i).getX() + "=" + set.getEntryForIndex(i).getY());
+            }
+            out.put(set.getLabel(), values);
+        }
+        return out;
+    }
+
+    @Test
+    public void theMilkTabShowsTheLactationsLineAndTestDays() throws InterruptedException {
+        CowInfoActivity activity = open("1003");
+        View milk = tab(activity, 2, MilkInfoFragment.class).getView();
+        BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) milk.findViewById(R.id.rv)).getAdapter();
+        LineChart chart = adapter.getHeaderLayout().findViewById(R.id.chart_milk);
+        await(() -> chart.getData() != null);
+        // the parlor line of the cow's lactation 3 only; the DHI test days in order of days in milk
+        assertEquals(List.of("100.0=31.0", "200.0=26.0"), points(chart).get("奶厅测产"));
+        assertEquals(List.of("140.0=29.5", "170.0=27.8"), points(chart).get("DHI产量"));
+        // two groups, each a header row and the cow's two records
+        List<Integer> groups = new ArrayList<>();
+        for (Object row : rows(milk, R.id.rv)) {
+            if (row instanceof LevelBean) {
+                groups.add(((LevelBean) row).getChildNode().size() - 1);
+            }
+        }
+        assertEquals(List.of(2, 2), groups);
+    }
+
+    @Test
+    public void theCaseAndMedicationTabsShowTheCowsDiseaseAndDrugs() throws InterruptedException {
+        CowInfoActivity activity = open("1003");
+        View cases = tab(activity, 4, CaseInfoFragment.class).getView();
+        await(() -> !rows(cases, R.id.recycler_view).isEmpty());
+        CowCaseResultBean mastitis = (CowCaseResultBean) rows(cases, R.id.recycler_view).get(0);
+        assertEquals("乳房炎", mastitis.getHealthTypeStr());
+        assertEquals("临床乳房炎", mastitis.getHealthCodeStr());
+        assertEquals("2026-11-20", mastitis.getHealthDate());
+        assertEquals(2, mastitis.getChildNode().size());
+        assertEquals("头孢噻呋钠 10ml", ((CowCaseHistoryBean) mastitis.getChildNode().get(0)).getTreatmentDrug());
+
+        MedInfoFragment meds = tab(activity, 5, MedInfoFragment.class);
+        // the range as the date dialog hands it over
+        new ViewModelProvider(meds).get(MedInfoVM.class).setDateRange("2026-11-21", "2026-11-30");
+        await(() -> rows(meds.getView(), R.id.recycler_view).size() == 1);
+        CowMedResultBean drug = (CowMedResultBean) rows(meds.getView(), R.id.recycler_view).get(0);
+        assertEquals("氟尼辛葡甲胺", drug.getTradeName());
+        assertEquals("2026-11-21", drug.getDrugDate());
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAndSavedForTheCow() throws Exception {
+        CowInfoActivity activity = open("1003");
+        PhotoInfoFragment photos = tab(activity, 3, PhotoInfoFragment.class);
+        File picture = File.createTempFile("front", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        pick(photos, picture.getPath());
+
+        CowInfoVM cow = new ViewModelProvider(activity).get(CowInfoVM.class);
+        await(() -> "照片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        String objectKey = "YM001/photo/1003_" + DateUtils.getCurrentDate() + "_0.jpg";
+        assertEquals("http://photos.example/big/" + objectKey, cow.frontPhotoUrl.get());
+        assertEquals(objectKey, DataRepository.getInstance().getSpecialCowPhoto("1003")
+                .compose(ResultTransformers.transformData()).blockingFirst().getFront_photo());
+        try (InputStream in = new URL(cow.frontPhotoUrl.get()).openStream()) {
+            assertEquals(5, in.readAllBytes().length);
+        }
+    }
+
+    @Test
+    public void aPhotoThatCantBeUploadedGoesToThePhotoCache() throws Exception {
+        CowInfoActivity activity = open("1003");
+        pick(tab(activity, 3, PhotoInfoFragment.class), "/nowhere/front.jpg");
+        await(() -> DataRepository.getInstance().queryPhotos("", "", "1003", 0).count() == 1);
+        assertEquals("/nowhere/front.jpg", DataRepository.getInstance().queryPhotos("", "", "1003", 0).unique().getLocalPath());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "照片上传失败"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the front photo, picks the album, and the picker hands back one picture. */
+    private static void pick(PhotoInfoFragment photos, String path) {
+        FragmentPhotoBinding binding = DataBindingUtil.getBinding(photos.getView());
+        binding.frontLayout.performClick();
+        PopupWindow selector = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        selector.getContentView().findViewById(R.id.selector_album).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(path);
+        PictureSelectionConfig.listener.onResult(List.of(media));
+    }
+
+    @Test
+    public void theActivityTabDrawsTheCowsMoves() throws InterruptedException {
+        CowInfoActivity activity = open("1006");
+        ActInfoFragment act = tab(activity, 6, ActInfoFragment.class);
+        await(() -> new ViewModelProvider(act).get(ActInfoVM.class).moves.getValue() != null);
+        // the page has loaded (Robolectric loads no page: its callback is called as the WebView would)
+        WebView web = (WebView) act.getView();
+        shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/echart/cowMove.html");
+        String drawn = shadowOf(web).getLastLoadedUrl();
+        assertTrue(drawn, drawn.startsWith("javascript:mapData(") && drawn.contains("2026-11-10"));
     }
 }
