@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.dcsmart.R;
@@ -41,7 +44,6 @@ import com.ralbevex.dcsmart.module.query.individual.fragment.MilkInfoFragment;
 import com.ralbevex.dcsmart.module.query.individual.fragment.PhotoInfoFragment;
 import com.ralbevex.dcsmart.module.query.individual.vm.ActInfoVM;
 import com.ralbevex.dcsmart.module.query.individual.vm.CowInfoVM;
-import com.ralbevex.dcsmart.module.query.individual.vm.MedInfoVM;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -211,8 +213,14 @@ public class CowInfoActivityTest {
         assertEquals("头孢噻呋钠 10ml", ((CowCaseHistoryBean) mastitis.getChildNode().get(0)).getTreatmentDrug());
 
         MedInfoFragment meds = tab(activity, 5, MedInfoFragment.class);
-        // the range as the date dialog hands it over
-        new ViewModelProvider(meds).get(MedInfoVM.class).setDateRange("2026-11-21", "2026-11-30");
+        meds.getView().findViewById(R.id.med_picker).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog range = ShadowDialog.getLatestDialog();
+        MaterialCalendarView calendar = range.findViewById(R.id.date_range);
+        calendar.clearSelection();
+        calendar.selectRange(CalendarDay.from(DateUtils.toDate("2026-11-21", DateUtils.DATE_PATTERN)),
+                CalendarDay.from(DateUtils.toDate("2026-11-30", DateUtils.DATE_PATTERN)));
+        range.findViewById(R.id.btn_confirm).performClick();
         await(() -> rows(meds.getView(), R.id.recycler_view).size() == 1);
         CowMedResultBean drug = (CowMedResultBean) rows(meds.getView(), R.id.recycler_view).get(0);
         assertEquals("氟尼辛葡甲胺", drug.getTradeName());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,19 +13,19 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.bean.EventTotalBean;
 import com.ralbevex.dcsmart.model.repository.local.result.EventResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.query.individual.CowInfoActivity;
-import com.ralbevex.dcsmart.module.query.searches.vm.EventSearchesVM;
 import com.ralbevex.dcsmart.widget.LabelsView;
 import com.ralbevex.dcsmart.widget.screen.HVScrollView;
+import com.ralbevex.module.base.utils.DateUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -47,7 +48,7 @@ import farm.FarmServer;
 
 /**
  * Event search (J15) opened from the query menu, against the farm server stand-in: the event type
- * picked in the popup and the dates of the range give the table that type's events
+ * picked in the popup and the dates picked in the range dialog give the table that type's events
  * of those dates, a row opens the cow's record; the health totals of the dates lead to the events
  * of one disease.
  */
@@ -103,15 +104,16 @@ public class EventSearchesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * The dates as the range dialog hands them to the screen (setDateRange: both set, then the
-     * query); the dialog's calendar can't be built here, its library wants the support ViewPager.
-     */
+    /** Opens the date range dialog from the bar, selects from..to and confirms. */
     private static void pickDates(Activity activity, String from, String to) {
-        EventSearchesVM vm = new ViewModelProvider((ViewModelStoreOwner) activity).get(EventSearchesVM.class);
-        vm.beginDate.set(from);
-        vm.endDate.set(to);
-        vm.queryRecords();
+        bar(activity, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        MaterialCalendarView calendar = dialog.findViewById(R.id.date_range);
+        calendar.clearSelection();
+        calendar.selectRange(CalendarDay.from(DateUtils.toDate(from, DateUtils.DATE_PATTERN)),
+                CalendarDay.from(DateUtils.toDate(to, DateUtils.DATE_PATTERN)));
+        dialog.findViewById(R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

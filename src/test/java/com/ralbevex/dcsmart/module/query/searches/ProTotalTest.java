@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.ralbevex.dcsmart.R;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +42,8 @@ import farm.FarmServer;
 /**
  * Milk yield by pen (J17) opened from the query menu, against the farm server stand-in: one row a
  * pen with its cows and mean yields, the header the herd's means weighted by head count, the
- * deviation of yesterday from the week; a pen's row opens its cows, a cow's row its record.
+ * deviation of yesterday from the week; a pen's row opens its cows (no further page past the
+ * last), a cow's row its record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProTotalTest {
@@ -120,6 +123,13 @@ public class ProTotalTest {
         }
         assertArrayEquals(new String[]{"1004", "150", "28.0", "27.5", "2026-12-05", "27.0"}, rows.get(0));
         assertArrayEquals(new String[]{"1005", "250", "20.0", "21.0", "2026-12-05", "20.6"}, rows.get(1));
+
+        // scrolled to the end of the pen's cows: the last page is loaded, none more is asked for
+        ListView list = listOf(cowTable);
+        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+        scroll.onScroll(list, 0, 2, 2);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        assertEquals("已加载完毕", ShadowToast.getTextOfLatestToast());
 
         Intent record = tapRow(cowTable, 1);
         assertEquals(CowInfoActivity.class.getName(), record.getComponent().getClassName());
