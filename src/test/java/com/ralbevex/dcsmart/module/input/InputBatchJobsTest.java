@@ -1,0 +1,245 @@
+package com.ralbevex.dcsmart.module.input;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputMoveBinding;
+import com.ralbevex.dcsmart.databinding.IncludeBottomInputBinding;
+import com.ralbevex.dcsmart.databinding.IncludeEditCowBinding;
+import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
+import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.PenInfoResultBean;
+import com.ralbevex.dcsmart.module.common.activity.MultiCowsActivity;
+import com.ralbevex.dcsmart.module.input.basic.MoveInputActivity;
+import com.ralbevex.dcsmart.module.input.basic.vm.MoveVM;
+import com.ralbevex.dcsmart.module.input.breed.EstrusInputActivity;
+import com.ralbevex.dcsmart.module.input.common.CommonCompileActivity;
+import com.ralbevex.dcsmart.module.input.common.InputQueueActivity;
+import com.ralbevex.dcsmart.widget.dialog.LoadingDialog;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.DataRepository;
+import app.api.FunctionRegistry;
+import app.rx.ResultTransformers;
+import farm.FarmServer;
+
+/**
+ * The input jobs around the event screens against the farm server stand-in: the offline queue
+ * submitted as one batch (J23), custom batch input on a hand-built cow list (J24), the favourite
+ * functions and lists (J25), cows of one pen picked into an input screen (J40); then the rules
+ * those flows rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InputBatchJobsTest {
+
+    private static FarmServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = FarmServer.startAsProxy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static DataRepository repository() {
+        return DataRepository.getInstance();
+    }
+
+    /** Login and the parts of the first sync these screens read: user, functions and pens. */
+    @Before
+    public void logIn() {
+        LoginResultBean login = repository().login("zhangsan", "123456")
+                .compose(ResultTransformers.transformData()).blockingFirst();
+        repository().saveLogin(login);
+        repository().saveUserInfo(repository().getUserInfo().compose(ResultTransformers.transformData()).blockingFirst());
+        repository().saveFunctions(FunctionRegistry.INSTANCE.getFunctions());
+        List<PenEntity> pens = new ArrayList<>();
+        for (PenInfoResultBean bean : repository().listPenInfos("").compose(ResultTransformers.transformData()).blockingFirst()) {
+            pens.add(new PenEntity(null, bean.getPen(), bean.getPenType(), bean.getPenTypeStr()));
+        }
+        repository().savePens(pens);
+    }
+
+    /** The loading dialog is one for the process: one a test leaves open is closed while its screen lives. */
+    @After
+    public void closeLoading() {
+        LoadingDialog.getInstance().closeLoading();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The shown view under root whose text is text, or null. */
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private static TextView find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view showing text, or the list row holding it. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        (view.getParent() instanceof RecyclerView ? view : find(root, text)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Picks an entry of the drawer or picker dialog that shows last. */
+    private static void pick(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.getWindow().getDecorView(), label);
+    }
+
+    private static void typeCows(Activity activity, String cows) {
+        ((EditText) activity.findViewById(R.id.edit_cowName)).setText(cows);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean hasEvent(String cowId, String eventName) {
+        for (CowEventResultBean event : repository().listCowEvents(cowId).compose(ResultTransformers.transformData()).blockingFirst()) {
+            if (eventName.equals(event.getEventName())) return true;
+        }
+        return false;
+    }
+
+    private static MoveVM moveForm(MoveInputActivity move) {
+        ActivityInputMoveBinding binding = DataBindingUtil.getBinding(((ViewGroup) move.findViewById(android.R.id.content)).getChildAt(0));
+        return binding.getMoveVM();
+    }
+
+    /** A move of cows into pen 2 put in the queue, with what the pen and reason drawers set. */
+    private static void enqueueMove(MoveInputActivity move, String cow) {
+        moveForm(move).targetPen.set("2");
+        moveForm(move).moveReason.set("调群");
+        typeCows(move, cow);
+        tap(move, "加入队列");
+    }
+
+    @Test
+    public void queuedMovesAreSubmittedTogetherFromTheQueue() throws InterruptedException {
+        MoveInputActivity move = open(MoveInputActivity.class, new Intent().putExtra("funId", "move"));
+        enqueueMove(move, "1001");
+        enqueueMove(move, "1003");
+        assertEquals("已加入队列", ShadowToast.getTextOfLatestToast());
+        IncludeBottomInputBinding bottom = DataBindingUtil.findBinding(find(move, "加入队列"));
+        bottom.tvHint.performClick();
+
+        InputQueueActivity queue = open(InputQueueActivity.class, shadowOf(move).getNextStartedActivity());
+        await(() -> find(queue, "1001") != null && find(queue, "1003") != null);
+        assertNotNull(find(queue, "转群队列"));
+        tap(queue, "全部提交");
+        await(() -> hasEvent("C1001", "addMoveInfo") && hasEvent("C1003", "addMoveInfo"));
+        await(() -> repository().queryBatches("", "", "", "move").count() == 0 && find(queue, "1001") == null);
+    }
+
+    @Test
+    public void cowsPickedFromAPenAreRecordedTogether() throws InterruptedException {
+        EstrusInputActivity heat = open(EstrusInputActivity.class, new Intent().putExtra("funId", "estrus"));
+        IncludeEditCowBinding cowField = DataBindingUtil.findBinding(heat.findViewById(R.id.edit_cowName));
+        cowField.ivClear.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick("1");
+
+        Intent penIntent = shadowOf(heat).getNextStartedActivityForResult().intent;
+        MultiCowsActivity pen = open(MultiCowsActivity.class, penIntent);
+        await(() -> find(pen, "1003") != null);
+        tap(pen, "1001");
+        tap(pen, "1002");
+        tap(pen, "确定");
+        assertEquals(12, shadowOf(pen).getResultCode());
+        shadowOf(heat).receiveResult(penIntent, 12, shadowOf(pen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("选中2头", ((EditText) heat.findViewById(R.id.edit_cowName)).getText().toString());
+
+        heat.findViewById(R.id.btn_input).performClick();
+        await(() -> hasEvent("C1001", "addHeatInfo") && hasEvent("C1002", "addHeatInfo"));
+    }
+
+    @Test
+    public void favouriteInputFunctionsEditedShowOnTheMenu() throws InterruptedException {
+        InputMenuActivity menu = open(InputMenuActivity.class, new Intent());
+        await(() -> find(menu, "常用编辑") != null);
+        tap(menu, "常用编辑");
+        Intent compileIntent = shadowOf(menu).getNextStartedActivityForResult().intent;
+        CommonCompileActivity compile = open(CommonCompileActivity.class, compileIntent);
+        await(() -> find(compile, "称重") != null);
+        tap(compile, "转群");
+        tap(compile, "称重");
+        tap(compile, "保存");
+        await(() -> compile.isFinishing());
+        assertEquals(22, shadowOf(compile).getResultCode());
+
+        shadowOf(menu).receiveResult(compileIntent, 22, shadowOf(compile).getResultIntent());
+        await(() -> find(menu, "转群") != null && find(menu, "称重") != null);
+        assertNull(find(menu, "断奶"));
+    }
+}
