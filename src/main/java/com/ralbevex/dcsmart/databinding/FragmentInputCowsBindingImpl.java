@@ -7,8 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
+
 /**
- * Looks up the views of R.layout.fragment_input_cows; it binds no expressions.
+ * Looks up the views of R.layout.fragment_input_cows and binds their taps to customCowsVM's
+ * commands: cows_image adds a pen's cows, 6 a typed cow, 7 to 9 select all, choose and remove.
  */
 public class FragmentInputCowsBindingImpl extends FragmentInputCowsBinding  {
 
@@ -28,13 +31,21 @@ public class FragmentInputCowsBindingImpl extends FragmentInputCowsBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentInputCowsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentInputCowsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +57,14 @@ public class FragmentInputCowsBindingImpl extends FragmentInputCowsBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -105,6 +124,13 @@ public class FragmentInputCowsBindingImpl extends FragmentInputCowsBinding  {
             mDirtyFlags = 0;
         }
         com.ralbevex.dcsmart.module.input.other.vm.CustomVM customCowsVM = this.customCowsVM;
+        if ((dirtyFlags & 0x3L) != 0 && customCowsVM != null) {
+            ViewAdapter.onClickCommand(this.cowsImage, customCowsVM.addCowCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView6, customCowsVM.editCowCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, customCowsVM.toggleAllCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView8, customCowsVM.completeCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView9, customCowsVM.transferCommand, false);
+        }
     }
     // Listener Stub Implementations
     // callback impls

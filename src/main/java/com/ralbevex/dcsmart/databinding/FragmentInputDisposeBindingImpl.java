@@ -7,8 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter;
+
 /**
- * Looks up the views of R.layout.fragment_input_dispose; it binds no expressions.
+ * Looks up the views of R.layout.fragment_input_dispose and binds their taps to customDisposeVM's
+ * commands: 2 to 4 select all, invert and clear, 5 moves back, 6 applies an event.
  */
 public class FragmentInputDisposeBindingImpl extends FragmentInputDisposeBinding  {
 
@@ -24,13 +27,23 @@ public class FragmentInputDisposeBindingImpl extends FragmentInputDisposeBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentInputDisposeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentInputDisposeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +51,16 @@ public class FragmentInputDisposeBindingImpl extends FragmentInputDisposeBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -97,6 +120,13 @@ public class FragmentInputDisposeBindingImpl extends FragmentInputDisposeBinding
             mDirtyFlags = 0;
         }
         com.ralbevex.dcsmart.module.input.other.vm.CustomVM customDisposeVM = this.mCustomDisposeVM;
+        if ((dirtyFlags & 0x3L) != 0 && customDisposeVM != null) {
+            ViewAdapter.onClickCommand(this.mboundView2, customDisposeVM.selectAllCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, customDisposeVM.invertSelectCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, customDisposeVM.clearCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView5, customDisposeVM.resetCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView6, customDisposeVM.submitCommand, false);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -16,22 +16,32 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputMoveBinding;
+import com.ralbevex.dcsmart.databinding.ActivityInputWeighBinding;
 import com.ralbevex.dcsmart.databinding.IncludeBottomInputBinding;
 import com.ralbevex.dcsmart.databinding.IncludeEditCowBinding;
+import com.ralbevex.dcsmart.model.repository.local.entity.CowEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CursoryCowInfo;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.PenInfoResultBean;
 import com.ralbevex.dcsmart.module.common.activity.MultiCowsActivity;
+import com.ralbevex.dcsmart.module.daily.DailyCommonCompileActivity;
+import com.ralbevex.dcsmart.module.daily.DailyMenuActivity;
 import com.ralbevex.dcsmart.module.input.basic.MoveInputActivity;
+import com.ralbevex.dcsmart.module.input.basic.WeighInputActivity;
 import com.ralbevex.dcsmart.module.input.basic.vm.MoveVM;
 import com.ralbevex.dcsmart.module.input.breed.EstrusInputActivity;
 import com.ralbevex.dcsmart.module.input.common.CommonCompileActivity;
 import com.ralbevex.dcsmart.module.input.common.InputQueueActivity;
+import com.ralbevex.dcsmart.module.input.other.CustomInputActivity;
+import com.ralbevex.dcsmart.module.input.other.fragment.CustomInputCowsFragment;
+import com.ralbevex.dcsmart.module.input.other.fragment.CustomInputDisposeFragment;
 import com.ralbevex.dcsmart.widget.dialog.LoadingDialog;
 
 import org.junit.After;
@@ -92,6 +102,9 @@ public class InputBatchJobsTest {
             pens.add(new PenEntity(null, bean.getPen(), bean.getPenType(), bean.getPenTypeStr()));
         }
         repository().savePens(pens);
+        // the device's database lives as long as the test process: no queue or cow list left by another test
+        repository().clearLocalData();
+        repository().removeTaskCows(repository().queryTaskCows(0, "", "", -1).list());
     }
 
     /** The loading dialog is one for the process: one a test leaves open is closed while its screen lives. */
@@ -128,11 +141,6 @@ public class InputBatchJobsTest {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     private static TextView find(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
     }
@@ -141,10 +149,11 @@ public class InputBatchJobsTest {
     private static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull(text, view);
-        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        (view.getParent() instanceof RecyclerView ? view : find(root, text)).performClick();
+        (row.getParent() instanceof RecyclerView ? row : view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -241,5 +250,114 @@ public class InputBatchJobsTest {
         shadowOf(menu).receiveResult(compileIntent, 22, shadowOf(compile).getResultIntent());
         await(() -> find(menu, "转群") != null && find(menu, "称重") != null);
         assertNull(find(menu, "断奶"));
+    }
+
+    @Test
+    public void favouriteDailyListsEditedShowOnTheDailyMenu() throws InterruptedException {
+        DailyMenuActivity menu = open(DailyMenuActivity.class, new Intent());
+        menu.findViewById(R.id.iv_compile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent compileIntent = shadowOf(menu).getNextStartedActivityForResult().intent;
+        DailyCommonCompileActivity compile = open(DailyCommonCompileActivity.class, compileIntent);
+        await(() -> find(compile, "断奶清单") != null);
+        assertNull(find(menu, "断奶清单"));
+        tap(compile, "断奶清单");
+        tap(compile, "保存");
+        await(() -> compile.isFinishing());
+
+        shadowOf(menu).receiveResult(compileIntent, 22, shadowOf(compile).getResultIntent());
+        await(() -> find(menu, "断奶清单") != null);
+    }
+
+    /** The farm's cows on the device, as the sync leaves them. */
+    private static void syncCows() {
+        List<CowEntity> cows = new ArrayList<>();
+        for (CursoryCowInfo info : repository().listCursoryCows("1", "").compose(ResultTransformers.transformData()).blockingFirst().getRecords()) {
+            cows.add(new CowEntity(null, info.getCOW_ID(), info.getCOW_NAME(), info.getEID(), info.getPEN(), info.getRC()));
+        }
+        repository().saveCows(cows);
+    }
+
+    private static View tab(CustomInputActivity custom, Class<?> page) {
+        for (Fragment fragment : custom.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) return fragment.getView();
+        }
+        return null;
+    }
+
+    @Test
+    public void anEventIsAppliedToTheChosenCowsOfAHandBuiltList() throws InterruptedException {
+        syncCows();
+        CustomInputActivity custom = open(CustomInputActivity.class, new Intent().putExtra("funId", "custom"));
+        View pending = tab(custom, CustomInputCowsFragment.class);
+        View chosen = tab(custom, CustomInputDisposeFragment.class);
+        pending.findViewById(R.id.cows_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick("2");
+        Intent penIntent = shadowOf(custom).getNextStartedActivityForResult().intent;
+        MultiCowsActivity pen = open(MultiCowsActivity.class, penIntent);
+        await(() -> find(pen, "1004") != null);
+        tap(pen, "1004");
+        tap(pen, "确定");
+        shadowOf(custom).receiveResult(penIntent, 12, shadowOf(pen).getResultIntent());
+        tap(pending, "输入牛号");
+        Dialog typed = ShadowDialog.getLatestDialog();
+        ((EditText) typed.findViewById(R.id.content_edit)).setText("1001");
+        typed.findViewById(R.id.btn_confirm).performClick();
+        await(() -> find(pending, "1004") != null && find(pending, "1001") != null);
+
+        tap(pending, "全选");
+        tap(pending, "选中");
+        await(() -> find(chosen, "1004") != null && find(chosen, "1001") != null);
+        tap(chosen, "全选");
+        tap(chosen, "录入事件");
+        pick("称重");
+        Intent weighIntent = shadowOf(custom).getNextStartedActivityForResult().intent;
+        WeighInputActivity weigh = open(WeighInputActivity.class, weighIntent);
+        ActivityInputWeighBinding form = DataBindingUtil.getBinding(((ViewGroup) weigh.findViewById(android.R.id.content)).getChildAt(0));
+        form.edWeighSecond.setText("480");
+        weigh.findViewById(R.id.btn_input).performClick();
+        await(() -> hasEvent("C1001", "addWeightInfo") && hasEvent("C1004", "addWeightInfo") && weigh.isFinishing());
+
+        shadowOf(custom).receiveResult(weighIntent, 20, shadowOf(weigh).getResultIntent());
+        await(() -> find(chosen, "1001") == null);
+        assertEquals(0, repository().queryTaskCows(0, "", "", -1).count());
+    }
+
+    @Test
+    public void aCowAlreadyQueuedIsRefusedAndADeletedEntryLeavesTheQueue() throws InterruptedException {
+        MoveInputActivity move = open(MoveInputActivity.class, new Intent().putExtra("funId", "move"));
+        enqueueMove(move, "1002");
+        enqueueMove(move, "1004");
+        enqueueMove(move, "1002");
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertNotNull(find(warning.getWindow().getDecorView(), "排队列表中已存在, 请勿重复录入 重复牛号：1002"));
+        assertEquals(2, repository().queryBatches("", "", "", "move").count());
+
+        DataBindingUtil.<IncludeBottomInputBinding>findBinding(find(move, "加入队列")).tvHint.performClick();
+        InputQueueActivity queue = open(InputQueueActivity.class, shadowOf(move).getNextStartedActivity());
+        await(() -> find(queue, "1002") != null);
+        View row = find(queue, "1002");
+        ((View) row.getParent()).findViewById(R.id.btn_delete_batch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(queue, "1002"));
+        assertEquals(1, repository().queryBatches("", "", "", "move").count());
+    }
+
+    @Test
+    public void aTypedCowTheFarmLacksOrTheListHoldsIsNotAdded() throws InterruptedException {
+        syncCows();
+        CustomInputActivity custom = open(CustomInputActivity.class, new Intent().putExtra("funId", "custom"));
+        View pending = tab(custom, CustomInputCowsFragment.class);
+        for (String cow : new String[]{"1003", "9999", "1003"}) {
+            tap(pending, "输入牛号");
+            Dialog typed = ShadowDialog.getLatestDialog();
+            ((EditText) typed.findViewById(R.id.content_edit)).setText(cow);
+            typed.findViewById(R.id.btn_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cow.equals("9999")) assertEquals("未查询到该牛只", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals("牛只已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, repository().queryTaskCows(0, "", "", -1).count());
     }
 }

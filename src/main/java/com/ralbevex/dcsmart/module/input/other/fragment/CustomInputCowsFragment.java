@@ -35,6 +35,14 @@ public class CustomInputCowsFragment extends BaseFragment<FragmentInputCowsBindi
         return R.layout.fragment_input_cows;
     }
 
+    /**
+     * Both tabs work on the host's CustomVM, so the lists, selections and tab counts are shared.
+     */
+    @Override
+    public CustomVM createViewModel() {
+        return getViewModel(requireActivity(), CustomVM.class);
+    }
+
     @Override
     public int getVariableId() {
         return 21;

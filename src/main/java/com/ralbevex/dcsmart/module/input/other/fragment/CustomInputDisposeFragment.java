@@ -30,6 +30,14 @@ public class CustomInputDisposeFragment extends BaseFragment<FragmentInputDispos
         return R.layout.fragment_input_dispose;
     }
 
+    /**
+     * Both tabs work on the host's CustomVM, so the lists, selections and tab counts are shared.
+     */
+    @Override
+    public CustomVM createViewModel() {
+        return getViewModel(requireActivity(), CustomVM.class);
+    }
+
     @Override
     public int getVariableId() {
         return 22;
