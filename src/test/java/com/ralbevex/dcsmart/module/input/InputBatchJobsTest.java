@@ -1,6 +1,7 @@
 package com.ralbevex.dcsmart.module.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import com.ralbevex.dcsmart.databinding.ActivityInputMoveBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputWeighBinding;
 import com.ralbevex.dcsmart.databinding.IncludeBottomInputBinding;
 import com.ralbevex.dcsmart.databinding.IncludeEditCowBinding;
+import com.ralbevex.dcsmart.model.repository.local.entity.BatchEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.CowEntity;
 import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -194,7 +197,10 @@ public class InputBatchJobsTest {
     }
 
     @Test
-    public void queuedMovesAreSubmittedTogetherFromTheQueue() throws InterruptedException {
+    public void queuedMovesAreSubmittedTogetherAndAnotherQueueWaits() throws InterruptedException {
+        // an insemination waiting in the breeding queue, as the breeding screen queues it
+        repository().saveBatches(Collections.singletonList(new BatchEntity(null, "breed", "dweb/repronInfo/addBredInfo", "1002",
+                "{\"farmId\":\"F001\",\"cowName\":\"1002\",\"bredType\":\"1\"}", "", "2026-12-17")));
         MoveInputActivity move = open(MoveInputActivity.class, new Intent().putExtra("funId", "move"));
         enqueueMove(move, "1001");
         enqueueMove(move, "1003");
@@ -208,6 +214,8 @@ public class InputBatchJobsTest {
         tap(queue, "全部提交");
         await(() -> hasEvent("C1001", "addMoveInfo") && hasEvent("C1003", "addMoveInfo"));
         await(() -> repository().queryBatches("", "", "", "move").count() == 0 && find(queue, "1001") == null);
+        assertEquals(1, repository().queryBatches("", "", "", "breed").count());
+        assertFalse(hasEvent("C1002", "addBredInfo"));
     }
 
     @Test

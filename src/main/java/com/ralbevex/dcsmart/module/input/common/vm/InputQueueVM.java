@@ -113,7 +113,7 @@ public class InputQueueVM extends InputBaseVM {
 	public void onSubmitSucceeded(List<InputErrorBean> errors) {
 		ready.set(true);
 		RxBus.getDefault().post(new SyncCowsEvent(cowNames));
-		repository.clearLocalData();
+		repository.deleteLocalByKey(this.batchId);
 		loadData();
 	}
 
