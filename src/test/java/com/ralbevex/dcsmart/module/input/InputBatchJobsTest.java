@@ -148,15 +148,14 @@ public class InputBatchJobsTest {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    /** Taps the view showing text, or the list row holding it. */
+    /** Taps the view showing text as a finger does: the first clickable view from it up, or its list row. */
     private static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull(text, view);
-        View row = view;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
         }
-        (row.getParent() instanceof RecyclerView ? row : view).performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
