@@ -53,6 +53,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -366,5 +367,30 @@ public class InputBatchJobsTest {
         }
         assertEquals("牛只已存在", ShadowToast.getTextOfLatestToast());
         assertEquals(1, repository().queryTaskCows(0, "", "", -1).count());
+    }
+
+    /** Taps an entry of the filter pop-up that shows last. */
+    private static void filter(String label) {
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), label);
+    }
+
+    @Test
+    public void aPensCowsAreFilteredByLactationAndBreedingStatus() throws InterruptedException {
+        MultiCowsActivity pen = open(MultiCowsActivity.class, new Intent().putExtra("penName", "1"));
+        await(() -> find(pen, "1003") != null);
+        tap(pen, "胎次");
+        filter("=1");
+        assertNotNull(find(pen, "1002"));
+        assertNull(find(pen, "1001"));
+        assertNull(find(pen, "1003"));
+
+        tap(pen, "胎次");
+        filter("全部");
+        tap(pen, "繁育");
+        filter("怀孕");
+        assertNotNull(find(pen, "1003"));
+        assertNull(find(pen, "1001"));
+        assertNull(find(pen, "1002"));
     }
 }

@@ -387,7 +387,7 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
 
     // 上一页
     public BindingCommand<Void> prevPageCommand = new BindingCommand<>(() -> {
-        if (pageNo == 0) return;
+        if (pageNo <= 1) return;
         pageNo--;
         queryRecords();
     });
