@@ -82,12 +82,11 @@ public class RecipeListActivity extends BaseActivity<ActivityRecipeBinding, Reci
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    protected void onCreate(Bundle savedInstanceState) {
         // initData and initImmersionBar both read this flag.
         isEmbedded = MedicationSelector.recipeCallback != null;
         // Android accepts requestWindowFeature only before content is added to the window, and
-        // throws afterwards.
+        // throws afterwards, so this runs before the base sets the content.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (!isEmbedded) {
             // Only the standalone page gets AppTheme. The embedded window keeps its own theme and
@@ -96,6 +95,7 @@ public class RecipeListActivity extends BaseActivity<ActivityRecipeBinding, Reci
         } else {
             getWindow().setBackgroundDrawable(AppUtils.getDrawable(R.drawable.shape_ff_12));
         }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -104,6 +104,14 @@ public class RecipeListActivity extends BaseActivity<ActivityRecipeBinding, Reci
         if (!isEmbedded) {
             super.initImmersionBar();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A list closed without a pick drops its caller's callback, so the next list opened for
+        // another screen is not embedded and does not answer the closed one.
+        MedicationSelector.recipeCallback = null;
     }
 
     @Override
