@@ -299,6 +299,13 @@ public class FarmServer {
                     task.put("completionNum", String.valueOf(Math.min(done, toInt(task.get("totalNum"), done))));
                 }
                 return ok(true);
+            case "dweb/dailyCalfMilkInfo/addDailyCalfMilkInfo":
+            case "dweb/fecalScoreInfo/addFecalScoreInfo":
+            case "dweb/farmDailyInfo/batchAddFarmDailyInfo":
+                // farm and pen records, no cow to check: kept under the endpoint's name; the batch
+                // address answers true, the others the (empty) list of refused records
+                store.computeIfAbsent(name, k -> new ArrayList<>()).addAll((List<Map<String, Object>>) p.get("eventList"));
+                return ok(name.startsWith("batch") ? (Object) true : new ArrayList<>());
             case "health/healthReport/getHealthTotal":
             case "dweb/baseInfo/getOtherTotal":
                 return ok(totals(farmId, path.endsWith("getHealthTotal")));

@@ -121,7 +121,7 @@ public class CollectedVM extends InfoInputBaseVM {
 
     @Override
     public String getBatchEventType() {
-        return "dweb/dweb/baseInfo/addOtherInfo";
+        return "dweb/baseInfo/addOtherInfo";
     }
 
     @Override

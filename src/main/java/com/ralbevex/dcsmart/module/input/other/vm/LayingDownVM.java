@@ -73,19 +73,22 @@ public class LayingDownVM extends InfoInputBaseVM {
         // Without a pen nothing is queried and totalCows keeps its value.
         if (pen == null) return;
         showDefaultLoading();
-        addSubscription(repository.listPenInfos(pen.getPen())
+        // The farm's pen list is read (its one parameter filters by pen type, not by pen).
+        addSubscription(repository.listPenInfos("")
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<PenInfoResultBean>>(this) {
                     @Override
                     public void onNext(List<PenInfoResultBean> items) {
-                        if (items == null || items.isEmpty()) {
+                        PenInfoResultBean item = null;
+                        for (PenInfoResultBean row : items == null ? new ArrayList<PenInfoResultBean>() : items) {
+                            if (pen.getPen().equals(row.getPen())) item = row;
+                        }
+                        if (item == null) {
                             LayingDownVM.this.showMessage("未查询到牛舍信息");
                             return;
                         }
-                        // Only the first result is used; its pen count becomes the total used by
-                        // isValidCowNo and the rate.
-                        PenInfoResultBean item = items.get(0);
+                        // The chosen pen's count becomes the total used by isValidCowNo and the rate.
                         totalCows.set(item.getPenCount());
                     }
                 }));
