@@ -52,10 +52,12 @@ public class InputErrorDialogTest {
         server.stop();
     }
 
-    /** The error dialog's title (the count of refused cows), once it shows. */
-    private static TextView errorTitle() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.title_error_dialog);
+    /** The error dialog, once it shows (the loading dialog may show above it). */
+    private static Dialog errorDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.title_error_dialog) != null) return dialog;
+        }
+        return null;
     }
 
     private static String text(RecyclerView rows, int position, int id) {
@@ -73,9 +75,10 @@ public class InputErrorDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) heat.findViewById(R.id.edit_cowName)).setText("9998,1001,9999");
         heat.findViewById(R.id.btn_input).performClick();
-        await(() -> errorTitle() != null && "异常信息(2)".contentEquals(errorTitle().getText()));
+        await(() -> errorDialog() != null
+                && "异常信息(2)".contentEquals(((TextView) errorDialog().findViewById(R.id.title_error_dialog)).getText()));
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = errorDialog();
         RecyclerView rows = dialog.findViewById(R.id.rv_error_dialog);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
