@@ -75,10 +75,9 @@ public class InputErrorDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) heat.findViewById(R.id.edit_cowName)).setText("9998,1001,9999");
         heat.findViewById(R.id.btn_input).performClick();
-        await(() -> errorDialog() != null
-                && "异常信息(2)".contentEquals(((TextView) errorDialog().findViewById(R.id.title_error_dialog)).getText()));
-
+        await(() -> errorDialog() != null);
         Dialog dialog = errorDialog();
+        assertEquals("异常信息(2)", ((TextView) dialog.findViewById(R.id.title_error_dialog)).getText().toString());
         RecyclerView rows = dialog.findViewById(R.id.rv_error_dialog);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
