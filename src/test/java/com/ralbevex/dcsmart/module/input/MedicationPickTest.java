@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputDiseaseBinding;
 import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
@@ -136,7 +137,8 @@ public class MedicationPickTest {
 
     private static View row(Activity activity, int list, int position) throws InterruptedException {
         RecyclerView rows = activity.findViewById(list);
-        await(() -> rows.getAdapter().getItemCount() > position);
+        // the count, not getItemCount: an empty list shows one row, its empty view
+        await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > position);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         return rows.findViewHolderForAdapterPosition(position).itemView;

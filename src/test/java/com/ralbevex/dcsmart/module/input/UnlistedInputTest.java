@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputCollectedBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputMedicateBinding;
@@ -158,7 +159,7 @@ public class UnlistedInputTest {
         Intent started = shadowOf(medicate).getNextStartedActivity();
         RecipeListActivity recipes = Robolectric.buildActivity(RecipeListActivity.class, started).setup().get();
         RecyclerView list = recipes.findViewById(R.id.rv_recipe);
-        await(() -> list.getAdapter().getItemCount() > 0);
+        await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
