@@ -93,6 +93,15 @@ public class FarmServer {
         http.stop(0);
     }
 
+    /** The text of each file the app has put here, for tests to read. */
+    public List<String> fileTexts() {
+        List<String> texts = new ArrayList<>();
+        for (byte[] file : files.values()) {
+            texts.add(new String(file, StandardCharsets.UTF_8));
+        }
+        return texts;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8085;
         FarmServer server = new FarmServer(port, args.length > 1 ? new File(args[1]) : defaultData());
@@ -260,6 +269,10 @@ public class FarmServer {
             case "index/dwebIndex/getIndexTaskList":
                 return ok(select("tasks", farmId, null));
             case "index/customTableMdb/getPushCustomLogList":
+                // a seed order's pushDays (days from today) gives its push date
+                for (Map<String, Object> order : select("scanOrders", farmId, m -> m.containsKey("pushDays"))) {
+                    order.put("pushDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + toInt(order.get("pushDays"), 0) * 86_400_000L)));
+                }
                 return ok(select("scanOrders", farmId, null));
             case "searches/searchInfo/getCowActive":
                 return ok(select("moves", farmId, m -> eq(m, "cowName", p.get("cowName"))));
@@ -337,9 +350,9 @@ public class FarmServer {
                 return ok(page(select("dailies", farmId, m -> eq(m, "list", p.get("customId"))), p));
             case "aliyunOss/delFile":
                 List<String> deleted = new ArrayList<>();
-                for (Object objectKey : (List<?>) p.get("list")) {
+                for (Object objectKey : (List<?>) p.getOrDefault("keys", p.get("list"))) {
                     String fileName = str(objectKey).substring(str(objectKey).lastIndexOf('/') + 1);
-                    if (files.remove(fileName) != null) {
+                    if (files.remove(fileName) != null | files.keySet().removeIf(n -> n.endsWith("_" + fileName))) {
                         deleted.add(str(objectKey));
                     }
                 }
@@ -458,6 +471,7 @@ public class FarmServer {
                 continue;
             }
             String fileName = part.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            fileName = new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             String name = nextId++ + "_" + fileName.substring(fileName.lastIndexOf('/') + 1);
             String content = part.substring(head + 4, part.length() - 2);
             files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));

@@ -71,6 +71,10 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         super(application, DataRepository.getInstance());
         adapter = new ScanTaskAdapter();
         adapter.setOnItemClickListener((adapter, view, i) -> onTaskItemClick(adapter, view, i));
+        adapter.setOnItemLongClickListener((adapter, view, i) -> {
+            functionEvent.setValue(this.adapter.getItem(i));
+            return true;
+        });
     }
 
     public static class ScanTaskAdapter extends BaseQuickAdapter<FunctionEntity, BaseViewHolder> {
@@ -246,7 +250,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         List<FunctionEntity> entityList = new ArrayList<>();
         // Orders saved locally under the "searches" custom id are shown together with the ones
         // downloaded in this session.
-        entityList.addAll(repository.queryFunctionsByIds(14, 145, -1).where(FunctionEntityDao.Properties.ScanCustomId.eq("searches")).list());
+        entityList.addAll(repository.queryFunctionsByIds(14, 145, -1).where(FunctionEntityDao.Properties.ScanCustomId.eq("searches"), FunctionEntityDao.Properties.Status.eq(1)).list());
         entityList.addAll(functionList);
         Collections.sort(entityList, createDateComparator);
         for (int i = 0; i < entityList.size(); i++) {
@@ -265,7 +269,10 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         // The status is saved before refreshing, so the rebuilt list reads the updated row. The
         // local change stays even if the server delete below fails.
         entity.setStatus(0);
-        repository.updateFunctions(Collections.singletonList(entity));
+        // A pushed list lives only in memory and leaves it; a saved list is updated.
+        if (!functionList.remove(entity)) {
+            repository.updateFunctions(Collections.singletonList(entity));
+        }
         refreshFunctions();
         if (!isDeleteFile){
             return;
