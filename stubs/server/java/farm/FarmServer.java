@@ -457,6 +457,8 @@ public class FarmServer {
             kept.put("eventDate", firstNonEmpty(dateOf(event), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
             kept.put("workId", firstNonEmpty(event.get("workId"), account));
             store.computeIfAbsent("events", k -> new ArrayList<>()).add(kept);
+            // the work-list rows this event settles leave their list
+            store.getOrDefault("dailies", new ArrayList<>()).removeIf(m -> cowName.equals(m.get("cowName")) && path.equals(m.get("settledBy")));
         }
         return errors;
     }

@@ -21,8 +21,8 @@ import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
 import com.ralbevex.module.base.utils.SpUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,15 +45,15 @@ import farm.FarmServer;
 @RunWith(RobolectricTestRunner.class)
 public class DisposeDailyActivityTest {
 
-    private static FarmServer server;
+    private FarmServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         server = FarmServer.startAsProxy();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
@@ -139,6 +139,24 @@ public class DisposeDailyActivityTest {
         button(activity.getWindow().getDecorView(), "上传").performClick();
         await(() -> stood("C1001") && stood("C1003"));
         await(() -> DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count() == 0);
+    }
+
+    @Test
+    public void anUploadedCowLeavesTheListOnTheNextDownload() throws InterruptedException {
+        logIn();
+        Activity activity = openDownerCows();
+        RecyclerView rows = activity.findViewById(R.id.dispose_rv);
+        DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
+        await(() -> pending.getData().size() == 2);
+        processRow(rows, 0, "站立");
+        button(activity.getWindow().getDecorView(), "上传").performClick();
+        await(() -> stood("C1001") && DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count() == 0);
+        Long kept = pending.getData().get(0).get_id();
+
+        // the download replaces the kept row: 1003 alone, stored anew
+        DefaultDisposeAdapter again = (DefaultDisposeAdapter) ((RecyclerView) openDownerCows().findViewById(R.id.dispose_rv)).getAdapter();
+        await(() -> again.getData().size() == 1 && !kept.equals(again.getData().get(0).get_id()));
+        assertEquals("1003", again.getData().get(0).getCowName());
     }
 
     @Test
