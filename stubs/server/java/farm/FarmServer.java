@@ -50,6 +50,8 @@ public class FarmServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> ossKeys = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** each API request as "path {query} body", for tests to read */
+    private final List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextId = 1;
 
     public FarmServer(int port, File data) throws IOException {
@@ -91,6 +93,11 @@ public class FarmServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The API requests received so far, each as "path {query} body". */
+    public List<String> received() {
+        return received;
     }
 
     /** The text of each file the app has put here, for tests to read. */
@@ -220,6 +227,7 @@ public class FarmServer {
         p.putAll(q);
         String farmId = str(p.get("farmId"));
         String name = path.substring(path.lastIndexOf('/') + 1);
+        received.add(path + " " + new java.util.TreeMap<>(q) + " " + text);
         switch (path) {
             case "user/userInfo/getFarmList":
                 return ok(userFarms(str(p.get("account"))));

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.input.breed.ProhibitInputActivity;
+import com.ralbevex.module.base.utils.DateUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -86,5 +90,41 @@ public class GeneralDailyActivityTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProhibitInputActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1005", started.getStringExtra("cows"));
+    }
+
+    /** The last request the stand-in received for the list. */
+    private static String lastRequest(String path) {
+        String last = null;
+        for (String request : server.received()) {
+            if (request.startsWith(path)) last = request;
+        }
+        return last;
+    }
+
+    @Test
+    public void theBreedingCountAndOverdueDayFiltersSendTheirValues() throws InterruptedException {
+        DataRepository repository = DataRepository.getInstance();
+        repository.saveLogin(repository.login("zhangsan", "123456").compose(ResultTransformers.transformData()).blockingFirst());
+        Activity infertility = Robolectric.buildActivity(GeneralDailyActivity.class,
+                new Intent().putExtra("funId", "dailyInfertility")).setup().get();
+        await(() -> lastRequest("dailywork/repronList/getLongBredList") != null);
+        shadowOf(infertility).clickMenuItem(R.id.icon_search);
+        // the dialog shows the range as sent: the upper count (9) first, the lower (6) second
+        Dialog range = ShadowDialog.getLatestDialog();
+        assertEquals("9", ((EditText) range.findViewById(R.id.ed_edit1)).getText().toString());
+        ((EditText) range.findViewById(R.id.ed_edit1)).setText("4");
+        ((EditText) range.findViewById(R.id.ed_edit2)).setText("2");
+        range.findViewById(R.id.btn_confirm_edit).performClick();
+        await(() -> lastRequest("dailywork/repronList/getLongBredList").contains("bredTime0=2, bredTime1=4"));
+
+        Activity noCure = Robolectric.buildActivity(GeneralDailyActivity.class,
+                new Intent().putExtra("funId", "dailyNoCure")).setup().get();
+        await(() -> lastRequest("searches/searches/getEventInfoList") != null);
+        shadowOf(noCure).clickMenuItem(R.id.icon_search);
+        Dialog days = ShadowDialog.getLatestDialog();
+        ((EditText) days.findViewById(R.id.content_edit)).setText("10");
+        days.findViewById(R.id.btn_confirm).performClick();
+        String tenDaysAgo = DateUtils.addDays(DateUtils.getCurrentDate(), -10);
+        await(() -> lastRequest("searches/searches/getEventInfoList").contains("\"endDate\":\"" + tenDaysAgo + "\""));
     }
 }
