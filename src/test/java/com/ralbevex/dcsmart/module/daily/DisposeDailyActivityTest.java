@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.bus.RxBus;
+import com.ralbevex.dcsmart.model.repository.local.bean.event.EidEvent;
+import com.ralbevex.dcsmart.model.repository.local.entity.CowEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CursoryCowInfo;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
+import com.ralbevex.dcsmart.utils.SoundPlayer;
 import com.ralbevex.module.base.utils.SpUtils;
 
 import org.junit.After;
@@ -28,9 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -195,5 +204,46 @@ public class DisposeDailyActivityTest {
         button(activity.getWindow().getDecorView(), "上传").performClick();
         await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+    }
+
+    /** The farm's cows on the device, as the first sync stores them. */
+    private static void syncCows() {
+        List<CowEntity> cows = new ArrayList<>();
+        for (CursoryCowInfo info : DataRepository.getInstance().listCursoryCows("1", "")
+                .compose(ResultTransformers.transformData()).blockingFirst().getRecords()) {
+            CowEntity cow = new CowEntity();
+            cow.setCowId(info.getCOW_ID());
+            cow.setCowName(info.getCOW_NAME());
+            cow.setEid(info.getEID());
+            cow.setPen(info.getPEN());
+            cows.add(cow);
+        }
+        DataRepository.getInstance().saveCows(cows);
+    }
+
+    @Test
+    public void aTagScannedAfterTheScreenCameBackOpensItsCowsMenuAndACowNotOnTheListIsReported() throws Exception {
+        logIn();
+        syncCows();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class).putExtra("funId", "dailyLayLie");
+        ActivityController<DisposeDailyActivity> controller = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup();
+        DefaultDisposeAdapter pending = (DefaultDisposeAdapter) ((RecyclerView) controller.get().findViewById(R.id.dispose_rv)).getAdapter();
+        await(() -> pending.getData().size() == 2);
+        controller.pause().stop().restart().start().resume();
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        RxBus.getDefault().post(new EidEvent("900100000001003"));
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rv_options) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // 1002 carries a tag but is not on the list: the not-on-list sound
+        SoundPlayer.getInstance().loadSounds();
+        Field field = SoundPlayer.class.getDeclaredField("soundPool");
+        field.setAccessible(true);
+        SoundPool sounds = (SoundPool) field.get(SoundPlayer.getInstance());
+        RxBus.getDefault().post(new EidEvent("900100000001002"));
+        await(() -> shadowOf(sounds).wasResourcePlayed(R.raw.notdeal));
+        assertEquals(0, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
     }
 }

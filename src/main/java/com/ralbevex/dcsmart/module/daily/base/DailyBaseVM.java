@@ -799,12 +799,19 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        registerRxBus();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if(eidSubscription == null){
             return;
         }
         removeSubscription(eidSubscription);
+        eidSubscription = null;
     }
 
     @Override
