@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.media.SoundPool;
 import android.os.Looper;
@@ -206,6 +208,17 @@ public class DisposeDailyActivityTest {
         assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
     }
 
+    /** The row menus the screen has shown. */
+    private static long menus(Activity activity) {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return context == activity && dialog.findViewById(R.id.rv_options) != null;
+        }).count();
+    }
+
     /** The farm's cows on the device, as the first sync stores them. */
     private static void syncCows() {
         List<CowEntity> cows = new ArrayList<>();
@@ -231,11 +244,9 @@ public class DisposeDailyActivityTest {
         await(() -> pending.getData().size() == 2);
         controller.pause().stop().restart().start().resume();
 
-        Dialog before = ShadowDialog.getLatestDialog();
         RxBus.getDefault().post(new EidEvent("900100000001003"));
-        await(() -> ShadowDialog.getLatestDialog() != before);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rv_options) != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        // a menu of this screen (screens of earlier tests still listen on the bus)
+        await(() -> menus(controller.get()) == 1);
 
         // 1002 carries a tag but is not on the list: the not-on-list sound
         SoundPlayer.getInstance().loadSounds();
@@ -244,6 +255,7 @@ public class DisposeDailyActivityTest {
         SoundPool sounds = (SoundPool) field.get(SoundPlayer.getInstance());
         RxBus.getDefault().post(new EidEvent("900100000001002"));
         await(() -> shadowOf(sounds).wasResourcePlayed(R.raw.notdeal));
+        assertEquals(1, menus(controller.get()));
         assertEquals(0, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
     }
 }
