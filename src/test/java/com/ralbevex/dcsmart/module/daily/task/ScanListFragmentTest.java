@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.bus.RxBus;
+import com.ralbevex.dcsmart.model.repository.local.bean.event.EidEvent;
+import com.ralbevex.dcsmart.model.repository.local.entity.CowEntity;
+import com.ralbevex.dcsmart.model.repository.local.result.CursoryCowInfo;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.daily.DailyMenuActivity;
 import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
@@ -31,7 +37,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import api.DataRepository;
 import app.rx.ResultTransformers;
@@ -86,6 +95,33 @@ public class ScanListFragmentTest {
         return null;
     }
 
+    /** The farm's cows on the device, as the first sync stores them. */
+    private static void syncCows() {
+        List<CowEntity> cows = new ArrayList<>();
+        for (CursoryCowInfo info : DataRepository.getInstance().listCursoryCows("1", "")
+                .compose(ResultTransformers.transformData()).blockingFirst().getRecords()) {
+            CowEntity cow = new CowEntity();
+            cow.setCowId(info.getCOW_ID());
+            cow.setCowName(info.getCOW_NAME());
+            cow.setEid(info.getEID());
+            cow.setPen(info.getPEN());
+            cows.add(cow);
+        }
+        DataRepository.getInstance().saveCows(cows);
+    }
+
+    /** The move-to-upload prompts the screen has shown (screens of other tests listen to tags too). */
+    private static List<Dialog> prompts(Activity activity) {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            TextView message = dialog.findViewById(R.id.text_first);
+            return context == activity && message != null && "确定要转到待上传吗？".contentEquals(message.getText());
+        }).collect(Collectors.toList());
+    }
+
     /** Answers the latest prompt with its second (confirm) or first button. */
     private static void answer(String message, boolean second) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,17 +169,26 @@ public class ScanListFragmentTest {
         answer("确定要转到待上传吗？", true);
         assertEquals(1, repository.queryDailyByCowId(opened.getStringExtra("funId"), 1).count());
 
+        // a cow found by its tag
+        searchBar(detail.getWindow().getDecorView()).getSearchEditText().setText("");
+        syncCows();
+        RxBus.getDefault().post(new EidEvent("900100000001001"));
+        await(() -> prompts(detail).size() == 2);
+        prompts(detail).get(1).findViewById(R.id.button_second).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, repository.queryDailyByCowId(opened.getStringExtra("funId"), 1).count());
+
         controller.pause().resume();
         layOut(lists);
-        assertEquals("1", text(lists.getChildAt(0), R.id.disposed_daily));
-        assertEquals("33%", text(lists.getChildAt(0), R.id.tv_pro_daily));
+        assertEquals("2", text(lists.getChildAt(0), R.id.disposed_daily));
+        assertEquals("66%", text(lists.getChildAt(0), R.id.tv_pro_daily));
 
         // a long press offers upload and delete
         lists.getChildAt(0).performLongClick();
         answer("请选择您要做的操作", true);
         await(() -> "清单文件上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.fileTexts().stream().anyMatch(t -> t.contains("序号,牛号,牛舍,是否处理")
-                && t.contains("0,1001,1,\n") && t.contains("1,1002,1,1\n")));
+                && t.contains("0,1001,1,1\n") && t.contains("1,1002,1,1\n") && t.contains("2,1003,1,\n")));
 
         lists.getChildAt(0).performLongClick();
         answer("请选择您要做的操作", false);
