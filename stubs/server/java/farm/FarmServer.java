@@ -50,6 +50,8 @@ public class FarmServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> ossKeys = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** each API request as "path {query} body", for tests to read */
+    private final List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextId = 1;
 
     public FarmServer(int port, File data) throws IOException {
@@ -91,6 +93,20 @@ public class FarmServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The API requests received so far, each as "path {query} body". */
+    public List<String> received() {
+        return received;
+    }
+
+    /** The text of each file the app has put here, for tests to read. */
+    public List<String> fileTexts() {
+        List<String> texts = new ArrayList<>();
+        for (byte[] file : files.values()) {
+            texts.add(new String(file, StandardCharsets.UTF_8));
+        }
+        return texts;
     }
 
     public static void main(String[] args) throws IOException {
@@ -211,6 +227,7 @@ public class FarmServer {
         p.putAll(q);
         String farmId = str(p.get("farmId"));
         String name = path.substring(path.lastIndexOf('/') + 1);
+        received.add(path + " " + new java.util.TreeMap<>(q) + " " + text);
         switch (path) {
             case "user/userInfo/getFarmList":
                 return ok(userFarms(str(p.get("account"))));
@@ -260,6 +277,10 @@ public class FarmServer {
             case "index/dwebIndex/getIndexTaskList":
                 return ok(select("tasks", farmId, null));
             case "index/customTableMdb/getPushCustomLogList":
+                // a seed order's pushDays (days from today) gives its push date
+                for (Map<String, Object> order : select("scanOrders", farmId, m -> m.containsKey("pushDays"))) {
+                    order.put("pushDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + toInt(order.get("pushDays"), 0) * 86_400_000L)));
+                }
                 return ok(select("scanOrders", farmId, null));
             case "searches/searchInfo/getCowActive":
                 return ok(select("moves", farmId, m -> eq(m, "cowName", p.get("cowName"))));
@@ -368,9 +389,9 @@ public class FarmServer {
                 return ok(page(select("dailies", farmId, m -> eq(m, "list", p.get("customId"))), p));
             case "aliyunOss/delFile":
                 List<String> deleted = new ArrayList<>();
-                for (Object objectKey : (List<?>) p.get("list")) {
+                for (Object objectKey : (List<?>) p.getOrDefault("keys", p.get("list"))) {
                     String fileName = str(objectKey).substring(str(objectKey).lastIndexOf('/') + 1);
-                    if (files.remove(fileName) != null) {
+                    if (files.remove(fileName) != null | files.keySet().removeIf(n -> n.endsWith("_" + fileName))) {
                         deleted.add(str(objectKey));
                     }
                 }
@@ -475,6 +496,8 @@ public class FarmServer {
             kept.put("eventDate", firstNonEmpty(dateOf(event), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
             kept.put("workId", firstNonEmpty(event.get("workId"), account));
             store.computeIfAbsent("events", k -> new ArrayList<>()).add(kept);
+            // the work-list rows this event settles leave their list
+            store.getOrDefault("dailies", new ArrayList<>()).removeIf(m -> cowName.equals(m.get("cowName")) && path.equals(m.get("settledBy")));
         }
         return errors;
     }
@@ -489,6 +512,7 @@ public class FarmServer {
                 continue;
             }
             String fileName = part.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            fileName = new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             String name = nextId++ + "_" + fileName.substring(fileName.lastIndexOf('/') + 1);
             String content = part.substring(head + 4, part.length() - 2);
             files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));

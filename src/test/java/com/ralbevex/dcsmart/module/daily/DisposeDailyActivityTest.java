@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,21 +19,29 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.bus.RxBus;
+import com.ralbevex.dcsmart.model.repository.local.bean.event.EidEvent;
+import com.ralbevex.dcsmart.model.repository.local.entity.CowEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.CursoryCowInfo;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
+import com.ralbevex.dcsmart.utils.SoundPlayer;
 import com.ralbevex.module.base.utils.SpUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -45,15 +56,15 @@ import farm.FarmServer;
 @RunWith(RobolectricTestRunner.class)
 public class DisposeDailyActivityTest {
 
-    private static FarmServer server;
+    private FarmServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         server = FarmServer.startAsProxy();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
@@ -142,6 +153,24 @@ public class DisposeDailyActivityTest {
     }
 
     @Test
+    public void anUploadedCowLeavesTheListOnTheNextDownload() throws InterruptedException {
+        logIn();
+        Activity activity = openDownerCows();
+        RecyclerView rows = activity.findViewById(R.id.dispose_rv);
+        DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
+        await(() -> pending.getData().size() == 2);
+        processRow(rows, 0, "站立");
+        button(activity.getWindow().getDecorView(), "上传").performClick();
+        await(() -> stood("C1001") && DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count() == 0);
+        Long kept = pending.getData().get(0).get_id();
+
+        // the download replaces the kept row: 1003 alone, stored anew
+        DefaultDisposeAdapter again = (DefaultDisposeAdapter) ((RecyclerView) openDownerCows().findViewById(R.id.dispose_rv)).getAdapter();
+        await(() -> again.getData().size() == 1 && !kept.equals(again.getData().get(0).get_id()));
+        assertEquals("1003", again.getData().get(0).getCowName());
+    }
+
+    @Test
     public void rowsNotYetUploadedMakeTheNextOpeningAskBeforeDownloadingAgain() throws InterruptedException {
         logIn();
         RecyclerView rows = openDownerCows().findViewById(R.id.dispose_rv);
@@ -177,5 +206,56 @@ public class DisposeDailyActivityTest {
         button(activity.getWindow().getDecorView(), "上传").performClick();
         await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+    }
+
+    /** The row menus the screen has shown. */
+    private static long menus(Activity activity) {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return context == activity && dialog.findViewById(R.id.rv_options) != null;
+        }).count();
+    }
+
+    /** The farm's cows on the device, as the first sync stores them. */
+    private static void syncCows() {
+        List<CowEntity> cows = new ArrayList<>();
+        for (CursoryCowInfo info : DataRepository.getInstance().listCursoryCows("1", "")
+                .compose(ResultTransformers.transformData()).blockingFirst().getRecords()) {
+            CowEntity cow = new CowEntity();
+            cow.setCowId(info.getCOW_ID());
+            cow.setCowName(info.getCOW_NAME());
+            cow.setEid(info.getEID());
+            cow.setPen(info.getPEN());
+            cows.add(cow);
+        }
+        DataRepository.getInstance().saveCows(cows);
+    }
+
+    @Test
+    public void aTagScannedAfterTheScreenCameBackOpensItsCowsMenuAndACowNotOnTheListIsReported() throws Exception {
+        logIn();
+        syncCows();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class).putExtra("funId", "dailyLayLie");
+        ActivityController<DisposeDailyActivity> controller = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup();
+        DefaultDisposeAdapter pending = (DefaultDisposeAdapter) ((RecyclerView) controller.get().findViewById(R.id.dispose_rv)).getAdapter();
+        await(() -> pending.getData().size() == 2);
+        controller.pause().stop().restart().start().resume();
+
+        RxBus.getDefault().post(new EidEvent("900100000001003"));
+        // a menu of this screen (screens of earlier tests still listen on the bus)
+        await(() -> menus(controller.get()) == 1);
+
+        // 1002 carries a tag but is not on the list: the not-on-list sound
+        SoundPlayer.getInstance().loadSounds();
+        Field field = SoundPlayer.class.getDeclaredField("soundPool");
+        field.setAccessible(true);
+        SoundPool sounds = (SoundPool) field.get(SoundPlayer.getInstance());
+        RxBus.getDefault().post(new EidEvent("900100000001002"));
+        await(() -> shadowOf(sounds).wasResourcePlayed(R.raw.notdeal));
+        assertEquals(1, menus(controller.get()));
+        assertEquals(0, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
     }
 }
