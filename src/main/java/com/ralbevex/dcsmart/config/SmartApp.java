@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.config;
 
 import android.app.Application;
 
+import com.ralbevex.dcsmart.utils.SoundPlayer;
 import com.ralbevex.module.base.config.BaseApplication;
 import com.ralbevex.module.base.config.application.ModuleLifecycleConfig;
 import com.ralbevex.module.base.utils.SpUtils;
@@ -15,6 +16,8 @@ public class SmartApp extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         ModuleLifecycleConfig.getInstance().initModuleAhead(this);
+        // 提示音
+        SoundPlayer.getInstance().loadSounds();
         // 已同意协议的用户直接初始化，首次使用由欢迎页在同意后调用
         if (SpUtils.getInstance("DSmart_Local").getBoolean("sp_agreement", false)) {
             initAfterAgreement(this);

@@ -249,7 +249,6 @@ public class DisposeDailyActivityTest {
         await(() -> menus(controller.get()) == 1);
 
         // 1002 carries a tag but is not on the list: the not-on-list sound
-        SoundPlayer.getInstance().loadSounds();
         Field field = SoundPlayer.class.getDeclaredField("soundPool");
         field.setAccessible(true);
         SoundPool sounds = (SoundPool) field.get(SoundPlayer.getInstance());

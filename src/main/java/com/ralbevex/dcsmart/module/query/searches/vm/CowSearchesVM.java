@@ -380,7 +380,7 @@ public class CowSearchesVM extends BaseVM<DataRepository> {
         functionEntity.setCreateDate(exeDate);
         functionEntity.setScanCustomId(customId);
 
-        repository.removeFunctions(Collections.singletonList(functionEntity));
+        repository.saveFunctions(Collections.singletonList(functionEntity));
 
         List<DailyEntity> dailyList = new ArrayList<>();
 
