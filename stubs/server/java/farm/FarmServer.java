@@ -116,7 +116,7 @@ public class FarmServer {
                 String name = path.substring(path.lastIndexOf('/') + 1);
                 send(ex, files.containsKey(name) ? 200 : 404, files.getOrDefault(name, new byte[0]), "image/jpeg");
             } else if (host.equals("203.0.113.10") || path.startsWith("/community-user/")) {
-                reply(ex, version == null ? fail("404", "没有版本信息") : ok(version));
+                reply(ex, version(query));
             } else if (host.equals("api.example") && path.startsWith("/dweb/")) {
                 String api = path.substring("/dweb/".length());
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -228,7 +228,7 @@ public class FarmServer {
                 }
                 return ok(true);
             case "community-user/appVersion/getNewestVersionInfo":
-                return version == null ? fail("404", "没有版本信息") : ok(version);
+                return version(q);
             case "user/syncInfo/getSyncList":
                 return ok(select("syncList", farmId, null));
             case "common/common/getPenList":
@@ -288,6 +288,11 @@ public class FarmServer {
                 return ok(changeCow(farmId, str(p.get("cowName")), "4", "空怀", "dnbRem", p.get("rem")));
             case "dweb/baseInfo/checkEquiment":
                 return ok(select("cows", farmId, m -> eq(m, "eid", p.get("value")) || eq(m, "cowName", p.get("value"))));
+            case "dweb/baseInfo/updEquiment":
+                for (Map<String, Object> item : (List<Map<String, Object>>) p.get("eventList")) {
+                    changeCow(str(item.get("farmId")), str(item.get("cowName")), null, null, "eid", item.get("eid"));
+                }
+                return ok(recordEvents(path, (List<Map<String, Object>>) p.get("eventList"), account));
             case "dweb/baseInfo/delEquiment":
                 return ok(changeCow(farmId, str(p.get("cowName")), null, null, "eid", ""));
             case "dailywork/healthList/saveCaseDiagnosticInfo":
@@ -402,11 +407,23 @@ public class FarmServer {
         info.put("dwebRoleId", user.get("dwebRoleId"));
         info.put("dwebRoleName", user.get("dwebRoleName"));
         info.put("workTypes", user.get("workTypes"));
+        info.put("workTypesStr", user.get("workTypesStr"));
         for (String k : new String[]{"farmId", "farmName", "groupId", "groupName", "yimuCode", "dwebStatus"}) {
             info.put(k, farm.get(k));
         }
         info.put("farmList", user.get("farms"));
         return ok(info);
+    }
+
+    /** The newest version; updateFlag "1" when the installed version code sent as updId is older. */
+    private Map<String, Object> version(Map<String, String> q) {
+        if (version == null) {
+            return fail("404", "没有版本信息");
+        }
+        Map<String, Object> answer = new LinkedHashMap<>(version);
+        Object newest = ((Map<String, Object>) version.get("versionLogVO")).get("versionNumber");
+        answer.put("updateFlag", toInt(q.get("updId"), 0) < toInt(newest, 0) ? "1" : "0");
+        return ok(answer);
     }
 
     private Map<String, Object> updatePwd(String account, String oldPsw, String newPsw) {

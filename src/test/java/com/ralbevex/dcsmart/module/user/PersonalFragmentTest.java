@@ -8,11 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityPersonalBinding;
+import com.ralbevex.dcsmart.databinding.DialogRadioBinding;
+import com.ralbevex.dcsmart.databinding.FragmentPersonalBinding;
+import com.ralbevex.dcsmart.model.repository.local.bean.FarmInfoBean;
+import com.ralbevex.dcsmart.model.repository.local.entity.CowEntity;
+import com.ralbevex.dcsmart.widget.dialog.FarmSwitchDialog;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.main.LoginActivity;
 import com.ralbevex.dcsmart.module.main.MainActivity;
@@ -27,13 +39,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The Me tab of the main screen against the farm server stand-in: logging out (J5).
+ * The Me tab of the main screen against the farm server stand-in: switching farms (J4), logging out (J5),
+ * the account details (J7) and the settings (J8).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {
@@ -61,6 +80,122 @@ public class PersonalFragmentTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.ic_user);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static FragmentPersonalBinding personal(Activity main) {
+        PersonalFragment fragment = (PersonalFragment) ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(PersonalFragment.class.getName());
+        return DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    private static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static List<String> localCows() {
+        List<String> names = new ArrayList<>();
+        for (CowEntity cow : DataRepository.getInstance().queryCows("", "", "", "").list()) {
+            names.add(cow.getCowName());
+        }
+        return names;
+    }
+
+    /** Opens the farm list from the row and picks the farm of that name; returns the names offered. */
+    private static List<String> switchTo(Activity main, String farmName) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        personal(main).layoutSwitchFarm.performClick();
+        await(() -> latestDialog() != null && latestDialog() != before && latestDialog().findViewById(R.id.rv) != null);
+        RecyclerView list = latestDialog().findViewById(R.id.rv);
+        FarmSwitchDialog.FarmAdapter adapter = (FarmSwitchDialog.FarmAdapter) list.getAdapter();
+        List<String> offered = new ArrayList<>();
+        for (FarmInfoBean farm : adapter.getData()) {
+            offered.add(farm.getFarmName());
+        }
+        adapter.getOnItemClickListener().onItemClick(adapter, list, offered.indexOf(farmName));
+        return offered;
+    }
+
+    @Test
+    public void switchingFarmsOffersTheUsableOnesSyncsThePickedFarmAndStopsPushOutsideTheLoginFarm() throws InterruptedException {
+        Activity main = meTab();
+        Context app = RuntimeEnvironment.getApplication();
+
+        List<String> offered = switchTo(main, "二号牧场");
+        assertEquals(List.of("一号牧场", "二号牧场"), offered);
+        await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("F002", SpUtils.getInstance().getString("sp_farmId"));
+        assertEquals(List.of("2001"), localCows());
+        assertEquals("一号牧场\n(当前：二号牧场)", personal(main).tvFarmName.getText().toString());
+        assertTrue(app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).getBoolean("stopped", false));
+
+        ShadowToast.reset();
+        switchTo(main, "一号牧场");
+        await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("F001", SpUtils.getInstance().getString("sp_farmId"));
+        assertTrue(localCows().contains("1001"));
+        assertFalse(app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).getBoolean("stopped", true));
+    }
+
+    @Test
+    public void theDetailsRowShowsTheServersAccount() throws InterruptedException {
+        Activity main = meTab();
+        await(() -> !SpUtils.getInstance().getString("sp_role_name").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        personal(main).layoutPersonalDetail.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PersonalDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity details = Robolectric.buildActivity(PersonalDetailActivity.class, next).setup().get();
+        ActivityPersonalBinding shown = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("张三", shown.tvNick.getText().toString());
+        assertEquals("zhangsan", shown.tvAccount.getText().toString());
+        assertEquals("牧场管理员", shown.tvUser.getText().toString());
+        assertEquals("场长,配种员,兽医,饲养员", shown.tvWorker.getText().toString());
+        assertEquals("示例集团", shown.tvGroup.getText().toString());
+        assertEquals("一号牧场", shown.tvFarm.getText().toString());
+    }
+
+    @Test
+    public void theSettingsAreStored() throws Exception {
+        Activity main = meTab();
+        FragmentPersonalBinding me = personal(main);
+
+        me.sbVoice.performClick();
+        me.sbShake.performClick();
+        me.sbCowVoice.performClick();
+        assertEquals("牛号提醒已开启", ShadowToast.getTextOfLatestToast());
+        SpUtils equ = SpUtils.getInstance("dsmart_equ");
+        assertFalse(equ.getBoolean("sp_voice", true));
+        assertTrue(equ.getBoolean("sp_shake", false));
+        assertTrue(equ.getBoolean("sp_voice_cow", false));
+
+        me.layoutEquipment.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogRadioBinding models = DataBindingUtil.findBinding(latestDialog().findViewById(R.id.radio_s18));
+        models.radioS18.performClick();
+        models.btnConfirm.performClick();
+        assertEquals("4", equ.getString("sp_equ_ble"));
+        assertEquals(main.getString(R.string.eid_S18), me.tvEquipment.getText().toString());
+
+        SpUtils.getInstance().put("sp_cow", "EID,COW_NAME");
+        me.layoutResetCow.performClick();
+        assertTrue(SpUtils.getInstance().getString("sp_cow").startsWith("COW_NAME,PEN_NAME,"));
+
+        File cached = new File(main.getCacheDir(), "photo.jpg");
+        assertTrue(cached.createNewFile());
+        me.layoutClearCache.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        latestDialog().findViewById(R.id.button_second).performClick();
+        assertFalse(cached.exists());
     }
 
     private static Dialog logoutDialog(Activity main) {
