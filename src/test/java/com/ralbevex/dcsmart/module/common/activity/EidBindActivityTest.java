@@ -10,14 +10,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityEidBinding;
 import com.ralbevex.dcsmart.model.bus.RxBus;
 import com.ralbevex.dcsmart.model.repository.local.bean.event.EidEvent;
 import com.ralbevex.dcsmart.model.repository.local.entity.CowEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.module.input.basic.IdentityInputActivity;
 import com.ralbevex.dcsmart.module.query.individual.CowInfoActivity;
 
 import org.junit.AfterClass;
@@ -33,13 +36,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
+import app.api.FunctionRegistry;
 import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
  * Binding an ear tag to a cow (J37) against the farm server stand-in: a tag read on the cow record's
  * search that no local cow carries opens the bind screen; a typed number the farm lacks is refused
- * there, a known one gets the tag on the server.
+ * there, a known one gets the tag on the server. The identity input stores a tag typed for a looked-up cow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EidBindActivityTest {
@@ -105,5 +109,34 @@ public class EidBindActivityTest {
         await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());
         assertEquals(NEW_TAG, repository.getCowInfo("1007").compose(ResultTransformers.transformData()).blockingFirst().getEid());
+    }
+
+    private static String eidOnServer(String cowName) {
+        return DataRepository.getInstance().getCowInfo(cowName).compose(ResultTransformers.transformData()).blockingFirst().getEid();
+    }
+
+    @Test
+    public void aLookedUpCowGetsTheTypedEarTag() throws InterruptedException {
+        DataRepository repository = DataRepository.getInstance();
+        LoginResultBean login = repository.login("zhangsan", "123456").compose(ResultTransformers.transformData()).blockingFirst();
+        repository.saveLogin(login);
+        repository.saveUserInfo(repository.getUserInfo().compose(ResultTransformers.transformData()).blockingFirst());
+        repository.saveFunctions(FunctionRegistry.INSTANCE.getFunctions());
+
+        IdentityInputActivity screen = Robolectric.buildActivity(IdentityInputActivity.class,
+                new Intent().putExtra("funId", "identity")).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(1)).getChildAt(0);
+        ViewGroup cowRow = (ViewGroup) form.getChildAt(0);
+        EditText earTag = (EditText) cowRow.getChildAt(0);
+        ViewGroup cowName = (ViewGroup) cowRow.getChildAt(1);
+
+        ((EditText) screen.findViewById(R.id.edit_cowName)).setText("1004");
+        cowName.getChildAt(2).performClick();
+        await(() -> "900100000001004".equals(earTag.getText().toString()));
+
+        earTag.setText("900100000004444");
+        ((ViewGroup) form.getChildAt(3)).getChildAt(2).performClick();
+        await(() -> "900100000004444".equals(eidOnServer("1004")));
     }
 }
