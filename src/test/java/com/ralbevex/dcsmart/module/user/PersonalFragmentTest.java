@@ -134,6 +134,8 @@ public class PersonalFragmentTest {
         await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("F002", SpUtils.getInstance().getString("sp_farmId"));
         assertEquals(List.of("2001"), localCows());
+        long dictionary = DataRepository.getInstance().queryDataRecords("", "", "", "", false).count();
+        assertTrue(dictionary > 0);
         assertEquals("一号牧场\n(当前：二号牧场)", personal(main).tvFarmName.getText().toString());
         assertTrue(app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).getBoolean("stopped", false));
 
@@ -142,6 +144,8 @@ public class PersonalFragmentTest {
         await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("F001", SpUtils.getInstance().getString("sp_farmId"));
         assertTrue(localCows().contains("1001"));
+        // the dictionary is replaced, not added to, by each sync
+        assertEquals(dictionary, DataRepository.getInstance().queryDataRecords("", "", "", "", false).count());
         assertFalse(app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).getBoolean("stopped", true));
     }
 
