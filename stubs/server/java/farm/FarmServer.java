@@ -329,6 +329,10 @@ public class FarmServer {
                 return ok(select("monthSick", farmId, null));
             case "dsmart/dsmartApi/getWeightList":
                 return ok(select("weights", farmId, m -> eq(m, "cowName", p.get("cowName"))));
+            case "milk/parlor/getParlorChangeGroup":
+                // milkings of cows in a parlor group other than their pen's
+                return ok(page(select("parlorMilkings", farmId, m -> !str(m.get("pen")).equals(str(m.get("ppen")))
+                        && eq(m, "milkDate", p.get("milkDate")) && ("all".equals(p.get("shift")) || eq(m, "shift", p.get("shift")))), p));
             case "dsmart/dsmartApi/getMilkLinesData":
                 return ok(select("milkLines", farmId, m -> eq(m, "LACT", p.get("type"))));
             case "common/common/getBullInfo":

@@ -276,7 +276,7 @@ public class ActivityPhotoCacheBindingImpl extends ActivityPhotoCacheBinding {
         // swap alone (0x4) does not reattach it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.cbAllCheck, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbAllCheckandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbAllCheck, (android.widget.CompoundButton.OnCheckedChangeListener) (button, checked) -> mViewModel.checkAllCommand.execute(checked), cbAllCheckandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
