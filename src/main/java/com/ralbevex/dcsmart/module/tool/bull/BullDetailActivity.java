@@ -300,7 +300,7 @@ public class BullDetailActivity extends BaseActivity<ActivityBullDetailBinding, 
         @Override
         public Object instantiateItem(@NotNull ViewGroup container, int position) {
             View rv = LayoutInflater.from(BullDetailActivity.this).inflate(R.layout.layout_rv, container, false);
-            RecyclerView recyclerView = rv.findViewById(R.id.rv);
+            RecyclerView recyclerView = rv.findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(BullDetailActivity.this));
             recyclerView.setAdapter(new BullInfoRvAdapter(buildInfoList(position)));
             container.addView(rv);
