@@ -310,6 +310,11 @@ public class FarmServer {
                         photo.put("side", side);
                         photo.put("path", str(file));
                         store.computeIfAbsent("photos", k -> new ArrayList<>()).add(photo);
+                        // the cow named at the start of the file name shows it in its record
+                        String photoCow = str(file).substring(str(file).lastIndexOf('/') + 1).replaceAll("_.*", "");
+                        for (Map<String, Object> cow : select("cows", farmId, m -> photoCow.equals(m.get("cowName")))) {
+                            cow.put(side + "Photo", str(file));
+                        }
                     }
                 }
                 return ok(null);
