@@ -89,6 +89,7 @@ public class FirstbornVM extends BaseVM<DataRepository> {
       SearchesResultBean resultBean = locations.get(i);
       DailyEntity dailyEntity = new DailyEntity();
       dailyEntity.setDailyType("dailyFirstborn");
+      dailyEntity.setFunType(145);
       dailyEntity.setCowName(resultBean.getCOW_NAME());
       dailyEntity.setPen(resultBean.getPEN());
       entities.add(dailyEntity);
