@@ -28,9 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.ralbevex.module.base.utils.DateUtils;
 
 import api.DataRepository;
 import app.rx.ResultTransformers;
@@ -39,7 +43,7 @@ import farm.FarmServer;
 /**
  * Pen stock count (J32) opened from the tool menu, against the farm server stand-in: the picked
  * pen's cows are loaded as not yet scanned, a typed cow of the pen counts as scanned, a cow of
- * another pen is flagged as a stray and moved in.
+ * another pen is flagged as a stray and moved in; the count is exported as a file to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PenStockTest {
@@ -135,5 +139,30 @@ public class PenStockTest {
         assertEquals("是否将1004转入当前牛舍？", ((TextView) stray.findViewById(R.id.text_first)).getText().toString());
         stray.findViewById(R.id.button_second).performClick();
         await(() -> "转入成功！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theCountIsExportedAsAFileToTheServer() throws Exception {
+        Intent intent = new Intent();
+        intent.putExtra("funId", "stock");
+        PenStockActivity activity = Robolectric.buildActivity(PenStockActivity.class, intent).setup().get();
+        Intent picked = new Intent();
+        picked.putExtra("penName", "1");
+        activity.onActivityResult(27, 28, picked);
+        await(() -> shows(activity, "已扫描(0)"));
+        typeCow(activity, "1001");
+        await(() -> shows(activity, "已扫描(1)"));
+
+        List<View> buttons = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), Button.class, buttons);
+        buttons.get(1).performClick();
+        await(() -> "文件上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        File[] exported = new File(activity.getFilesDir(), "cowInventory").listFiles();
+        assertEquals(1, exported.length);
+        assertTrue(exported[0].getName().startsWith(DateUtils.getCurrentDate()) && exported[0].getName().endsWith("_1.csv"));
+        List<String> lines = Files.readAllLines(exported[0].toPath());
+        assertEquals(4, lines.size());
+        assertTrue(lines.stream().anyMatch(l -> l.matches("\\d,\t1001,\t1,\t.+,\t1,\t,\t.*")));
+        assertTrue(lines.stream().anyMatch(l -> l.matches("\\d,\t1002,\t1,\t,\t0,\t,\t.*")));
     }
 }
