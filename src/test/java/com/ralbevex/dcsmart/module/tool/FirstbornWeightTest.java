@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -119,7 +120,8 @@ public class FirstbornWeightTest {
         Intent scanIntent = nextStarted();
         assertEquals(ScanDetailActivity.class.getName(), scanIntent.getComponent().getClassName());
 
-        Activity scan = Robolectric.buildActivity(ScanDetailActivity.class, scanIntent).setup().get();
+        ActivityController<ScanDetailActivity> scanScreen = Robolectric.buildActivity(ScanDetailActivity.class, scanIntent).setup();
+        Activity scan = scanScreen.get();
         RecyclerView rows = scan.findViewById(R.id.dispose_rv);
         await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -142,5 +144,6 @@ public class FirstbornWeightTest {
         weighBinding.edWeighSecond.setText("480");
         weigh.findViewById(R.id.btn_input).performClick();
         await(() -> weighed("C1002"));
+        scanScreen.pause().stop().destroy();
     }
 }

@@ -10,13 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.query.individual.CowInfoActivity;
+import com.ralbevex.dcsmart.module.tool.vm.ParlorVM;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -68,32 +68,25 @@ public class ParlorTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static int count(View view, String text) {
-        int n = view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? 1 : 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                n += count(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        return n;
-    }
-
     @Test
     public void mixedUpCowsAreListedOnceAndOneOpensItsRecord() throws InterruptedException {
         Intent intent = new Intent();
         intent.putExtra("funId", "parlor");
         Activity activity = Robolectric.buildActivity(ParlorActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv);
-        await(() -> list.getAdapter().getItemCount() == 2);
-        View root = activity.getWindow().getDecorView();
-        await(() -> count(root, "1003") == 1 && count(root, "1004") == 1);
-        assertEquals(0, count(root, "1001"));
+        ParlorVM.ParlorAdapter rows = (ParlorVM.ParlorAdapter) list.getAdapter();
+        await(() -> rows.getData().size() == 2);
+        assertEquals("1003", rows.getData().get(0).getCowName());
+        assertEquals("1004", rows.getData().get(1).getCowName());
 
-        findEdit(root).setText("1004");
-        await(() -> list.getAdapter().getItemCount() == 1);
-        await(() -> count(root, "1003") == 0);
+        findEdit(activity.getWindow().getDecorView()).setText("1004");
+        await(() -> rows.getData().size() == 1);
+        assertEquals("1004", rows.getData().get(0).getCowName());
 
-        list.getChildAt(0).performClick();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CowInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1004", started.getStringExtra("cowName"));
