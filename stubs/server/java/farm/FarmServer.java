@@ -363,6 +363,11 @@ public class FarmServer {
                         photo.put("side", side);
                         photo.put("path", str(file));
                         store.computeIfAbsent("photos", k -> new ArrayList<>()).add(photo);
+                        // the cow named at the start of the file name shows it in its record
+                        String photoCow = str(file).substring(str(file).lastIndexOf('/') + 1).replaceAll("_.*", "");
+                        for (Map<String, Object> cow : select("cows", farmId, m -> photoCow.equals(m.get("cowName")))) {
+                            cow.put(side + "Photo", str(file));
+                        }
                     }
                 }
                 return ok(null);
@@ -382,6 +387,10 @@ public class FarmServer {
                 return ok(select("monthSick", farmId, null));
             case "dsmart/dsmartApi/getWeightList":
                 return ok(select("weights", farmId, m -> eq(m, "cowName", p.get("cowName"))));
+            case "milk/parlor/getParlorChangeGroup":
+                // milkings of cows in a parlor group other than their pen's
+                return ok(page(select("parlorMilkings", farmId, m -> !str(m.get("pen")).equals(str(m.get("ppen")))
+                        && eq(m, "milkDate", p.get("milkDate")) && ("all".equals(p.get("shift")) || eq(m, "shift", p.get("shift")))), p));
             case "dsmart/dsmartApi/getMilkLinesData":
                 return ok(select("milkLines", farmId, m -> eq(m, "type", p.get("type"))));
             case "milk/parlor/getSearchPenMilkInfo":
