@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -164,6 +165,39 @@ public class EventSearchesTest {
         await(() -> table.getAdapter() != null && table.getAdapter().getCount() > 0);
         assertEquals(List.of("1003 2026-11-20"), cowsAndDates(table));
         assertEquals("临床乳房炎", ((EventResultBean) table.getAdapter().getItem(0)).getHEALTH_NAME());
+    }
+
+    @Test
+    public void theNextAndPreviousPageControlsTurnThe200RowPages() throws InterruptedException {
+        // 201 dry-offs: 200 of cow 1003 and the last of cow 1006
+        StringBuilder events = new StringBuilder("{\"eventList\":[");
+        for (int i = 0; i < 201; i++) {
+            events.append(i == 0 ? "" : ",").append("{\"farmId\":\"F001\",\"eventId\":\"209\",\"cowName\":\"")
+                    .append(i < 200 ? "1003" : "1006").append("\",\"dryDate\":\"2026-03-10\"}");
+        }
+        DataRepository.getInstance().listInputErrorsByCode("dweb/repronInfo/addDryInfo", events.append("]}").toString())
+                .compose(ResultTransformers.transformInputErrors()).blockingFirst();
+
+        Activity activity = open();
+        pickEvent(12); // 干奶, 209
+        pickDates(activity, "2026-03-01", "2026-03-31");
+        HVScrollView table = activity.findViewById(R.id.hv_event);
+        TextView pages = (TextView) bar(activity, 5);
+        await(() -> "1/2".equals(pages.getText().toString()) && table.getAdapter() != null);
+        assertEquals("201", ((TextView) bar(activity, 3)).getText().toString());
+        assertEquals(200, table.getAdapter().getCount());
+
+        bar(activity, 6).performClick();
+        await(() -> "2/2".equals(pages.getText().toString()));
+        assertEquals(List.of("1006 2026-03-10"), cowsAndDates(table));
+        bar(activity, 4).performClick();
+        await(() -> "1/2".equals(pages.getText().toString()));
+        assertEquals(200, table.getAdapter().getCount());
+        // previous on page 1 stays there: the next tap still reaches page 2
+        bar(activity, 4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        bar(activity, 6).performClick();
+        await(() -> "2/2".equals(pages.getText().toString()));
     }
 
     private static View findList(View view) {
