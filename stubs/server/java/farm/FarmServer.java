@@ -517,7 +517,9 @@ public class FarmServer {
             Map<String, Object> kept = new LinkedHashMap<>(event);
             kept.put("id", String.valueOf(nextId++));
             kept.put("cowId", cows.get(0).get("cowId"));
-            kept.put("eventId", firstNonEmpty(event.get("eventId"), path));
+            // the event's type: as posted, else the one its address records (seed "eventTypes"), else the address
+            List<Map<String, Object>> types = select("eventTypes", null, m -> path.equals(m.get("path")));
+            kept.put("eventId", firstNonEmpty(event.get("eventId"), types.isEmpty() ? path : types.get(0).get("eventId")));
             kept.put("eventName", firstNonEmpty(event.get("eventName"), path.substring(path.lastIndexOf('/') + 1)));
             kept.put("eventDate", firstNonEmpty(dateOf(event), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
             kept.put("workId", firstNonEmpty(event.get("workId"), account));

@@ -172,7 +172,7 @@ public class EventSearchesTest {
         // 201 dry-offs: 200 of cow 1003 and the last of cow 1006
         StringBuilder events = new StringBuilder("{\"eventList\":[");
         for (int i = 0; i < 201; i++) {
-            events.append(i == 0 ? "" : ",").append("{\"farmId\":\"F001\",\"eventId\":\"209\",\"cowName\":\"")
+            events.append(i == 0 ? "" : ",").append("{\"farmId\":\"F001\",\"cowName\":\"")
                     .append(i < 200 ? "1003" : "1006").append("\",\"dryDate\":\"2026-03-10\"}");
         }
         DataRepository.getInstance().listInputErrorsByCode("dweb/repronInfo/addDryInfo", events.append("]}").toString())
