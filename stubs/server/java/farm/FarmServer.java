@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -867,6 +868,16 @@ public class FarmServer {
         int no = Math.max(1, toInt(p.get("pageNo"), 1));
         int size = Math.max(1, toInt(p.get("pageSize"), 20));
         int from = Math.min(all.size(), (no - 1) * size);
+        // the order asked for: each item's column (name), ascending unless its value is "desc"
+        if (p.get("orderByList") instanceof List) {
+            all = new ArrayList<>(all);
+            List<Map<String, Object>> order = (List<Map<String, Object>>) p.get("orderByList");
+            for (int i = order.size() - 1; i >= 0; i--) {
+                String column = str(order.get(i).get("name"));
+                Comparator<Map<String, Object>> by = Comparator.comparing(m -> str(m.get(column)));
+                all.sort("desc".equalsIgnoreCase(str(order.get(i).get("value"))) ? by.reversed() : by);
+            }
+        }
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
         page.put("current", no);

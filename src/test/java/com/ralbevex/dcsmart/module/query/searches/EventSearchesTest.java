@@ -169,11 +169,11 @@ public class EventSearchesTest {
 
     @Test
     public void theNextAndPreviousPageControlsTurnThe200RowPages() throws InterruptedException {
-        // 201 dry-offs: 200 of cow 1003 and the last of cow 1006
+        // 201 dry-offs: the first of cow 1006, 200 of cow 1003; the pages come by cow number
         StringBuilder events = new StringBuilder("{\"eventList\":[");
         for (int i = 0; i < 201; i++) {
             events.append(i == 0 ? "" : ",").append("{\"farmId\":\"F001\",\"cowName\":\"")
-                    .append(i < 200 ? "1003" : "1006").append("\",\"dryDate\":\"2026-03-10\"}");
+                    .append(i == 0 ? "1006" : "1003").append("\",\"dryDate\":\"2026-03-10\"}");
         }
         DataRepository.getInstance().listInputErrorsByCode("dweb/repronInfo/addDryInfo", events.append("]}").toString())
                 .compose(ResultTransformers.transformInputErrors()).blockingFirst();
