@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -102,5 +104,54 @@ public class HerdTotalTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HerdDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("herdPenName"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> pens(HVScrollView table) {
+        List<String> pens = new ArrayList<>();
+        for (Object row : table.getAdapter().getItems()) {
+            pens.add(((StructureResultBean) row).getPen());
+        }
+        return pens;
+    }
+
+    /** Picks an order in the sort menu that the refresh control opens. */
+    private static void sortBy(Activity activity, String label) {
+        activity.findViewById(R.id.tv_refresh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1000, 2000);
+        View item = withText(menu, label);
+        while (!item.isClickable() && item.getParent() instanceof View) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void thePensAreSortedByTheOrderPickedInTheMenu() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(HerdTotalActivity.class, new Intent().putExtra("funId", "structure")).setup().get();
+        HVScrollView table = activity.findViewById(R.id.table_view);
+        await(() -> table.getAdapter() != null);
+        sortBy(activity, "按胎次");
+        assertEquals(List.of("20", "1", "10", "2"), pens(table));
+        sortBy(activity, "按牛舍名称");
+        assertEquals(List.of("1", "10", "2", "20"), pens(table));
     }
 }
