@@ -339,6 +339,20 @@ public class FarmServer {
             case "dailywork/healthList/saveCaseDiagnosticInfo":
             case "dailywork/healthList/deleteNotUsedCaseInfo":
                 return ok(changeCase(path, p));
+            case "health/drug/saveConfirmUseDrug":
+                // the untreated list's cases confirmed as treated leave it; an unknown case is refused
+                List<Map<String, Object>> unknownCases = new ArrayList<>();
+                for (String caseId : str(p.get("caseIdStr")).split("\\|")) {
+                    if (!store.getOrDefault("dailies", new ArrayList<>()).removeIf(m -> eq(m, "farmId", farmId)
+                            && eq(m, "list", "getUnTreatedList") && caseId.equals(m.get("caseId")))) {
+                        Map<String, Object> error = new LinkedHashMap<>();
+                        error.put("cowName", "");
+                        error.put("msgId", "300");
+                        error.put("msg", caseId + "：病例不存在");
+                        unknownCases.add(error);
+                    }
+                }
+                return ok(unknownCases);
             case "user/taskInfo/completeTask":
                 for (Map<String, Object> task : select("tasks", farmId, m -> eq(m, "dailyId", p.get("dailyId")))) {
                     int done = toInt(task.get("completionNum"), 0) + ((List<?>) p.get("cowIdList")).size();

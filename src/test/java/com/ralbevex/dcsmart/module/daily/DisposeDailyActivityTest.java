@@ -25,6 +25,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.CowEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.CursoryCowInfo;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.module.daily.base.DailyBaseVM;
 import com.ralbevex.dcsmart.module.daily.base.DefaultDisposeAdapter;
 import com.ralbevex.dcsmart.utils.SoundPlayer;
 import com.ralbevex.module.base.utils.SpUtils;
@@ -168,6 +169,32 @@ public class DisposeDailyActivityTest {
         DefaultDisposeAdapter again = (DefaultDisposeAdapter) ((RecyclerView) openDownerCows().findViewById(R.id.dispose_rv)).getAdapter();
         await(() -> again.getData().size() == 1 && !kept.equals(again.getData().get(0).get_id()));
         assertEquals("1003", again.getData().get(0).getCowName());
+    }
+
+    /**
+     * Lists whose uploads differ in shape (case ids to confirm, cures, results, care records):
+     * the processed cow, uploaded, is gone from the list's next download.
+     */
+    @Test
+    public void eachListsUploadedCowLeavesItsNextDownload() throws InterruptedException {
+        logIn();
+        String[][] lists = {{"dailyTreat", "治疗"}, {"dailyAttack", "治愈"}, {"dailyRecheck", "怀孕"}, {"dailyImmune", "确认录入"}};
+        for (String[] list : lists) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class).putExtra("funId", list[0]);
+            DisposeDailyActivity activity = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup().get();
+            RecyclerView rows = activity.findViewById(R.id.dispose_rv);
+            DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
+            await(() -> pending.getData().size() == 1);
+            String cowName = pending.getData().get(0).getCowName();
+            processRow(rows, 0, list[1]);
+            await(() -> DataRepository.getInstance().queryDailyByCowId(list[0], 1).count() == 1);
+
+            button(activity.getWindow().getDecorView(), "上传").performClick();
+            await(() -> DataRepository.getInstance().queryDailyByCowId(list[0], 1).count() == 0);
+            DailyBaseVM vm = (DailyBaseVM) DisposeDailyActivity.getPagerVm(activity);
+            assertTrue(list[0], vm.fetchDailyPage(1).compose(ResultTransformers.transformData()).blockingFirst()
+                    .getRecords().stream().noneMatch(row -> cowName.equals(row.getCowName())));
+        }
     }
 
     @Test
