@@ -181,7 +181,8 @@ public class DisposeDailyActivityTest {
         String[][] lists = {{"dailyTreat", "治疗"}, {"dailyAttack", "治愈"}, {"dailyRecheck", "怀孕"}, {"dailyImmune", "确认录入"}};
         for (String[] list : lists) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class).putExtra("funId", list[0]);
-            DisposeDailyActivity activity = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup().get();
+            ActivityController<DisposeDailyActivity> controller = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup();
+            DisposeDailyActivity activity = controller.get();
             RecyclerView rows = activity.findViewById(R.id.dispose_rv);
             DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
             await(() -> pending.getData().size() == 1);
@@ -194,6 +195,7 @@ public class DisposeDailyActivityTest {
             DailyBaseVM vm = (DailyBaseVM) DisposeDailyActivity.getPagerVm(activity);
             assertTrue(list[0], vm.fetchDailyPage(1).compose(ResultTransformers.transformData()).blockingFirst()
                     .getRecords().stream().noneMatch(row -> cowName.equals(row.getCowName())));
+            controller.pause().stop().destroy();
         }
     }
 
@@ -270,6 +272,8 @@ public class DisposeDailyActivityTest {
         DefaultDisposeAdapter pending = (DefaultDisposeAdapter) ((RecyclerView) controller.get().findViewById(R.id.dispose_rv)).getAdapter();
         await(() -> pending.getData().size() == 2);
         controller.pause().stop().restart().start().resume();
+        // the screen subscribes to the bus again on an io thread: a tag posted before that is missed
+        Thread.sleep(300);
 
         RxBus.getDefault().post(new EidEvent("900100000001003"));
         // a menu of this screen (screens of earlier tests still listen on the bus)
