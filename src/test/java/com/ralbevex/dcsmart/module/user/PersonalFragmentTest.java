@@ -149,6 +149,36 @@ public class PersonalFragmentTest {
         assertFalse(app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).getBoolean("stopped", true));
     }
 
+    private static long cowPageRequests() {
+        return server.received().stream().filter(r -> r.startsWith("searches/searches/getSearchesDataList") && r.contains("cowType")).count();
+    }
+
+    @Test
+    public void aSyncWhoseLastCowPageFailedLeavesNoCowsOfThatFarmInTheNextFarmsSync() throws Exception {
+        Activity main = meTab();
+        long before = cowPageRequests();
+        ShadowToast.reset();
+        switchTo(main, "二号牧场");
+        // the farm server stops once the first cow page is answered (the paused main looper holds the answer),
+        // so the request for the next page fails
+        for (int i = 0; i < 200 && cowPageRequests() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Thread.sleep(500);
+        server.stop();
+        await(() -> "网络状态异常".equals(ShadowToast.getTextOfLatestToast()));
+        server = FarmServer.startAsProxy();
+        LoginResultBean login = DataRepository.getInstance().login("zhangsan", "123456")
+                .compose(ResultTransformers.transformData()).blockingFirst();
+        DataRepository.getInstance().saveLogin(login);
+        SpUtils.getInstance().put("sp_farmId", "F002");
+        ShadowToast.reset();
+        switchTo(main, "一号牧场");
+        await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of("1001", "1002", "1003", "1004", "1005", "1006", "1007"), localCows());
+    }
+
     @Test
     public void theDetailsRowShowsTheServersAccount() throws InterruptedException {
         Activity main = meTab();

@@ -116,8 +116,7 @@ public class SyncVM extends BaseVM<DataRepository> {
                             // fetched strictly one after another and never in parallel.
                             loadCowPage();
                         } else {
-                            // This is the only branch that ends a sync run. Resetting page makes
-                            // the next sync start again from page 1.
+                            // Resetting page makes the next sync start again from page 1.
                             page = 1;
                             DataRepository.getInstance().clearCows();
                             DataRepository.getInstance().saveCows(cows);
@@ -133,6 +132,9 @@ public class SyncVM extends BaseVM<DataRepository> {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        // A failed page ends the run too: the next sync starts at page 1 with an empty buffer.
+                        page = 1;
+                        cows.clear();
                         syncFailed.setValue(null);
                     }
                 }));
