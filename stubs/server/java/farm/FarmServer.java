@@ -306,7 +306,7 @@ public class FarmServer {
             case "searches/searchInfo/getCowEventList":
                 return ok(select("events", farmId, m -> eq(m, "cowId", p.get("cowId")) || eq(m, "cowName", p.get("cowId"))));
             case "searches/searches/getEventInfoList":
-                return ok(page(upper(select("events", farmId, m -> eq(m, "eventId", p.get("eventId")) && inRange(m, p, "eventDate"))), p));
+                return ok(page(upper(select("events", farmId, m -> ofType(m, str(p.get("eventId"))) && inRange(m, p, "eventDate"))), p));
             case "common-web/aliyunOss/getOssKey":
                 String key = "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
                 ossKeys.put(key, account);
@@ -751,6 +751,13 @@ public class FarmServer {
     }
 
     /** A record whose date field lies within the request's beginDate..endDate (either may be left out). */
+    /** An event of that type; a type ending in "00" names its group (300: the health events 3xx). */
+    private static boolean ofType(Map<String, Object> m, String eventId) {
+        String type = str(m.get("eventId"));
+        return isEmpty(eventId) || eventId.equals(type)
+                || eventId.length() == 3 && eventId.endsWith("00") && type.length() == 3 && type.charAt(0) == eventId.charAt(0);
+    }
+
     private static boolean inRange(Map<String, Object> m, Map<String, Object> p, String key) {
         String date = str(m.get(key));
         return (isEmpty(str(p.get("beginDate"))) || date.compareTo(str(p.get("beginDate"))) >= 0)

@@ -79,7 +79,6 @@ public class DailyMenuListsTest {
             rows.put(function.getFunId(), ((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData().size());
         }
         assertEquals(24, rows.size());
-        // the long-uncured list reads recorded cases, and none is recorded yet
-        rows.forEach((funId, count) -> assertTrue(funId, count > 0 || "dailyNoCure".equals(funId)));
+        rows.forEach((funId, count) -> assertTrue(funId, count > 0));
     }
 }
