@@ -346,11 +346,7 @@ public class FarmServer {
                 for (String caseId : str(p.get("caseIdStr")).split("\\|")) {
                     if (!store.getOrDefault("dailies", new ArrayList<>()).removeIf(m -> eq(m, "farmId", farmId)
                             && eq(m, "list", "getUnTreatedList") && caseId.equals(m.get("caseId")))) {
-                        Map<String, Object> error = new LinkedHashMap<>();
-                        error.put("cowName", "");
-                        error.put("msgId", "300");
-                        error.put("msg", caseId + "：病例不存在");
-                        unknownCases.add(error);
+                        unknownCases.add(inputError("", caseId + "：病例不存在"));
                     }
                 }
                 return ok(unknownCases);
@@ -522,11 +518,7 @@ public class FarmServer {
             String cowName = str(event.get("cowName"));
             List<Map<String, Object>> cows = select("cows", farmId, m -> cowName.equals(m.get("cowName")));
             if (cows.isEmpty()) {
-                Map<String, Object> error = new LinkedHashMap<>();
-                error.put("cowName", cowName);
-                error.put("msgId", "300");
-                error.put("msg", isEmpty(cowName) ? "牛号不能为空" : cowName + "：牛号不存在");
-                errors.add(error);
+                errors.add(inputError(cowName, isEmpty(cowName) ? "牛号不能为空" : cowName + "：牛号不存在"));
                 continue;
             }
             Map<String, Object> kept = new LinkedHashMap<>(event);
@@ -638,11 +630,7 @@ public class FarmServer {
         List<Map<String, Object>> cows = select("cows", farmId, m -> cowName.equals(m.get("cowName")));
         List<Map<String, Object>> errors = new ArrayList<>();
         if (cows.isEmpty()) {
-            Map<String, Object> error = new LinkedHashMap<>();
-            error.put("cowName", cowName);
-            error.put("msgId", "300");
-            error.put("msg", cowName + "：牛号不存在");
-            errors.add(error);
+            errors.add(inputError(cowName, cowName + "：牛号不存在"));
         }
         for (Map<String, Object> cow : cows) {
             if (rc != null) {
@@ -659,11 +647,7 @@ public class FarmServer {
         List<Map<String, Object>> cases = select("events", null, m -> str(p.get("healthId")).equals(str(m.get("id"))));
         List<Map<String, Object>> errors = new ArrayList<>();
         if (cases.isEmpty()) {
-            Map<String, Object> error = new LinkedHashMap<>();
-            error.put("cowName", p.get("cowName"));
-            error.put("msgId", "300");
-            error.put("msg", "病例不存在");
-            errors.add(error);
+            errors.add(inputError(p.get("cowName"), "病例不存在"));
         } else if (path.endsWith("saveCaseDiagnosticInfo")) {
             cases.get(0).put("rem", p.get("rem"));
         } else {
@@ -694,11 +678,7 @@ public class FarmServer {
         List<Map<String, Object>> errors = new ArrayList<>();
         String remark = events.isEmpty() ? "" : str(events.get(0).get("remark"));
         if (events.isEmpty() || remark.contains("解禁时间")) {
-            Map<String, Object> error = new LinkedHashMap<>();
-            error.put("cowName", p.get("cowName"));
-            error.put("msgId", "300");
-            error.put("msg", events.isEmpty() ? "盲乳事件不存在" : "该事件已解禁");
-            errors.add(error);
+            errors.add(inputError(p.get("cowName"), events.isEmpty() ? "盲乳事件不存在" : "该事件已解禁"));
         } else {
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             events.get(0).put("remark", (remark.isEmpty() ? "" : remark + " ") + "解禁时间：" + time);
@@ -750,7 +730,15 @@ public class FarmServer {
         return out;
     }
 
-    /** A record whose date field lies within the request's beginDate..endDate (either may be left out). */
+    /** A refused record in the shape the app reads (InputErrorBean). */
+    private static Map<String, Object> inputError(Object cowName, Object msg) {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("cowName", cowName);
+        error.put("msgId", "300");
+        error.put("msg", msg);
+        return error;
+    }
+
     /** An event of that type; a type ending in "00" names its group (300: the health events 3xx). */
     private static boolean ofType(Map<String, Object> m, String eventId) {
         String type = str(m.get("eventId"));
@@ -758,6 +746,7 @@ public class FarmServer {
                 || eventId.length() == 3 && eventId.endsWith("00") && type.length() == 3 && type.charAt(0) == eventId.charAt(0);
     }
 
+    /** A record whose date field lies within the request's beginDate..endDate (either may be left out). */
     private static boolean inRange(Map<String, Object> m, Map<String, Object> p, String key) {
         String date = str(m.get(key));
         return (isEmpty(str(p.get("beginDate"))) || date.compareTo(str(p.get("beginDate"))) >= 0)
