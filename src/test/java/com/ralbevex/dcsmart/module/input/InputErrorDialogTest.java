@@ -1,6 +1,6 @@
 package com.ralbevex.dcsmart.module.input;
 
-import static com.ralbevex.dcsmart.module.input.MedicationPickTest.await;
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.ralbevex.dcsmart.module.input;
 
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import app.api.FunctionRegistry;
@@ -77,13 +77,6 @@ public class InputJobsTest {
         repository().saveFunctions(FunctionRegistry.INSTANCE.getFunctions());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** The screen as InputMenuVM starts it: the function's id in "funId". */
     private static <T extends Activity> T open(Class<T> screen, String funId) {

@@ -1,5 +1,6 @@
 package com.ralbevex.dcsmart.module.input;
 
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import app.api.FunctionRegistry;
@@ -75,13 +75,6 @@ public class MedicationPickTest {
         repository.saveFunctions(FunctionRegistry.INSTANCE.getFunctions());
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** The records the stand-in keeps under one name (events, or a farm-level list). */
     @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 package com.ralbevex.dcsmart.module.tool;
 
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import app.api.FunctionRegistry;
@@ -73,13 +72,6 @@ public class FirstbornWeightTest {
         repository.saveFunctions(FunctionRegistry.INSTANCE.getFunctions());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static View find(View root, Class<?> type, String text) {
         if (type.isInstance(root) && text.contentEquals(((TextView) root).getText())) {

@@ -1,12 +1,11 @@
 package com.ralbevex.dcsmart.module.tool;
 
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import app.rx.ResultTransformers;
@@ -60,13 +58,6 @@ public class ParlorTest {
         DataRepository.getInstance().saveLogin(login);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void mixedUpCowsAreListedOnceAndOneOpensItsRecord() throws InterruptedException {

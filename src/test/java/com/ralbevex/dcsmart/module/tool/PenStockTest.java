@@ -1,5 +1,6 @@
 package com.ralbevex.dcsmart.module.tool;
 
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import com.ralbevex.module.base.utils.DateUtils;
 
@@ -77,13 +77,6 @@ public class PenStockTest {
         DataRepository.getInstance().saveCows(cows);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static void collect(View view, Class<?> type, List<View> out) {
         if (type.isInstance(view)) {

@@ -1,5 +1,6 @@
 package com.ralbevex.dcsmart.module.user;
 
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import app.rx.ResultTransformers;
@@ -63,13 +63,6 @@ public class AboutUsActivityTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static void installedVersionCode(int code) {
         Application app = RuntimeEnvironment.getApplication();

@@ -1,7 +1,7 @@
 package com.ralbevex.dcsmart.module.main.fragment;
 
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import app.rx.ResultTransformers;
@@ -83,13 +82,6 @@ public class IndicatorFragmentTest {
         SpUtils.getInstance("DSmart_Local").put("sp_version_last", ScreenUtils.getVersionName());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static FragmentActivity indicatorTab() {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.ralbevex.dcsmart.module.query.individual;
 
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import app.rx.ResultTransformers;
@@ -99,13 +99,6 @@ public class CowInfoActivityTest {
         DataRepository.getInstance().saveLogin(login);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** The basic tab's rows, column key to value; null before the tab shows. */
     private static Map<String, String> basicRows(CowInfoActivity activity) {

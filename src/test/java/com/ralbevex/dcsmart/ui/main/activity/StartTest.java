@@ -1,5 +1,6 @@
 package com.ralbevex.dcsmart.ui.main.activity;
 
+import static com.ralbevex.dcsmart.TestScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import api.DataRepository;
 import farm.FarmServer;
@@ -59,14 +59,6 @@ public class StartTest {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds; the stand-in answers on other threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Starts the launcher and waits for its agreement dialog. */
     private static Dialog agreementDialog(Activity[] welcome) throws InterruptedException {
