@@ -112,7 +112,9 @@ public class MedicationPickTest {
     }
 
     /** The picker a screen started, built from the intent it started. */
-    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> picker) {
+    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> picker) throws InterruptedException {
+        // some pickers start theirs once the stand-in has answered
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(picker.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("medicationHealthType"));
@@ -122,7 +124,7 @@ public class MedicationPickTest {
     }
 
     /** The medication row tapped with the farm's medication mode (as the sync stores it: 2 drugs, 3 protocols). */
-    private static <T extends Activity> ActivityController<T> pickMedication(Activity disease, String mode, Class<T> picker) {
+    private static <T extends Activity> ActivityController<T> pickMedication(Activity disease, String mode, Class<T> picker) throws InterruptedException {
         SpUtils.getInstance().put("sp_medication", mode);
         diseaseVM(disease).codeCommand.execute();
         return started(disease, picker);
