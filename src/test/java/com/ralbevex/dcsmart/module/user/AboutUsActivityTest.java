@@ -1,6 +1,7 @@
 package com.ralbevex.dcsmart.module.user;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,7 +122,7 @@ public class AboutUsActivityTest {
         installedVersionCode(0);
         FragmentActivity main = meTab();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        personal(main).layoutAboutUs.performClick();
+        tap(personal(main).getRoot(), "关于我们");
         Intent opened = nextStarted();
         assertEquals(AboutUsActivity.class.getName(), opened.getComponent().getClassName());
 

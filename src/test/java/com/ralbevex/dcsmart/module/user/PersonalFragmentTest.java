@@ -1,6 +1,7 @@
 package com.ralbevex.dcsmart.module.user;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -105,7 +106,7 @@ public class PersonalFragmentTest {
     /** Opens the farm list from the row and picks the farm of that name; returns the names offered. */
     private static List<String> switchTo(Activity main, String farmName) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
-        personal(main).layoutSwitchFarm.performClick();
+        tap(personal(main).getRoot(), "切换牧场");
         await(() -> latestDialog() != null && latestDialog() != before && latestDialog().findViewById(R.id.rv) != null);
         RecyclerView list = latestDialog().findViewById(R.id.rv);
         FarmSwitchDialog.FarmAdapter adapter = (FarmSwitchDialog.FarmAdapter) list.getAdapter();
@@ -177,7 +178,7 @@ public class PersonalFragmentTest {
         Activity main = meTab();
         await(() -> !SpUtils.getInstance().getString("sp_role_name").isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        personal(main).layoutPersonalDetail.performClick();
+        tap(personal(main).getRoot(), "张三");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PersonalDetailActivity.class.getName(), next.getComponent().getClassName());
 
@@ -196,16 +197,16 @@ public class PersonalFragmentTest {
         Activity main = meTab();
         FragmentPersonalBinding me = personal(main);
 
-        me.sbVoice.performClick();
-        me.sbShake.performClick();
-        me.sbCowVoice.performClick();
+        tap(me.sbVoice);
+        tap(me.sbShake);
+        tap(me.sbCowVoice);
         assertEquals("牛号提醒已开启", ShadowToast.getTextOfLatestToast());
         SpUtils equ = SpUtils.getInstance("dsmart_equ");
         assertFalse(equ.getBoolean("sp_voice", true));
         assertTrue(equ.getBoolean("sp_shake", false));
         assertTrue(equ.getBoolean("sp_voice_cow", false));
 
-        me.layoutEquipment.performClick();
+        tap(me.getRoot(), "读卡器型号");
         shadowOf(Looper.getMainLooper()).idle();
         DialogRadioBinding models = DataBindingUtil.findBinding(latestDialog().findViewById(R.id.radio_s18));
         models.radioS18.performClick();
@@ -214,12 +215,12 @@ public class PersonalFragmentTest {
         assertEquals(main.getString(R.string.eid_S18), me.tvEquipment.getText().toString());
 
         SpUtils.getInstance().put("sp_cow", "EID,COW_NAME");
-        me.layoutResetCow.performClick();
+        tap(me.getRoot(), "重置牛只信息");
         assertTrue(SpUtils.getInstance().getString("sp_cow").startsWith("COW_NAME,PEN_NAME,"));
 
         File cached = new File(main.getCacheDir(), "photo.jpg");
         assertTrue(cached.createNewFile());
-        me.layoutClearCache.performClick();
+        tap(me.getRoot(), "清除缓存");
         shadowOf(Looper.getMainLooper()).idle();
         latestDialog().findViewById(R.id.button_second).performClick();
         assertFalse(cached.exists());
