@@ -1,6 +1,8 @@
 package com.ralbevex.dcsmart.module.query.individual;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.find;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +20,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -146,7 +147,8 @@ public class CowInfoActivityTest {
     /** Shows the tab at index and returns its fragment once the cow is loaded. */
     private static <T extends Fragment> T tab(CowInfoActivity activity, int index, Class<T> type) throws InterruptedException {
         await(() -> new ViewModelProvider(activity).get(CowInfoVM.class).getCowInfo() != null);
-        ((ViewPager) activity.findViewById(R.id.vp_query)).setCurrentItem(index, false);
+        // the tab's title itself, so a title of no size can't be hit
+        tap(find(activity.getWindow().getDecorView(), new String[]{"基础", "事件", "产奶", "照片", "病例", "用药", "活动量曲线"}[index]));
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(tab)) {
