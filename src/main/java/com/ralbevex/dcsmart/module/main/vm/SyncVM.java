@@ -316,7 +316,7 @@ public class SyncVM extends BaseVM<DataRepository> {
                         }
                         // The whole worker table is replaced. An empty response leaves it empty.
                         repository.getDaoSession().getWorkerEntityDao().deleteAll();
-                        repository.updateWorkers(workers);
+                        repository.saveWorkers(workers);
                     }
                 }));
 

@@ -108,10 +108,11 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("F001", SpUtils.getInstance().getString("sp_farmId"));
 
-        // the first entry after login syncs: the function registry, pens and cows reach the device
+        // the first entry after login syncs: the function registry, pens, cows and workers reach the device
         Robolectric.buildActivity(MainActivity.class, main).setup();
         DataRepository repository = DataRepository.getInstance();
         await(() -> repository.queryCows("1001", "", "", "").list().size() == 1);
+        await(() -> !repository.getDaoSession().getWorkerEntityDao().loadAll().isEmpty());
         assertFalse(repository.queryFunctionsByIds(12, 122, -1).list().isEmpty());
         assertTrue(SpUtils.getInstance().getBoolean("sp_login", false));
     }
