@@ -274,7 +274,15 @@ public class FarmServer {
             case "common/common/getImmuneTypeList":
                 return ok(select("immunes", farmId, null));
             case "dweb/repronInfo/getBullInfoList":
-                return ok(select("bulls", farmId, null));
+                // the farm's bulls of that status as the breeding screen reads them (BredBullInfo)
+                List<Map<String, Object>> bredBulls = new ArrayList<>();
+                for (Map<String, Object> bull : select("bulls", farmId, m -> eq(m, "status", p.get("status")))) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("naabNo", bull.get("naabCode"));
+                    row.put("highFlag", bull.get("highFlag"));
+                    bredBulls.add(row);
+                }
+                return ok(bredBulls);
             case "index/dwebIndex/getIndexTaskList":
                 return ok(select("tasks", farmId, null));
             case "index/customTableMdb/getPushCustomLogList":

@@ -1,6 +1,8 @@
 package com.ralbevex.dcsmart.module.input;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.find;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +23,7 @@ import com.ralbevex.dcsmart.databinding.ActivityInputWeighBinding;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.input.basic.WeighInputActivity;
+import com.ralbevex.dcsmart.module.input.breed.BreedInputActivity;
 import com.ralbevex.dcsmart.module.input.breed.EstrusInputActivity;
 import com.ralbevex.dcsmart.module.input.health.LayLieInputActivity;
 import com.ralbevex.dcsmart.module.input.other.CorrectionInputActivity;
@@ -34,10 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 import api.DataRepository;
 import app.api.FunctionRegistry;
@@ -109,6 +114,29 @@ public class InputJobsTest {
         heat.findViewById(R.id.btn_input).performClick();
         await(() -> hasEvent("C1001", "addHeatInfo") && hasEvent("C1002", "addHeatInfo"));
         assertEquals(DateUtils.getCurrentDate(), events("C1002").get(0).getEventDate());
+    }
+
+    /** The stand-in's record of that event for the cow, or null. */
+    private static Map<String, Object> stored(String cowName, String eventName) {
+        for (Map<String, Object> event : MedicationPickTest.stored(server, "events")) {
+            if (cowName.equals(event.get("cowName")) && eventName.equals(event.get("eventName"))) return event;
+        }
+        return null;
+    }
+
+    @Test
+    public void breedingWithABullPickedFromTheBullListIsStoredForBothCows() throws InterruptedException {
+        BreedInputActivity breed = open(BreedInputActivity.class, "breed");
+        typeCows(breed, "1001,1002");
+        tap(breed.getWindow().getDecorView(), "配种公牛");
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "029HO54321") != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "029HO54321");
+        tap(breed.findViewById(R.id.tv_bred_type));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "同期输精");
+        submit(breed);
+        await(() -> stored("1001", "addBredInfo") != null && stored("1002", "addBredInfo") != null);
+        assertEquals("029HO54321", stored("1002", "addBredInfo").get("bredBullNo"));
+        assertEquals("2", stored("1002", "addBredInfo").get("bredType"));
     }
 
     private static void submit(Activity activity) {
