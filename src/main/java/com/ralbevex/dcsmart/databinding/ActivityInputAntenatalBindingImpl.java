@@ -18,7 +18,17 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The root holds the toolbar at 12 and the bottom bar at 13; slot 5 holds the cow field at 11.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0,
+            new String[] {"include_toolbar_input", "include_bottom_input"},
+            new int[] {12, 13},
+            new int[] {com.ralbevex.dcsmart.R.layout.include_toolbar_input,
+                com.ralbevex.dcsmart.R.layout.include_bottom_input});
+        sIncludes.setIncludes(5,
+            new String[] {"include_edit_cow"},
+            new int[] {11},
+            new int[] {com.ralbevex.dcsmart.R.layout.include_edit_cow});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralbevex.dcsmart.R.id.antenatal_layout, 1);
         sViewsWithIds.put(com.ralbevex.dcsmart.R.id.antenatal_text, 2);
@@ -32,16 +42,40 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
     private final android.widget.TextView tvHoofTeat;
     @NonNull
     private final android.widget.Button btnSubmit;
+    @NonNull
+    private final android.widget.LinearLayout mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.LinearLayout mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.EditText mboundView10;
+    // included layouts
+    private final IncludeEditCowBinding mboundView11;
+    private final IncludeToolbarInputBinding mboundView12;
+    private final IncludeBottomInputBinding mboundView13;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener remarkTextListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // the typed remark goes back into viewModel.remarkText
+            com.ralbevex.dcsmart.module.input.other.vm.AntenatalVM viewModel = mViewModel;
+            if (viewModel != null && viewModel.remarkText != null) {
+                viewModel.remarkText.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10));
+            }
+        }
+    };
 
     public ActivityInputAntenatalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityInputAntenatalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             );
@@ -50,6 +84,23 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
         this.mboundView0.setTag(null);
         this.tvHoofTeat = (android.widget.TextView) bindings[3];
         this.btnSubmit = (android.widget.Button) bindings[4];
+        this.mboundView6 = (android.widget.LinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.EditText) bindings[10];
+        this.mboundView10.setTag(null);
+        ((View) bindings[5]).setTag(null);
+        this.mboundView11 = (IncludeEditCowBinding) bindings[11];
+        setContainedBinding(this.mboundView11);
+        this.mboundView12 = (IncludeToolbarInputBinding) bindings[12];
+        setContainedBinding(this.mboundView12);
+        this.mboundView13 = (IncludeBottomInputBinding) bindings[13];
+        setContainedBinding(this.mboundView13);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,6 +111,9 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        mboundView11.invalidateAll();
+        mboundView12.invalidateAll();
+        mboundView13.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +124,15 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
                 return true;
             }
         }
-        return false;
+        return mboundView11.hasPendingBindings() || mboundView12.hasPendingBindings() || mboundView13.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+        mboundView12.setLifecycleOwner(lifecycleOwner);
+        mboundView13.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,6 +163,18 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
                 return onChangeViewModelScore((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelHoofTeat((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+            case 3 :
+            case 4 :
+            case 5 :
+                // the date, the worker row's visibility, the worker and the remark: flags 0x10 to 0x80
+                if (fieldId == com.ralbevex.dcsmart.BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L << (localFieldId - 2);
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -166,6 +240,31 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
                     viewModelSubmitCommand4 = viewModel.submitCommand4;
                 }
         }
+        // the common input parts: the date (0x10), the worker row's visibility (0x20), the worker (0x40), the remark (0x80)
+        androidx.databinding.ObservableField<java.lang.String> viewModelDate = viewModel != null ? viewModel.dateText : null;
+        androidx.databinding.ObservableInt viewModelWorkerVisibility = viewModel != null ? viewModel.eventBtnVisibility : null;
+        androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> viewModelWorker = viewModel != null ? viewModel.worker : null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRemark = viewModel != null ? viewModel.remarkText : null;
+        if ((dirtyFlags & 0xfcL) != 0) {
+            updateRegistration(2, viewModelDate);
+            updateRegistration(3, viewModelWorkerVisibility);
+            updateRegistration(4, viewModelWorker);
+            updateRegistration(5, viewModelRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelDate != null ? viewModelDate.get() : null);
+            this.mboundView8.setVisibility(viewModelWorkerVisibility != null ? viewModelWorkerVisibility.get() : 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelWorker != null && viewModelWorker.get() != null ? viewModelWorker.get().getWorkerName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelRemark != null ? viewModelRemark.get() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, remarkTextListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView11.setCowNameVM(viewModel);
+            this.mboundView12.setInputToolBarVM(viewModel);
+            this.mboundView13.setBottomVM(viewModel);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModel != null ? viewModel.roleCommand : null, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModel != null ? viewModel.workerCommand : null, false);
+        }
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.antenatalText, viewModelScoreGet);
@@ -178,6 +277,9 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
             // api target 1
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnSubmit, viewModelSubmitCommand4, false);
         }
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(mboundView12);
+        executeBindingsOn(mboundView13);
     }
     // Listener Stub Implementations
     // callback impls
@@ -188,6 +290,7 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
         flag 1 (0x2L): viewModel.hoofTeat
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
+        flags 4 to 7 (0x10L to 0x80L): viewModel.dateText, eventBtnVisibility, worker, remarkText
     flag mapping end*/
     //end
 }
