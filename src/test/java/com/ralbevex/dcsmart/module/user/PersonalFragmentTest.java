@@ -19,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityPersonalBinding;
 import com.ralbevex.dcsmart.databinding.DialogRadioBinding;
@@ -78,8 +77,7 @@ public class PersonalFragmentTest {
         SpUtils.getInstance().put("sp_login", true);
         SpUtils.getInstance("DSmart_Local").put("sp_version_last", ScreenUtils.getVersionName());
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.ic_user);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.getWindow().getDecorView(), "我的");
         return main;
     }
 
