@@ -1,6 +1,7 @@
 package com.ralbevex.dcsmart.module.common.activity;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -93,12 +94,12 @@ public class EidBindActivityTest {
         Activity screen = Robolectric.buildActivity(EidBindActivity.class, bind).setup().get();
         ActivityEidBinding view = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         view.edCowName.setText("9999");
-        view.tvBottomHint.performClick();
+        tap(view.getRoot(), "绑定");
         await(() -> "牛号不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
 
         view.edCowName.setText("1007");
-        view.tvBottomHint.performClick();
+        tap(view.getRoot(), "绑定");
         await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());
         assertEquals(NEW_TAG, repository.getCowInfo("1007").compose(ResultTransformers.transformData()).blockingFirst().getEid());

@@ -1,6 +1,7 @@
 package com.ralbevex.dcsmart.module.main.fragment;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.main.MainActivity;
@@ -85,8 +85,7 @@ public class IndicatorFragmentTest {
 
     private static FragmentActivity indicatorTab() {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.ic_statistics);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.getWindow().getDecorView(), "统计");
         return main;
     }
 
@@ -128,9 +127,8 @@ public class IndicatorFragmentTest {
         return out;
     }
 
-    private static void tab(FragmentActivity main, int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void tab(FragmentActivity main, String title) {
+        tap(main.getWindow().getDecorView(), title);
     }
 
     @Test
@@ -169,14 +167,14 @@ public class IndicatorFragmentTest {
     public void theRateDiseaseAndMilkChartsShowTheServersNumbers() throws InterruptedException {
         FragmentActivity main = indicatorTab();
 
-        tab(main, R.id.indicator_breed);
+        tab(main, "繁殖指标");
         // the bars are grouped side by side: only their heights are the server's
         Map<String, List<String>> rates = points(chartOf(main, BreedChartFragment.class).getData());
         assertEquals(List.of("21.0", "24.0"), heights(rates.get("怀孕率")));
         assertEquals(List.of("55.0", "60.0"), heights(rates.get("配种率")));
         assertEquals(List.of("38.0", "41.0"), heights(rates.get("受胎率")));
 
-        tab(main, R.id.indicator_disease);
+        tab(main, "发病统计");
         List<String> months = points(chartOf(main, DiseaseChartFragment.class).getData()).values().iterator().next();
         // one bar a month, from twelve months ago to this month
         List<String> expected = new ArrayList<>();
@@ -186,7 +184,7 @@ public class IndicatorFragmentTest {
         }
         assertEquals(expected, months);
 
-        tab(main, R.id.indicator_milk);
+        tab(main, "产奶曲线");
         Map<String, List<String>> lines = points(chartOf(main, MilkChartFragment.class).getData());
         assertEquals(List.of("30.0=28.5"), lines.get("胎次1"));
         assertEquals(List.of("60.0=35.2"), lines.get("胎次2"));

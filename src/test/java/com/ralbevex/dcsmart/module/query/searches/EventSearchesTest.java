@@ -1,6 +1,7 @@
 package com.ralbevex.dcsmart.module.query.searches;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -180,16 +181,16 @@ public class EventSearchesTest {
         assertEquals("201", ((TextView) bar(activity, 3)).getText().toString());
         assertEquals(200, table.getAdapter().getCount());
 
-        bar(activity, 6).performClick();
+        tap(activity.getWindow().getDecorView(), "下一页");
         await(() -> "2/2".equals(pages.getText().toString()));
         assertEquals(List.of("1006 2026-03-10"), cowsAndDates(table));
-        bar(activity, 4).performClick();
+        tap(activity.getWindow().getDecorView(), "上一页");
         await(() -> "1/2".equals(pages.getText().toString()));
         assertEquals(200, table.getAdapter().getCount());
         // previous on page 1 stays there: the next tap still reaches page 2
-        bar(activity, 4).performClick();
+        tap(activity.getWindow().getDecorView(), "上一页");
         shadowOf(Looper.getMainLooper()).idle();
-        bar(activity, 6).performClick();
+        tap(activity.getWindow().getDecorView(), "下一页");
         await(() -> "2/2".equals(pages.getText().toString()));
     }
 
