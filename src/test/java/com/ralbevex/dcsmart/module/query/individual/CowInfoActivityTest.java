@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.dcsmart.R;
-import com.ralbevex.dcsmart.databinding.FragmentPhotoBinding;
+import com.ralbevex.dcsmart.TestScreens;
 import com.ralbevex.dcsmart.model.repository.local.bean.BasicColumnBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.milkInfo.LevelBean;
 import com.ralbevex.dcsmart.model.repository.local.result.CowCaseHistoryBean;
@@ -241,10 +240,10 @@ public class CowInfoActivityTest {
 
     @Test
     public void aPhotoThatCantBeUploadedGoesToThePhotoCache() throws Exception {
-        CowInfoActivity activity = open("1003");
+        CowInfoActivity activity = open("1004");
         pick(tab(activity, 3, PhotoInfoFragment.class), "/nowhere/front.jpg");
-        await(() -> DataRepository.getInstance().queryPhotos("", "", "1003", 0).count() == 1);
-        assertEquals("/nowhere/front.jpg", DataRepository.getInstance().queryPhotos("", "", "1003", 0).unique().getLocalPath());
+        await(() -> DataRepository.getInstance().queryPhotos("", "", "1004", 0).count() == 1);
+        assertEquals("/nowhere/front.jpg", DataRepository.getInstance().queryPhotos("", "", "1004", 0).unique().getLocalPath());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "照片上传失败"));
     }
@@ -265,8 +264,7 @@ public class CowInfoActivityTest {
 
     /** Taps the front photo, picks the album, and the picker hands back one picture. */
     private static void pick(PhotoInfoFragment photos, String path) {
-        FragmentPhotoBinding binding = DataBindingUtil.getBinding(photos.getView());
-        binding.frontLayout.performClick();
+        TestScreens.tap(photos.getView(), "正面照片");
         PopupWindow selector = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         selector.getContentView().findViewById(R.id.selector_album).performClick();
         shadowOf(Looper.getMainLooper()).idle();
