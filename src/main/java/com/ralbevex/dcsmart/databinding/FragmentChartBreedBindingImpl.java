@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Looks up the views of R.layout.fragment_chart_breed; it binds no expressions.
+ * Looks up the views of R.layout.fragment_chart_breed; its 搜索 view runs viewModel.reloadCommand.
  */
 public class FragmentChartBreedBindingImpl extends FragmentChartBreedBinding  {
 
@@ -30,13 +30,15 @@ public class FragmentChartBreedBindingImpl extends FragmentChartBreedBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout layoutRange;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentChartBreedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentChartBreedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,8 @@ public class FragmentChartBreedBindingImpl extends FragmentChartBreedBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.layoutRange = (android.widget.LinearLayout) bindings[1];
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -107,6 +111,14 @@ public class FragmentChartBreedBindingImpl extends FragmentChartBreedBinding  {
             mDirtyFlags = 0;
         }
         com.ralbevex.dcsmart.module.main.vm.IndicatorVM viewModel = this.mViewModel;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelReloadCommand = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.reloadCommand
+                viewModelReloadCommand = viewModel.reloadCommand;
+            }
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelReloadCommand, false);
+        }
     }
     // Listener Stub Implementations
     // callback impls

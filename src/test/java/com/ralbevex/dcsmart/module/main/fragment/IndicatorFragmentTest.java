@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +23,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.TestScreens;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.main.MainActivity;
 import com.ralbevex.dcsmart.module.main.fragment.chart.BreedChartFragment;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -191,5 +194,21 @@ public class IndicatorFragmentTest {
         assertEquals(List.of("30.0=28.5"), lines.get("胎次1"));
         assertEquals(List.of("60.0=35.2"), lines.get("胎次2"));
         assertEquals(List.of("100.0=31.0"), lines.get("胎次>2"));
+    }
+
+    @Test
+    public void aPickedBreedRangeIsAskedForOnSearch() throws InterruptedException {
+        FragmentActivity main = indicatorTab();
+        tab(main, R.id.indicator_breed);
+        View breed = (View) chartOf(main, BreedChartFragment.class).getParent();
+        TextView start = breed.findViewById(R.id.start_range_text);
+        TestScreens.tap(start);
+        TestScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1");
+        TestScreens.tap(breed.findViewById(R.id.end_range_text));
+        TestScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1");
+        java.util.function.Predicate<String> asked = r -> r.startsWith("repron/repron/getHerdPregRateDWeb") && r.contains(start.getText());
+        assertEquals(0, server.received().stream().filter(asked).count());
+        TestScreens.tap(breed, "搜索");
+        await(() -> server.received().stream().anyMatch(asked));
     }
 }
