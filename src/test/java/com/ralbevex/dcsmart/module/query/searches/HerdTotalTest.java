@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.TestScreens;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.StructureResultBean;
 import com.ralbevex.dcsmart.module.common.activity.HerdTotalActivity;
@@ -121,9 +122,9 @@ public class HerdTotalTest {
         return pens;
     }
 
-    /** Picks an order in the sort menu that the refresh control opens. */
+    /** Picks an order in the sort menu that 排序 opens. */
     private static void sortBy(Activity activity, String label) {
-        activity.findViewById(R.id.tv_refresh).performClick();
+        TestScreens.tap(activity.getWindow().getDecorView(), "排序");
         shadowOf(Looper.getMainLooper()).idle();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
