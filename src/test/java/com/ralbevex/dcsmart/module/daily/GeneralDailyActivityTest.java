@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.TestScreens;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.input.breed.ProhibitInputActivity;
 import com.ralbevex.module.base.utils.DateUtils;
@@ -118,5 +119,19 @@ public class GeneralDailyActivityTest {
         days.findViewById(R.id.btn_confirm).performClick();
         String tenDaysAgo = DateUtils.addDays(DateUtils.getCurrentDate(), -10);
         await(() -> lastRequest("searches/searches/getEventInfoList").contains("\"endDate\":\"" + tenDaysAgo + "\""));
+    }
+
+    @Test
+    public void theLowProductionFilterSendsTheTypedThreshold() throws InterruptedException {
+        DataRepository repository = DataRepository.getInstance();
+        repository.saveLogin(repository.login("zhangsan", "123456").compose(ResultTransformers.transformData()).blockingFirst());
+        Activity lowPro = Robolectric.buildActivity(GeneralDailyActivity.class,
+                new Intent().putExtra("funId", "dailyLowPro")).setup().get();
+        await(() -> lastRequest("milk/parlor/getParlorLowProduct") != null);
+        shadowOf(lowPro).clickMenuItem(R.id.icon_search);
+        Dialog low = ShadowDialog.getLatestDialog();
+        ((EditText) low.findViewById(R.id.ed_value)).setText("25");
+        TestScreens.tap(low.findViewById(R.id.btn_confirm_edit));
+        await(() -> lastRequest("milk/parlor/getParlorLowProduct").contains("setValue=25"));
     }
 }

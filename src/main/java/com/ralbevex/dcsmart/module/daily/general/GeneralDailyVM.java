@@ -228,12 +228,10 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
         loadRecords();
     }
 
-    /**
-     * Only stores the values and reloads; request is not rebuilt here.
-     */
     public void loadLowPro(String dateStart, String threshold) {
         this.dateStart = dateStart;
         this.threshold = threshold;
+        request = repository.listDailyByDate(dateStart, threshold, "1");
         loadRecords();
     }
 
