@@ -20,11 +20,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputWeighBinding;
+import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
+import com.ralbevex.dcsmart.model.repository.local.result.DataInfoResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.input.basic.WeighInputActivity;
 import com.ralbevex.dcsmart.module.input.breed.BreedInputActivity;
 import com.ralbevex.dcsmart.module.input.breed.EstrusInputActivity;
+import com.ralbevex.dcsmart.module.input.health.ImmuneInputActivity;
 import com.ralbevex.dcsmart.module.input.health.LayLieInputActivity;
 import com.ralbevex.dcsmart.module.input.other.CorrectionInputActivity;
 import com.ralbevex.module.base.utils.DateUtils;
@@ -41,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -137,6 +141,26 @@ public class InputJobsTest {
         await(() -> stored("1001", "addBredInfo") != null && stored("1002", "addBredInfo") != null);
         assertEquals("029HO54321", stored("1002", "addBredInfo").get("bredBullNo"));
         assertEquals("2", stored("1002", "addBredInfo").get("bredType"));
+    }
+
+    @Test
+    public void vaccinationWithADiseasePickedFromItsMenuIsStoredForBothCows() throws InterruptedException {
+        // the farm's disease names as the sync stores them
+        List<DataEntity> names = new ArrayList<>();
+        for (DataInfoResultBean name : repository().listDataInfos("healthName").compose(ResultTransformers.transformData()).blockingFirst()) {
+            names.add(new DataEntity(null, name.getCode(), name.getCodeId(), name.getZhCn(), name.getCodeType(), name.getCodeCate(), "", ""));
+        }
+        repository().saveDataEntities(names);
+        ImmuneInputActivity immune = open(ImmuneInputActivity.class, "immune");
+        typeCows(immune, "1006,1007");
+        tap(immune.getWindow().getDecorView(), "疾病类型");
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "布鲁氏菌病");
+        // the farm's immune type, once the stand-in has answered
+        await(() -> find(immune.getWindow().getDecorView(), "口蹄疫") != null);
+        submit(immune);
+        await(() -> stored("1006", "saveCareInfo") != null && stored("1007", "saveCareInfo") != null);
+        assertEquals("172", stored("1007", "saveCareInfo").get("healthCode"));
+        assertEquals("口蹄疫", stored("1007", "saveCareInfo").get("immuneName"));
     }
 
     private static void submit(Activity activity) {
