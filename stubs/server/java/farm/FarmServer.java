@@ -517,13 +517,19 @@ public class FarmServer {
             String farmId = str(event.get("farmId"));
             String cowName = str(event.get("cowName"));
             List<Map<String, Object>> cows = select("cows", farmId, m -> cowName.equals(m.get("cowName")));
-            if (cows.isEmpty()) {
-                errors.add(inputError(cowName, isEmpty(cowName) ? "牛号不能为空" : cowName + "：牛号不存在"));
+            // an event sent without a cow number is a pen's (manure score: one of the farm's pens) or the farm's (bulk tank)
+            boolean penOrFarm = !event.containsKey("cowName") && farm(farmId) != null
+                    && (!event.containsKey("pen") || !select("pens", farmId, m -> str(event.get("pen")).equals(m.get("pen"))).isEmpty());
+            if (cows.isEmpty() && !penOrFarm) {
+                errors.add(event.containsKey("pen") && !event.containsKey("cowName") ? inputError("", event.get("pen") + "：牛舍不存在")
+                        : inputError(cowName, isEmpty(cowName) ? "牛号不能为空" : cowName + "：牛号不存在"));
                 continue;
             }
             Map<String, Object> kept = new LinkedHashMap<>(event);
             kept.put("id", String.valueOf(nextId++));
-            kept.put("cowId", cows.get(0).get("cowId"));
+            if (!cows.isEmpty()) {
+                kept.put("cowId", cows.get(0).get("cowId"));
+            }
             // the event's type: as posted, else the one its address records (seed "eventTypes"), else the address
             List<Map<String, Object>> types = select("eventTypes", null, m -> path.equals(m.get("path")));
             kept.put("eventId", firstNonEmpty(event.get("eventId"), types.isEmpty() ? path : types.get(0).get("eventId")));

@@ -624,9 +624,9 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                     // read the click commands of viewModel
                     viewModelClickSubmit = viewModel.saveCommand;
                     viewModelClickDate = viewModel.roleCommand;
-                    viewModelClickScore = viewModel.gradeCommand;
+                    viewModelClickScore = viewModel.clearCommand;
                     viewModelClickWorker = viewModel.workerCommand;
-                    viewModelClickPen = viewModel.clearCommand;
+                    viewModelClickPen = viewModel.gradeCommand;
                 }
             }
         }
