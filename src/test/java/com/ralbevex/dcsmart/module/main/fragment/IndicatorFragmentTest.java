@@ -197,7 +197,7 @@ public class IndicatorFragmentTest {
     @Test
     public void aPickedBreedRangeIsAskedForOnSearch() throws InterruptedException {
         FragmentActivity main = indicatorTab();
-        tab(main, R.id.indicator_breed);
+        tab(main, "繁殖指标");
         View breed = (View) chartOf(main, BreedChartFragment.class).getParent();
         TextView start = breed.findViewById(R.id.start_range_text);
         TestScreens.tap(start);
