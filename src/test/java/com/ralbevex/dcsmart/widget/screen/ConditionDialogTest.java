@@ -117,7 +117,7 @@ public class ConditionDialogTest {
         // the bar's filter text reopens the conditions with the cow types kept; the twelfth is the
         // birth date, "=" by default: 2021-02-02 from its calendar
         ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) screen.getChildAt(0)).getChildAt(1).performClick();
+        com.ralbevex.dcsmart.TestScreens.tap(((ViewGroup) ((ViewGroup) screen.getChildAt(0)).getChildAt(0)).getChildAt(1));
         await(() -> ShadowDialog.getLatestDialog() != conditions && ShadowDialog.getLatestDialog().isShowing());
         Dialog again = ShadowDialog.getLatestDialog();
         list = again.findViewById(R.id.rv_condition);

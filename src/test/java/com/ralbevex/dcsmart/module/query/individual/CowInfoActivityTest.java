@@ -148,7 +148,9 @@ public class CowInfoActivityTest {
         await(() -> new ViewModelProvider(activity).get(CowInfoVM.class).getCowInfo() != null);
         // the tab's title itself, so a title of no size can't be hit
         tap(find(activity.getWindow().getDecorView(), new String[]{"基础", "事件", "产奶", "照片", "病例", "用药", "活动量曲线"}[index]));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View screen = activity.getWindow().getDecorView(); // a frame drawn ends the pager's scroll to the tab
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(tab)) {
                 return type.cast(tab);
