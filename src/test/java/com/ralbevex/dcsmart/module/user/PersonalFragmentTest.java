@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.TestScreens;
 import com.ralbevex.dcsmart.databinding.ActivityPersonalBinding;
 import com.ralbevex.dcsmart.databinding.DialogRadioBinding;
 import com.ralbevex.dcsmart.databinding.FragmentPersonalBinding;
@@ -208,8 +209,8 @@ public class PersonalFragmentTest {
         me.layoutEquipment.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogRadioBinding models = DataBindingUtil.findBinding(latestDialog().findViewById(R.id.radio_s18));
-        models.radioS18.performClick();
-        models.btnConfirm.performClick();
+        TestScreens.tap(models.getRoot(), "S18");
+        TestScreens.tap(models.getRoot(), "确定");
         assertEquals("4", equ.getString("sp_equ_ble"));
         assertEquals(main.getString(R.string.eid_S18), me.tvEquipment.getText().toString());
 
