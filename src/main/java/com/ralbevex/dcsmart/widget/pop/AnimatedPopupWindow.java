@@ -229,7 +229,7 @@ public class AnimatedPopupWindow extends PopupWindow {
         // >=24 Popup适配处理，在view之下，会遮挡虚拟导航栏
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame); // 获取View可见区域的bottom
+            anchor.getGlobalVisibleRect(visibleFrame); // 获取View可见区域的bottom
             Rect outRect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
             setHeight(outRect.height() - visibleFrame.bottom);

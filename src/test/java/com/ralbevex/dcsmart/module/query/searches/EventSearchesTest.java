@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.TestScreens;
 import com.ralbevex.dcsmart.model.repository.local.bean.EventTotalBean;
 import com.ralbevex.dcsmart.model.repository.local.result.EventResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
@@ -94,7 +95,7 @@ public class EventSearchesTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         LabelsView labels = popup.getContentView().findViewById(R.id.event_label);
-        labels.getChildAt(n).performClick();
+        TestScreens.tap(labels.getChildAt(n));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
