@@ -257,7 +257,7 @@ public class BreedVM extends InfoInputBaseVM {
             dataEntity.setRem(dataInfo.getRem());
             dataEntities.add(dataEntity);
           }
-          ((DataRepository) repository).updateDataEntities(((DataRepository) repository).queryDataRecords("", codeType, "", "", false).list());
+          ((DataRepository) repository).deleteDataEntities(((DataRepository) repository).queryDataRecords("", codeType, "", "", false).list());
           DataRepository.getInstance().saveDataEntities(dataEntities);
         }
       }));

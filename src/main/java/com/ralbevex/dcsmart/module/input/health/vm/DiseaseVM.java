@@ -160,7 +160,7 @@ public class DiseaseVM extends InfoInputBaseVM {
                         }
 
                         List<DataEntity> localDiseaseNames = ((DataRepository) repository).queryDataRecords("","healthName","","",false).list();
-                        ((DataRepository) repository).updateDataEntities(localDiseaseNames);
+                        ((DataRepository) repository).deleteDataEntities(localDiseaseNames);
 
                         // 保存疾病名称
                         DataRepository.getInstance().saveDataEntities(codes);
@@ -173,7 +173,7 @@ public class DiseaseVM extends InfoInputBaseVM {
                             if (typeList.contains(entity.getCode()))
                                 usedDiseaseTypes.add(entity);
                         }
-                        ((DataRepository) repository).updateDataEntities(localDiseaseTypes);
+                        ((DataRepository) repository).deleteDataEntities(localDiseaseTypes);
 
                         // 保存疾病类型
                         DataRepository.getInstance().saveDataEntities(usedDiseaseTypes);
