@@ -1,6 +1,9 @@
 package com.ralbevex.dcsmart.module.input;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.find;
+import static com.ralbevex.dcsmart.TestScreens.tap;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +76,8 @@ public class MedicationPickTest {
         repository.saveLogin(login);
         repository.saveUserInfo(repository.getUserInfo().compose(ResultTransformers.transformData()).blockingFirst());
         repository.saveFunctions(FunctionRegistry.INSTANCE.getFunctions());
+        // the farm's parameters as the sync stores them (F001's medication mode: 2, the drug list)
+        repository.saveParamInfo(repository.getParamInfo().compose(ResultTransformers.transformData()).blockingFirst());
     }
 
 
@@ -123,10 +128,10 @@ public class MedicationPickTest {
         return controller;
     }
 
-    /** The medication row tapped with the farm's medication mode (as the sync stores it: 2 drugs, 3 protocols). */
+    /** The medication row tapped with the farm's medication mode, or with mode (3 protocols, as farm F002's) when given. */
     private static <T extends Activity> ActivityController<T> pickMedication(Activity disease, String mode, Class<T> picker) throws InterruptedException {
-        SpUtils.getInstance().put("sp_medication", mode);
-        diseaseVM(disease).codeCommand.execute();
+        if (mode != null) SpUtils.getInstance().put("sp_medication", mode);
+        tap(disease.getWindow().getDecorView(), "用药");
         return started(disease, picker);
     }
 
@@ -134,8 +139,10 @@ public class MedicationPickTest {
         RecyclerView rows = activity.findViewById(list);
         // the count, not getItemCount: an empty list shows one row, its empty view
         await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > position);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        // the window laid out in its own size, where a finger finds the rows
+        View root = rows.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -152,17 +159,18 @@ public class MedicationPickTest {
     @Test
     public void drugsPickedByHandWithDoseAndDaysAreStoredWithTheCase() throws InterruptedException {
         DiseaseInputActivity disease = openDisease("1001,1002");
-        DrugListActivity drugs = pickMedication(disease, "2", DrugListActivity.class).get();
+        DrugListActivity drugs = pickMedication(disease, null, DrugListActivity.class).get();
         // the type's protocols are offered first; the user closes them and picks by hand
         started(drugs, RecipeListActivity.class).pause().stop().destroy();
-        row(drugs, R.id.rv_drugs_all, 0).performClick();
-        row(drugs, R.id.rv_drug_check, 0).findViewById(R.id.tv_dose).performClick();
+        row(drugs, R.id.rv_drugs_all, 0);
+        assertNotNull(find(drugs.getWindow().getDecorView(), "100ml"));
+        tap(drugs.getWindow().getDecorView(), "头孢噻呋钠");
+        tap(row(drugs, R.id.rv_drug_check, 0).findViewById(R.id.tv_dose));
         Dialog dose = ShadowDialog.getLatestDialog();
         ((EditText) dose.findViewById(R.id.ed_dose)).setText("12");
         ((EditText) dose.findViewById(R.id.ed_days)).setText("3");
         dose.findViewById(R.id.btn_confirm_edit).performClick();
-        drugs.findViewById(R.id.btn_confirm_drugs).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(drugs.getWindow().getDecorView(), "确定");
         assertTrue(drugs.isFinishing());
 
         Map<String, Object> stored = submitted(disease, "1002");
@@ -175,12 +183,12 @@ public class MedicationPickTest {
     @Test
     public void aProtocolAppliedInTheDrugListIsStoredWithItsDrugs() throws InterruptedException {
         DiseaseInputActivity disease = openDisease("1003");
-        DrugListActivity drugs = pickMedication(disease, "2", DrugListActivity.class).get();
+        DrugListActivity drugs = pickMedication(disease, null, DrugListActivity.class).get();
         RecipeListActivity offered = started(drugs, RecipeListActivity.class).get();
-        row(offered, R.id.rv_recipe, 0).performClick();
+        row(offered, R.id.rv_recipe, 0);
+        tap(offered.getWindow().getDecorView(), "处方1");
         assertTrue(offered.isFinishing());
-        drugs.findViewById(R.id.btn_confirm_drugs).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(drugs.getWindow().getDecorView(), "确定");
 
         Map<String, Object> stored = submitted(disease, "1003");
         assertEquals("P01", stored.get("protocolId"));
@@ -192,7 +200,8 @@ public class MedicationPickTest {
     public void aProtocolPickedFromTheProtocolListIsStoredWithTheCase() throws InterruptedException {
         DiseaseInputActivity disease = openDisease("1004");
         RecipeListActivity recipes = pickMedication(disease, "3", RecipeListActivity.class).get();
-        row(recipes, R.id.rv_recipe, 0).performClick();
+        row(recipes, R.id.rv_recipe, 0);
+        tap(recipes.getWindow().getDecorView(), "处方1");
         assertTrue(recipes.isFinishing());
 
         Map<String, Object> stored = submitted(disease, "1004");
