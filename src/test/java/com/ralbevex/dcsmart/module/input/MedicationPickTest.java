@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputDiseaseBinding;
 import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
+import com.ralbevex.dcsmart.model.repository.local.result.DataInfoResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 import com.ralbevex.dcsmart.module.common.activity.DrugListActivity;
 import com.ralbevex.dcsmart.module.common.activity.RecipeListActivity;
@@ -78,6 +79,11 @@ public class MedicationPickTest {
         repository.saveFunctions(FunctionRegistry.INSTANCE.getFunctions());
         // the farm's parameters as the sync stores them (F001's medication mode: 2, the drug list)
         repository.saveParamInfo(repository.getParamInfo().compose(ResultTransformers.transformData()).blockingFirst());
+        List<DataEntity> dictionary = new ArrayList<>();
+        for (DataInfoResultBean row : repository.listDataInfos("").compose(ResultTransformers.transformData()).blockingFirst()) {
+            dictionary.add(new DataEntity(null, row.getCode(), row.getCodeId(), row.getZhCn(), row.getCodeType(), row.getCodeCate(), "", ""));
+        }
+        repository.saveDataEntities(dictionary);
     }
 
 
@@ -100,13 +106,21 @@ public class MedicationPickTest {
         return null;
     }
 
-    /** The disease screen as the input menu opens it, two cows typed, a mastitis case and its pen chosen. */
-    private static DiseaseInputActivity openDisease(String cows) {
+    /** The disease screen as the input menu opens it, two cows typed, a mastitis case picked from its menu and its pen chosen. */
+    private static DiseaseInputActivity openDisease(String cows) throws InterruptedException {
         DiseaseInputActivity disease = Robolectric.buildActivity(DiseaseInputActivity.class, new Intent().putExtra("funId", "disease")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the screen reloads the disease names the sync stored
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
         ((EditText) disease.findViewById(R.id.edit_cowName)).setText(cows);
-        diseaseVM(disease).onDiseaseSelected(new DataEntity(null, "1", "HT1", "乳房炎", "healthType", "", "", ""),
-                new DataEntity(null, "11", "HN11", "临床乳房炎", "healthName", "1", "", ""));
+        tap(disease.getWindow().getDecorView(), "疾病类型");
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(menu, "乳房炎");
+        // each of the type's names once (临床乳房炎, 隐性乳房炎), the first picked
+        assertEquals(2, ((RecyclerView) menu.findViewById(R.id.rv_name_death)).getAdapter().getItemCount());
+        tap(menu, "确定");
+        assertEquals("临床乳房炎", diseaseVM(disease).diseaseName.get().getCodeName());
         diseaseVM(disease).pen.set("1");
         return disease;
     }
