@@ -332,6 +332,8 @@ public class InputBatchJobsTest {
         enqueueMove(move, "1002");
         Dialog warning = ShadowDialog.getLatestDialog();
         assertNotNull(find(warning.getWindow().getDecorView(), "排队列表中已存在, 请勿重复录入 重复牛号：1002"));
+        com.ralbevex.dcsmart.TestScreens.tap(warning.getWindow().getDecorView(), "确定");
+        assertFalse(warning.isShowing());
         assertEquals(2, repository().queryBatches("", "", "", "move").count());
 
         DataBindingUtil.<IncludeBottomInputBinding>findBinding(find(move, "加入队列")).tvHint.performClick();

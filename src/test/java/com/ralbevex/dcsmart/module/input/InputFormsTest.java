@@ -1,6 +1,7 @@
 package com.ralbevex.dcsmart.module.input;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
-import com.ralbevex.dcsmart.databinding.ActivityInputBlindBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputCalvingBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputDiseaseBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputPermitBlindBinding;
@@ -154,9 +153,8 @@ public class InputFormsTest {
 
     private static void pickFrontLeft() {
         shadowOf(Looper.getMainLooper()).idle();
-        ((CheckBox) popup(R.id.front_left_check_box)).setChecked(true);
-        popup(R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(popup(R.id.front_left_check_box));
+        tap(popup(R.id.confirm_button));
     }
 
     /** The stored events of a cow as the server keeps them (all their fields). */
@@ -193,13 +191,13 @@ public class InputFormsTest {
         ActivityInputPregBinding form = binding(preg);
         assertEquals("孕检结果", form.secondText.getText().toString());
         typeCows(preg, "1001");
-        form.secondRadio.performClick();
+        tap(preg.findViewById(android.R.id.content), "怀孕");
         submit(preg);
         // stored, and the screen cleared for the next cow
         await(() -> storedEvent("C1001", "addPredInfo") != null
                 && ((EditText) preg.findViewById(R.id.edit_cowName)).getText().length() == 0);
         typeCows(preg, "1002");
-        preg.findViewById(R.id.radio_non_pre).performClick();
+        tap(preg.findViewById(android.R.id.content), "空怀");
         submit(preg);
         await(() -> storedEvent("C1002", "addPredInfo") != null);
         assertEquals("P", storedEvent("C1001", "addPredInfo").get("predResult"));
@@ -226,7 +224,7 @@ public class InputFormsTest {
     public void aBlindQuarterRecordedIsListedOnTheLiftScreenAndLifted() throws InterruptedException {
         BlindInputActivity blind = open(BlindInputActivity.class, "blind");
         enterCow(blind, "1005");
-        ((ActivityInputBlindBinding) binding(blind)).getBlindVM().submitCommand3.execute(); // the area row's tap
+        tap(blind.findViewById(android.R.id.content), "乳区");
         pickFrontLeft();
         remark(blind).setText("左前无乳");
         submit(blind);
@@ -251,7 +249,7 @@ public class InputFormsTest {
         enterCow(calving, "1004");
         ActivityInputCalvingBinding form = binding(calving);
         await(() -> form.getCalvingVM().cowInfo.get() != null);
-        form.rbOne.performClick();
+        tap(calving.findViewById(android.R.id.content), "单胎");
         Intent calfScreen = shadowOf(calving).getNextStartedActivityForResult().intent;
 
         CalfInputActivity calves = Robolectric.buildActivity(CalfInputActivity.class, calfScreen).setup().get();
