@@ -1,6 +1,7 @@
 package com.ralbevex.dcsmart.widget.screen;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -116,8 +117,7 @@ public class ConditionDialogTest {
 
         // the bar's filter text reopens the conditions with the cow types kept; the twelfth is the
         // birth date, "=" by default: 2021-02-02 from its calendar
-        ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) screen.getChildAt(0)).getChildAt(1).performClick();
+        tap(activity.getWindow().getDecorView(), "筛选条件");
         await(() -> ShadowDialog.getLatestDialog() != conditions && ShadowDialog.getLatestDialog().isShowing());
         Dialog again = ShadowDialog.getLatestDialog();
         list = again.findViewById(R.id.rv_condition);
