@@ -65,6 +65,10 @@ public class IndicatorVM extends BaseVM<DataRepository> {
 
     private final List<ConceptionRateResult.RateInfo> rateInfos = new ArrayList<>();
 
+    public List<PregRateBean> getPregRates() {
+        return pregRates;
+    }
+
     public SingleLiveEvent<Void> reloadEvent = new SingleLiveEvent<>();
 
     private String lastQueryKey;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.FragmentChartBreedBinding;
 import com.ralbevex.dcsmart.model.base.BaseFragment;
+import com.ralbevex.dcsmart.model.repository.local.result.PregRateBean;
 import com.ralbevex.dcsmart.module.main.vm.IndicatorVM;
 import com.ralbevex.dcsmart.widget.dialog.DateRangeDialog;
 import com.ralbevex.module.base.utils.DateUtils;
@@ -20,6 +21,8 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
+
+import java.util.List;
 
 /**
  * Bar chart of pregnancy rates over a month range, for the spinner's "青年牛" (0) or "成母牛" (1).
@@ -129,9 +132,10 @@ public class BreedChartFragment extends BaseFragment<FragmentChartBreedBinding, 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // (int) binds before * 21, so value 2.7 becomes 2 and yields startMonth plus 42
-                // months. startMonth is read at draw time, so labels follow the last query.
-                return DateUtils.addMonths(startMonth, (int) value * 21);
+                // Each group is one 21-day period of the request (dateinterval 21); it is labelled
+                // by the date its row carries.
+                List<PregRateBean> rates = viewModel.getPregRates();
+                return (int) value < rates.size() ? rates.get((int) value).getDat() : "";
             }
         });
         binding.chart.getAxisRight().setEnabled(false);
