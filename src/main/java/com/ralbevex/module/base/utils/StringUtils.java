@@ -49,6 +49,10 @@ public class StringUtils {
         return isNumeric(str) ? Float.parseFloat(str.trim()) : defaultValue;
     }
 
+    public static float string2Float(String str, float defaultValue) {
+        return toFloat(str, defaultValue);
+    }
+
     public static double toDouble(String str) {
         return parseNumber(str);
     }
