@@ -241,7 +241,7 @@ public class DeathVM extends InfoInputBaseVM {
                                 categories.add(item.getCodeCate());
                             }
                         }
-                        ((DataRepository) repository).updateDataEntities(((DataRepository) repository).queryDataRecords("", "dsType", "", "", false).list());
+                        ((DataRepository) repository).deleteDataEntities(((DataRepository) repository).queryDataRecords("", "dsType", "", "", false).list());
                         DataRepository.getInstance().saveDataEntities(dataList);
                         // keep only the reasons whose code is a category of the loaded types
                         List<DataEntity> cateList = ((DataRepository) repository).queryDataRecords("", "dsReason", "", "", false).list();
@@ -251,7 +251,7 @@ public class DeathVM extends InfoInputBaseVM {
                                 resultList.add(entity);
                             }
                         }
-                        ((DataRepository) repository).updateDataEntities(cateList);
+                        ((DataRepository) repository).deleteDataEntities(cateList);
                         DataRepository.getInstance().saveDataEntities(resultList);
                     }
                 }));
