@@ -91,7 +91,7 @@ public class DataRepositoryTest {
         }
         repository().saveCows(cows);
 
-        assertEquals(4, repository().queryPens().count());
+        assertEquals(6, repository().queryPens().count());
         assertEquals(7, repository().queryCows("", "", "", "").count());
         CowEntity cow = repository().queryCows("1004", "", "", "").unique();
         assertEquals("2", cow.getPen());

@@ -255,6 +255,10 @@ public class FarmServer {
                 return ok(page(select("cows", farmId, m -> eq(m, "pen", p.get("pen")) && inList(m, "cowName", p.get("cowName"))), p));
             case "searches/searchInfo/getCowInfoList":
                 List<Map<String, Object>> one = select("cows", farmId, m -> eq(m, "cowName", p.get("cowName")));
+                if (!one.isEmpty()) {
+                    // the record names the breeding state rcZhCn
+                    one.get(0).put("rcZhCn", one.get(0).get("rcStr"));
+                }
                 return one.isEmpty() ? fail("500", "牛号不存在") : ok(one.get(0));
             case "feed/feed/getPenSummaryList":
                 return penSummary(farmId);
@@ -531,6 +535,13 @@ public class FarmServer {
             kept.put("eventDate", firstNonEmpty(dateOf(event), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
             kept.put("workId", firstNonEmpty(event.get("workId"), account));
             store.computeIfAbsent("events", k -> new ArrayList<>()).add(kept);
+            // a task's cow whose row names this upload in doneBy is done: the task counts it
+            for (Map<String, Object> row : select("dailies", farmId, m -> cowName.equals(m.get("cowName")) && path.equals(m.get("doneBy")) && !"1".equals(m.get("statusCode")))) {
+                row.put("statusCode", "1");
+                for (Map<String, Object> task : select("tasks", farmId, m -> eq(m, "taskId", row.get("listType")))) {
+                    task.put("completionNum", String.valueOf(toInt(task.get("completionNum"), 0) + 1));
+                }
+            }
             // the work-list rows this event settles leave their list
             store.getOrDefault("dailies", new ArrayList<>()).removeIf(m -> cowName.equals(m.get("cowName")) && path.equals(m.get("settledBy")));
         }
@@ -853,25 +864,52 @@ public class FarmServer {
         List<Map<String, Object>> rows = new ArrayList<>();
         int herd = 0;
         int herdLact = 0;
+        // month age from bdat, days in milk (dimDays) and days since calving (freshDate), as sums and counts
+        long[] herdAges = new long[6];
         for (Map<String, Object> pen : select("pens", farmId, null)) {
             List<Map<String, Object>> cows = select("cows", farmId, m -> eq(m, "pen", pen.get("pen")));
             int lact = 0;
+            long[] ages = new long[6];
             for (Map<String, Object> cow : cows) {
                 lact += toInt(cow.get("lact"), 0);
+                if (!isEmpty(str(cow.get("bdat")))) {
+                    ages[0] += java.time.temporal.ChronoUnit.MONTHS.between(java.time.LocalDate.parse(str(cow.get("bdat"))), java.time.LocalDate.now());
+                    ages[1]++;
+                }
+                if (!isEmpty(str(cow.get("dimDays")))) {
+                    ages[2] += toInt(cow.get("dimDays"), 0);
+                    ages[3]++;
+                }
+                if (!isEmpty(str(cow.get("freshDate")))) {
+                    ages[4] += java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(str(cow.get("freshDate"))), java.time.LocalDate.now());
+                    ages[5]++;
+                }
             }
             Map<String, Object> row = new LinkedHashMap<>(pen);
             row.put("cows", String.valueOf(cows.size()));
             row.put("avgLact", cows.isEmpty() ? "0" : String.format("%.1f", (double) lact / cows.size()));
+            averages(row, ages);
             rows.add(row);
             herd += cows.size();
             herdLact += lact;
+            for (int i = 0; i < ages.length; i++) {
+                herdAges[i] += ages[i];
+            }
         }
         Map<String, Object> total = new LinkedHashMap<>();
         total.put("cows", String.valueOf(herd));
         total.put("avgLact", herd == 0 ? "0" : String.format("%.1f", (double) herdLact / herd));
+        averages(total, herdAges);
         Map<String, Object> answer = ok(rows);
         answer.put("data", List.of(total));
         return answer;
+    }
+
+    /** avgMonths, avgDims and avgFreshDays from the sums and counts in ages (sum, count pairs). */
+    private static void averages(Map<String, Object> row, long[] ages) {
+        row.put("avgMonths", ages[1] == 0 ? "" : String.format("%.1f", (double) ages[0] / ages[1]));
+        row.put("avgDims", ages[3] == 0 ? "" : String.valueOf(Math.round((double) ages[2] / ages[3])));
+        row.put("avgFreshDays", ages[5] == 0 ? "" : String.valueOf(Math.round((double) ages[4] / ages[5])));
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, Object> p) {

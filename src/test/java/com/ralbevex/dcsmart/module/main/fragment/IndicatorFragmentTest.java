@@ -188,8 +188,8 @@ public class IndicatorFragmentTest {
 
         tab(main, R.id.indicator_milk);
         Map<String, List<String>> lines = points(chartOf(main, MilkChartFragment.class).getData());
-        assertEquals(List.of("30.0=28.5"), lines.get("胎次1"));
-        assertEquals(List.of("60.0=35.2"), lines.get("胎次2"));
-        assertEquals(List.of("100.0=31.0"), lines.get("胎次>2"));
+        assertEquals(List.of("30.0=28.5", "90.0=30.2"), lines.get("胎次1"));
+        assertEquals(List.of("60.0=35.2", "120.0=33.0"), lines.get("胎次2"));
+        assertEquals(List.of("100.0=31.0", "150.0=28.8"), lines.get("胎次>2"));
     }
 }

@@ -84,7 +84,7 @@ public class HerdTotalTest {
         HVScrollView table = activity.findViewById(R.id.table_view);
         await(() -> table.getAdapter() != null);
         List<StructureResultBean> rows = table.getAdapter().getItems();
-        assertEquals(4, rows.size());
+        assertEquals(6, rows.size());
 
         StructureResultBean first = rows.get(0);
         assertEquals("1", first.getPen());
@@ -142,8 +142,8 @@ public class HerdTotalTest {
         HVScrollView table = activity.findViewById(R.id.table_view);
         await(() -> table.getAdapter() != null);
         sortBy(activity, "按胎次");
-        assertEquals(List.of("20", "1", "10", "2"), pens(table));
+        assertEquals(List.of("11", "30", "20", "1", "10", "2"), pens(table));
         sortBy(activity, "按牛舍名称");
-        assertEquals(List.of("1", "10", "2", "20"), pens(table));
+        assertEquals(List.of("1", "10", "11", "2", "20", "30"), pens(table));
     }
 }
