@@ -120,16 +120,15 @@ public class EidBindActivityTest {
                 new Intent().putExtra("funId", "identity")).setup().get();
         ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content))
                 .getChildAt(0)).getChildAt(1)).getChildAt(0);
-        ViewGroup cowRow = (ViewGroup) form.getChildAt(0);
-        EditText earTag = (EditText) cowRow.getChildAt(0);
-        ViewGroup cowName = (ViewGroup) cowRow.getChildAt(1);
+        EditText earTag = (EditText) ((ViewGroup) form.getChildAt(1)).getChildAt(1);
+        ViewGroup cowName = (ViewGroup) ((ViewGroup) form.getChildAt(0)).getChildAt(0);
 
         ((EditText) screen.findViewById(R.id.edit_cowName)).setText("1004");
         cowName.getChildAt(2).performClick();
         await(() -> "900100000001004".equals(earTag.getText().toString()));
 
         earTag.setText("900100000004444");
-        ((ViewGroup) form.getChildAt(3)).getChildAt(2).performClick();
+        com.ralbevex.dcsmart.TestScreens.tap(form, "录入");
         await(() -> "900100000004444".equals(eidOnServer("1004")));
     }
 }
