@@ -1,7 +1,6 @@
 package com.ralbevex.dcsmart.module.common.activity;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
-import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -94,12 +93,12 @@ public class EidBindActivityTest {
         Activity screen = Robolectric.buildActivity(EidBindActivity.class, bind).setup().get();
         ActivityEidBinding view = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         view.edCowName.setText("9999");
-        tap(view.getRoot(), "绑定");
+        view.tvBottomHint.performClick();
         await(() -> "牛号不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
 
         view.edCowName.setText("1007");
-        tap(view.getRoot(), "绑定");
+        view.tvBottomHint.performClick();
         await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());
         assertEquals(NEW_TAG, repository.getCowInfo("1007").compose(ResultTransformers.transformData()).blockingFirst().getEid());
@@ -121,15 +120,15 @@ public class EidBindActivityTest {
                 new Intent().putExtra("funId", "identity")).setup().get();
         ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content))
                 .getChildAt(0)).getChildAt(1)).getChildAt(0);
-        ViewGroup cowName = (ViewGroup) ((ViewGroup) form.getChildAt(0)).getChildAt(0);
         EditText earTag = (EditText) ((ViewGroup) form.getChildAt(1)).getChildAt(1);
+        ViewGroup cowName = (ViewGroup) ((ViewGroup) form.getChildAt(0)).getChildAt(0);
 
         ((EditText) screen.findViewById(R.id.edit_cowName)).setText("1004");
         cowName.getChildAt(2).performClick();
         await(() -> "900100000001004".equals(earTag.getText().toString()));
 
         earTag.setText("900100000004444");
-        tap(((ViewGroup) form.getChildAt(4)).getChildAt(1)); // 录入
+        com.ralbevex.dcsmart.TestScreens.tap(form, "录入");
         await(() -> "900100000004444".equals(eidOnServer("1004")));
     }
 }
