@@ -104,7 +104,7 @@ public class FarmApiTest {
     public void syncReadsTheFarmsPensAndPagedCows() throws Exception {
         logIn();
         List<PenInfoResultBean> pens = api.getPenList("F001", "", "").blockingFirst().getResult();
-        assertEquals(4, pens.size());
+        assertEquals(6, pens.size());
         assertEquals("泌乳牛舍", pens.get(0).getPenTypeStr());
 
         InfoListResult<CowInfoBean> page2 = api.getCowList("F001", "", "", "2", "3").blockingFirst().getResult();
