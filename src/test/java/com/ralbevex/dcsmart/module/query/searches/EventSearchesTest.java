@@ -86,9 +86,11 @@ public class EventSearchesTest {
         return activity;
     }
 
-    /** The n-th view of the screen's top row: back, title, date range, total, previous, pages, next. */
+    /** The n-th view of the screen's top rows: back, title, date range; total, previous, pages, next. */
     private static View bar(Activity activity, int n) {
-        return ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getChildAt(n);
+        ViewGroup title = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.toolbar)).getChildAt(0);
+        ViewGroup pages = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getChildAt(1);
+        return n < 3 ? title.getChildAt(n) : pages.getChildAt(n - 2);
     }
 
     /** Taps the n-th event type of the popup the screen shows. */
@@ -102,7 +104,7 @@ public class EventSearchesTest {
 
     /** Opens the date range dialog from the bar, selects from..to and confirms. */
     private static void pickDates(Activity activity, String from, String to) {
-        bar(activity, 2).performClick();
+        TestScreens.tap(TestScreens.find(activity.getWindow().getDecorView(), "日期")); // falls through to the image beneath
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         MaterialCalendarView calendar = dialog.findViewById(R.id.date_range);
