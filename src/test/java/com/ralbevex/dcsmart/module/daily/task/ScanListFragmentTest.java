@@ -130,6 +130,7 @@ public class ScanListFragmentTest {
         LoginResultBean login = repository.login("zhangsan", "123456")
                 .compose(ResultTransformers.transformData()).blockingFirst();
         repository.saveLogin(login);
+        repository.saveParamInfo(repository.getParamInfo().compose(ResultTransformers.transformData()).blockingFirst());
         ActivityController<DailyMenuActivity> controller = Robolectric.buildActivity(DailyMenuActivity.class).setup();
         Activity menu = controller.get();
         RecyclerView entries = menu.findViewById(R.id.navigate_rv);
@@ -187,6 +188,8 @@ public class ScanListFragmentTest {
         answer("请选择您要做的操作", false);
         answer("是否同时删除已上传的文件？", true);
         await(() -> "文件删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the key names the farm's folder (its farmCode), not an empty one
+        assertTrue(server.received().stream().anyMatch(r -> r.startsWith("aliyunOss/delFile") && r.contains("scanList/MC01/")));
         layOut(lists);
         assertEquals(null, text(lists.getChildAt(0), R.id.title_daily));
         assertTrue(server.fileTexts().stream().noneMatch(t -> t.contains("序号,牛号,牛舍,是否处理")));
