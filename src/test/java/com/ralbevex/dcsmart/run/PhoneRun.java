@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -63,7 +64,7 @@ import java.util.Map;
 /**
  * The device's part of a run: the farm server stand-in up, the proxy setting pointing the app at it, the launcher
  * activity started as a phone starts it, then the user's actions from the file named by -Drun.script, one a line:
- * tap TEXT|@id, type @id|hint TEXT, enter @id|hint, back, wait MS, row N|TEXT, row @list N|TEXT, shot FILE.png
+ * tap TEXT|@id, hold TEXT|@id, type @id|hint TEXT, enter @id|hint, back, wait MS, row N|TEXT, row @list N|TEXT, shot FILE.png
  * (src/test/resources/run/sample.txt). After each step it prints the activity and the texts of every window.
  * Started by README's "Running the app"; its name keeps it out of `mvn test`.
  */
@@ -138,6 +139,7 @@ public class PhoneRun {
             String arg = cmd.length > 1 ? cmd[1] : "";
             switch (cmd[0]) {
                 case "tap": tap(find(arg, false)); break;
+                case "hold": tap(find(arg, false), ViewConfiguration.getLongPressTimeout() + STEP); break;
                 case "type": type(arg); break;
                 case "enter": ((TextView) find(arg, true)).onEditorAction(EditorInfo.IME_ACTION_DONE); break;
                 case "back": back(); break;
@@ -154,6 +156,11 @@ public class PhoneRun {
     // ---- the actions ----
 
     private void tap(View view) {
+        tap(view, 0);
+    }
+
+    /** A touch at the view's centre, held for hold ms (a long press when longer than the long-press time-out). */
+    private void tap(View view, long hold) {
         Rect r = new Rect();
         if (!view.getGlobalVisibleRect(r) || r.height() < view.getHeight()) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -164,6 +171,7 @@ public class PhoneRun {
         long down = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
         root.dispatchTouchEvent(event);
+        pump(hold);
         event.setAction(MotionEvent.ACTION_UP);
         root.dispatchTouchEvent(event);
         event.recycle();
