@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.TestScreens;
 import com.ralbevex.dcsmart.databinding.ActivityInputMoveBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputWeighBinding;
 import com.ralbevex.dcsmart.databinding.IncludeBottomInputBinding;
@@ -123,18 +124,8 @@ public class InputBatchJobsTest {
         return activity;
     }
 
-    /** The shown view under root whose text is text, or null. */
     private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return TestScreens.find(root, text);
     }
 
     private static TextView find(Activity activity, String text) {
@@ -332,7 +323,7 @@ public class InputBatchJobsTest {
         enqueueMove(move, "1002");
         Dialog warning = ShadowDialog.getLatestDialog();
         assertNotNull(find(warning.getWindow().getDecorView(), "排队列表中已存在, 请勿重复录入 重复牛号：1002"));
-        com.ralbevex.dcsmart.TestScreens.tap(warning.getWindow().getDecorView(), "确定");
+        TestScreens.tap(warning.getWindow().getDecorView(), "确定");
         assertFalse(warning.isShowing());
         assertEquals(2, repository().queryBatches("", "", "", "move").count());
 
