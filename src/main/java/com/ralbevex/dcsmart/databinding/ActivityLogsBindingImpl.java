@@ -28,21 +28,25 @@ public class ActivityLogsBindingImpl extends ActivityLogsBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView tvFilter;
+    @NonNull
+    private final com.ralbevex.dcsmart.widget.screen.ScreenSpinner mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityLogsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLogsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvFilter = (android.widget.TextView) bindings[1];
+        this.mboundView3 = (com.ralbevex.dcsmart.widget.screen.ScreenSpinner) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +94,28 @@ public class ActivityLogsBindingImpl extends ActivityLogsBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeLogsVMEventNames((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeLogsVMSelectedIndex((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLogsVMEventNames(androidx.databinding.ObservableList<java.lang.String> logsVMEventNames, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLogsVMSelectedIndex(androidx.databinding.ObservableInt logsVMSelectedIndex, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -103,15 +129,41 @@ public class ActivityLogsBindingImpl extends ActivityLogsBinding  {
         }
         com.ralbevex.dcsmart.module.user.LogsVM logsVM = this.mLogsVM;
         com.ralbevex.module.base.frame.binding.command.BindingCommand logsVMShowFilterCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Integer> logsVMSelectCommand = null;
+        androidx.databinding.ObservableList<java.lang.String> logsVMEventNames = null;
+        androidx.databinding.ObservableInt logsVMSelectedIndex = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (logsVM != null) {
                     // read logsVM.showFilterCommand
                     logsVMShowFilterCommand = logsVM.showFilterCommand;
+                    // read logsVM.selectCommand
+                    logsVMSelectCommand = logsVM.selectCommand;
                 }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (logsVM != null) {
+                    // read logsVM.eventNames
+                    logsVMEventNames = logsVM.eventNames;
+                }
+                updateRegistration(0, logsVMEventNames);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+                if (logsVM != null) {
+                    // read logsVM.selectedIndex
+                    logsVMSelectedIndex = logsVM.selectedIndex;
+                }
+                updateRegistration(1, logsVMSelectedIndex);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvFilter, logsVMShowFilterCommand, false);
+            com.ralbevex.dcsmart.widget.binding.ScreenSpinnerBindingAdapter.bindSelectedListener(this.mboundView3, logsVMSelectCommand, null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.ralbevex.dcsmart.widget.binding.ScreenSpinnerBindingAdapter.setScreens(this.mboundView3, logsVMEventNames);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            com.ralbevex.dcsmart.widget.binding.ScreenSpinnerBindingAdapter.syncSelection(this.mboundView3, logsVMSelectedIndex, null);
         }
     }
     // Listener Stub Implementations
@@ -121,6 +173,8 @@ public class ActivityLogsBindingImpl extends ActivityLogsBinding  {
     /* flag mapping
         flag 0 (0x1L): logsVM
         flag 1 (0x2L): null
+        flag 2 (0x4L): logsVM.eventNames
+        flag 3 (0x8L): logsVM.selectedIndex
     flag mapping end*/
     //end
 }

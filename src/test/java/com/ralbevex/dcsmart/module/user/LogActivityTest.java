@@ -1,6 +1,7 @@
 package com.ralbevex.dcsmart.module.user;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -42,7 +44,8 @@ import farm.FarmServer;
 
 /**
  * The operation log (J9) against the farm server stand-in: an event submitted on an input screen is
- * logged and listed under today, the date filter lists another day's entries, a row opens its detail.
+ * logged and listed under today, the date filter lists another day's entries and the event filter that
+ * day's entries of one event, a row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogActivityTest {
@@ -89,6 +92,10 @@ public class LogActivityTest {
         earlier.setUpdDate(first);
         earlier.setUpdDateEx(first + " 08:00:00");
         repository.saveLog(earlier);
+        LogEntity weighing = AppUtils.buildLog("1003", "称重", first, "", "1", "");
+        weighing.setUpdDate(first);
+        weighing.setUpdDateEx(first + " 09:00:00");
+        repository.saveLog(weighing);
 
         Activity heat = Robolectric.buildActivity(EstrusInputActivity.class, new Intent().putExtra("funId", "estrus")).setup().get();
         ((EditText) heat.findViewById(R.id.edit_cowName)).setText("1001");
@@ -125,5 +132,13 @@ public class LogActivityTest {
         for (LogEntity log : adapter.getData()) {
             assertEquals(first, log.getUpdDate());
         }
+        // the day's events: 配种 lists the 配种 entry only, 全部 all of them again
+        tap(logs.getWindow().getDecorView(), "全部");
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "配种");
+        assertEquals(1, adapter.getData().size());
+        assertEquals("配种", adapter.getData().get(0).getEventName());
+        tap(logs.getWindow().getDecorView(), "配种");
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "全部");
+        assertEquals(2, adapter.getData().size());
     }
 }
