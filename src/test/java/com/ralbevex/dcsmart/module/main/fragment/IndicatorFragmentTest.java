@@ -204,7 +204,12 @@ public class IndicatorFragmentTest {
         TestScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1");
         TestScreens.tap(breed.findViewById(R.id.end_range_text));
         TestScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1");
-        java.util.function.Predicate<String> asked = r -> r.startsWith("repron/repron/getHerdPregRateDWeb") && r.contains(start.getText());
+        // the boxes hold the picked day's month, asked for as that month and its 20th
+        String month = DateUtils.currentMonth();
+        assertEquals(month, start.getText().toString());
+        assertEquals(month, ((TextView) breed.findViewById(R.id.end_range_text)).getText().toString());
+        java.util.function.Predicate<String> asked = r -> r.startsWith("repron/repron/getHerdPregRateDWeb")
+                && r.contains("beginDate=" + month + ",") && r.contains("endDate=" + month + "-20,");
         assertEquals(0, server.received().stream().filter(asked).count());
         TestScreens.tap(breed, "搜索");
         await(() -> server.received().stream().anyMatch(asked));

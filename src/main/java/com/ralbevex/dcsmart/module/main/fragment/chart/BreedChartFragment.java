@@ -94,7 +94,7 @@ public class BreedChartFragment extends BaseFragment<FragmentChartBreedBinding, 
     }
 
     private void showEndMonth(String month) {
-        binding.endRangeText.setText(month);
+        binding.endRangeText.setText(DateUtils.formatDate(DateUtils.toDate(month, DateUtils.DATE_PATTERN), DateUtils.MONTH_FORMAT));
     }
 
     private void onStartMonthClick(View v) {
@@ -102,7 +102,7 @@ public class BreedChartFragment extends BaseFragment<FragmentChartBreedBinding, 
     }
 
     private void showStartMonth(String month) {
-        binding.startRangeText.setText(month);
+        binding.startRangeText.setText(DateUtils.formatDate(DateUtils.toDate(month, DateUtils.DATE_PATTERN), DateUtils.MONTH_FORMAT));
     }
 
     private void initChart() {
