@@ -194,6 +194,11 @@ public class CowInfoActivityTest {
             }
         }
         assertEquals(List.of(2, 2), groups);
+        // the chart has a height to draw in; 30天 opens the ranges and a picked one is asked for
+        assertTrue(chart.getHeight() > 0);
+        tap(milk, "30天");
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "60天");
+        await(() -> server.received().stream().anyMatch(r -> r.startsWith("searches/searchInfo/getCowMilkLine") && r.contains("queryType=2")));
     }
 
     @Test
