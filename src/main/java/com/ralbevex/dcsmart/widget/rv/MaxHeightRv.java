@@ -44,7 +44,7 @@ public class MaxHeightRv extends RecyclerView {
         super.onMeasure(widthSpec, heightSpec);
         int height = getMeasuredHeight();
         if (height > maxHeight) {
-            setMeasuredDimension(widthSpec, maxHeight);
+            setMeasuredDimension(getMeasuredWidth(), maxHeight);
         }
     }
 }

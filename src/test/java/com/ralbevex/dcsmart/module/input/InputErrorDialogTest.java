@@ -79,8 +79,6 @@ public class InputErrorDialogTest {
         Dialog dialog = errorDialog();
         assertEquals("异常信息(2)", ((TextView) dialog.findViewById(R.id.title_error_dialog)).getText().toString());
         RecyclerView rows = dialog.findViewById(R.id.rv_error_dialog);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
         assertEquals("9998", text(rows, 0, R.id.cow_error_item));
         assertEquals("9998：牛号不存在", text(rows, 0, R.id.msg_error_item));
         assertEquals("9999", text(rows, 1, R.id.cow_error_item));
