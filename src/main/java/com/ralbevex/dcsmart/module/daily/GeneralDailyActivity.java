@@ -143,6 +143,8 @@ public class GeneralDailyActivity extends BaseActivity<ActivityDailyGeneralBindi
     }
 
     private void applyLowProFilter(String start, String rate) {
+        // 取消 reports two empty values: the last date, threshold and list stay.
+        if (start.isEmpty() && rate.isEmpty()) return;
         viewModel.loadLowPro(start, rate);
     }
 
