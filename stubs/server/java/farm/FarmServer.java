@@ -254,7 +254,8 @@ public class FarmServer {
             case "common/common/getCowList":
                 return ok(page(select("cows", farmId, m -> eq(m, "pen", p.get("pen")) && inList(m, "cowName", p.get("cowName"))), p));
             case "searches/searchInfo/getCowInfoList":
-                List<Map<String, Object>> one = select("cows", farmId, m -> eq(m, "cowName", p.get("cowName")));
+                // one cow by its number: an empty number names none
+                List<Map<String, Object>> one = select("cows", farmId, m -> str(p.get("cowName")).equals(str(m.get("cowName"))));
                 if (!one.isEmpty()) {
                     // the record names the breeding state rcZhCn
                     one.get(0).put("rcZhCn", one.get(0).get("rcStr"));

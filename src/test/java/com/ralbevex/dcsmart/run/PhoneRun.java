@@ -141,7 +141,7 @@ public class PhoneRun {
                 case "tap": tap(find(arg, false)); break;
                 case "hold": tap(find(arg, false), ViewConfiguration.getLongPressTimeout() + STEP); break;
                 case "type": type(arg); break;
-                case "enter": ((TextView) find(arg, true)).onEditorAction(EditorInfo.IME_ACTION_DONE); break;
+                case "enter": enter((TextView) find(arg, true)); break;
                 case "back": back(); break;
                 case "wait": pump(Long.parseLong(arg)); break;
                 case "row": row(arg); break;
@@ -216,6 +216,12 @@ public class PhoneRun {
             if (i < count) scrollTo(list, i);
         }
         throw new AssertionError("no row shows " + arg);
+    }
+
+    /** The keyboard's action key: the field's own action (imeOptions), Done where it sets none. */
+    private void enter(TextView field) {
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
     }
 
     private void scrollTo(ViewGroup list, int position) {

@@ -74,7 +74,8 @@ public class SelectiveBreedTest {
     private static void search(Activity activity, String cowName) {
         EditText input = activity.findViewById(R.id.edit_cowName);
         input.setText(cowName);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the keyboard's action key sends the field's own action
+        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
     }
 
     @Test
