@@ -330,7 +330,7 @@ public class FarmServer {
                 auth.put("expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date(System.currentTimeMillis() + 3600_000)));
                 return ok(auth);
             case "common/common/getCheckCowList":
-                return ok(verify(farmId, p, text));
+                return ok(verify(farmId, p));
             case "herd/herd/getHerdRadio":
                 return ok(herdRadio(farmId));
             case "herd/herd/getHerdRadioTable":
@@ -607,12 +607,20 @@ public class FarmServer {
     }
 
     /** Problems with the cows named: unknown numbers, cows that may not be bred. */
-    private List<Map<String, Object>> verify(String farmId, Map<String, Object> p, String text) {
-        String names = !isEmpty(str(p.get("cowNames"))) ? str(p.get("cowNames"))
-                : !isEmpty(str(p.get("cowName"))) ? str(p.get("cowName")) : text.replaceAll("[\\[\\]\"{}]", "");
+    /** The cows are the body's eventList's (each event's cowName), else cowNames or cowName. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> verify(String farmId, Map<String, Object> p) {
+        List<Map<String, Object>> asked = new ArrayList<>();
+        if (p.get("eventList") instanceof List) {
+            asked.addAll((List<Map<String, Object>>) p.get("eventList"));
+        } else {
+            for (String name : str(firstNonEmpty(p.get("cowNames"), p.get("cowName"))).split(",")) {
+                asked.add(java.util.Collections.singletonMap("cowName", name));
+            }
+        }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (String name : names.split(",")) {
-            String cowName = name.trim();
+        for (Map<String, Object> event : asked) {
+            String cowName = str(event.get("cowName")).trim();
             List<Map<String, Object>> cows = select("cows", farmId, m -> cowName.equals(m.get("cowName")) || cowName.equals(m.get("eid")));
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("COW_NAME", cowName);
@@ -620,6 +628,20 @@ public class FarmServer {
                 v.put("msgId", "1");
                 v.put("level", "2");
                 v.put("msg", "牛号不存在");
+            } else if ("207".equals(str(p.get("key")))) {
+                // abortion: the days from the cow's last breeding (a breeding event, else the seed's bredDate) to the event's date
+                String bred = str(cows.get(0).get("bredDate"));
+                for (Map<String, Object> e : select("events", farmId, m -> "205".equals(str(m.get("eventId"))) && cowName.equals(m.get("cowName")))) {
+                    bred = str(e.get("eventDate")).compareTo(bred) > 0 ? str(e.get("eventDate")) : bred;
+                }
+                v.put("msgId", "0");
+                v.put("level", "1");
+                v.put("msg", "");
+                if (!isEmpty(bred)) {
+                    String day = str(firstNonEmpty(event.get("eventDate"), new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+                    v.put("BRED_DATE", bred);
+                    v.put("abortDays", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(bred), java.time.LocalDate.parse(day))));
+                }
             } else if ("6".equals(cows.get(0).get("rc"))) {
                 v.put("msgId", "2");
                 v.put("level", "1");
