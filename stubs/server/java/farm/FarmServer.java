@@ -606,8 +606,10 @@ public class FarmServer {
         }
     }
 
-    /** Problems with the cows named: unknown numbers, cows that may not be bred. */
-    /** The cows are the body's eventList's (each event's cowName), else cowNames or cowName. */
+    /**
+     * Problems with the cows named (the body's eventList's, else cowNames or cowName): unknown numbers, cows that may
+     * not be bred; an abortion check (key 207) answers each known cow.
+     */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> verify(String farmId, Map<String, Object> p) {
         List<Map<String, Object>> asked = new ArrayList<>();
