@@ -38,6 +38,7 @@ import com.ralbevex.dcsmart.module.input.health.BlindInputActivity;
 import com.ralbevex.dcsmart.module.input.health.BlindPermitActivity;
 import com.ralbevex.dcsmart.module.input.health.DiseaseInputActivity;
 import com.ralbevex.dcsmart.module.input.health.vm.DiseaseVM;
+import com.ralbevex.dcsmart.module.input.other.BulkTankInputActivity;
 import com.ralbevex.module.base.utils.SpUtils;
 
 import org.junit.AfterClass;
@@ -240,6 +241,18 @@ public class InputFormsTest {
         pickFrontLeft();
         await(() -> blindRemark("1005").contains("解禁时间"));
         assertTrue(blindRemark("1005"), blindRemark("1005").startsWith("左前无乳 解禁时间："));
+    }
+
+    @Test
+    public void bulkTankSendsTheSalesDestinationPicked() throws InterruptedException {
+        repository().saveDataEntities(java.util.Collections.singletonList(
+                new DataEntity(null, "1", "SE1", "乳品厂", "salesExport", "", "", "")));
+        BulkTankInputActivity bulk = open(BulkTankInputActivity.class, "bulktank");
+        tap(bulk.findViewById(R.id.tv_tank_date));
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        tap(windows.get(windows.size() - 1), "乳品厂");
+        tap(bulk.findViewById(R.id.btn_submit));
+        await(() -> server.received().stream().anyMatch(r -> r.contains("\"salesExport\":\"1\"")));
     }
 
     @Test

@@ -214,11 +214,11 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
     }
 
     /**
-     * The chosen sales destination only sets the text of tvTankDate. index is not used, and
-     * nothing is written to the view model.
+     * The chosen sales destination shows in tvTankDate and its code is sent. index is not used.
      */
     private void setSalesValue(int index, KeyValue data) {
         binding.tvTankDate.setText(data.getKey());
+        ((BulkTankVM) viewModel).salesExport.set(((DataEntity) data.getValue()).getCode());
     }
 
     // 保留两位小数，并把数值限制在 0 到 maxLimit 之间
