@@ -257,8 +257,10 @@ public class FarmServer {
                 // one cow by its number: an empty number names none
                 List<Map<String, Object>> one = select("cows", farmId, m -> str(p.get("cowName")).equals(str(m.get("cowName"))));
                 if (!one.isEmpty()) {
-                    // the record names the breeding state rcZhCn
+                    // the record names the breeding state rcZhCn and the month age from bdat
                     one.get(0).put("rcZhCn", one.get(0).get("rcStr"));
+                    if (!isEmpty(str(one.get(0).get("bdat"))))
+                        one.get(0).put("monthAge", String.valueOf(java.time.temporal.ChronoUnit.MONTHS.between(java.time.LocalDate.parse(str(one.get(0).get("bdat"))), java.time.LocalDate.now())));
                 }
                 return one.isEmpty() ? fail("500", "牛号不存在") : ok(one.get(0));
             case "feed/feed/getPenSummaryList":
