@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Looks up the views of R.layout.activity_agreement; it binds no expressions.
+ * Looks up the views of R.layout.activity_agreement; it binds agreementVM.title to the title text.
  */
 public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
 
@@ -24,20 +24,24 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.webkit.WebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +50,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,7 +80,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     public void setAgreementVM(@Nullable com.ralbevex.dcsmart.model.base.BaseVM agreementVM) {
         this.mAgreementVM = agreementVM;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -85,6 +89,17 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeAgreementVMTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAgreementVMTitle(androidx.databinding.ObservableField<java.lang.String> AgreementVMTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -97,14 +112,36 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
             mDirtyFlags = 0;
         }
         com.ralbevex.dcsmart.model.base.BaseVM agreementVM = this.mAgreementVM;
+        androidx.databinding.ObservableField<java.lang.String> agreementVMTitle = null;
+        java.lang.String agreementVMTitleGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (agreementVM != null) {
+                    // read agreementVM.title
+                    agreementVMTitle = agreementVM.title;
+                }
+                updateRegistration(0, agreementVMTitle);
+
+
+                if (agreementVMTitle != null) {
+                    // read agreementVM.title.get()
+                    agreementVMTitleGet = agreementVMTitle.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, agreementVMTitleGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): agreementVM
-        flag 1 (0x2L): null
+        flag 0 (0x1L): agreementVM.title
+        flag 1 (0x2L): agreementVM
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
