@@ -72,11 +72,8 @@ public class GeneralDailyActivity extends BaseActivity<ActivityDailyGeneralBindi
             case "dailyNoCure":
             case "dailyInfertility":
             case "dailyLowPro":
+                // The item acts as a filter button; its title shows as a text label.
                 getMenuInflater().inflate(R.menu.menu_general, menu);
-                MenuItem item = menu.findItem(R.id.icon_search);
-                // The item acts as a filter button, so the icon replaces the title.
-                item.setIcon(R.mipmap.ic_screen_daily);
-                item.setTitle("");
                 break;
             case "dailyProhibit":
                 getMenuInflater().inflate(R.menu.menu_general, menu);
