@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * 搜索栏：左侧导航按钮 + 输入框
@@ -26,8 +26,8 @@ public class MaterialSearchBar extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        ImageView navIcon = new ImageView(context);
-        navIcon.setImageResource(android.R.drawable.ic_menu_revert);
+        TextView navIcon = new TextView(context);
+        navIcon.setText("返回");
         navIcon.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onButtonClicked(BUTTON_NAVIGATION);
