@@ -124,7 +124,7 @@ public class EidBindActivityTest {
         ViewGroup cowName = (ViewGroup) ((ViewGroup) form.getChildAt(0)).getChildAt(0);
 
         ((EditText) screen.findViewById(R.id.edit_cowName)).setText("1004");
-        cowName.getChildAt(2).performClick();
+        ((ViewGroup) cowName.getChildAt(2)).getChildAt(0).performClick();
         await(() -> "900100000001004".equals(earTag.getText().toString()));
 
         earTag.setText("900100000004444");
