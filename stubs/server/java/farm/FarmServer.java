@@ -252,7 +252,10 @@ public class FarmServer {
             case "common/common/getPenList":
                 return ok(select("pens", farmId, m -> like(m, "pen", p.get("pen")) && eq(m, "penType", p.get("penType"))));
             case "common/common/getCowList":
-                return ok(page(select("cows", farmId, m -> eq(m, "pen", p.get("pen")) && inList(m, "cowName", p.get("cowName"))), p));
+                // the pen's cows; their days in milk are read as milkDays too
+                List<Map<String, Object>> penCows = select("cows", farmId, m -> eq(m, "pen", p.get("pen")) && inList(m, "cowName", p.get("cowName")));
+                penCows.forEach(m -> m.putIfAbsent("milkDays", m.get("dimDays")));
+                return ok(page(penCows, p));
             case "searches/searchInfo/getCowInfoList":
                 // one cow by its number: an empty number names none
                 List<Map<String, Object>> one = select("cows", farmId, m -> str(p.get("cowName")).equals(str(m.get("cowName"))));
@@ -875,12 +878,14 @@ public class FarmServer {
                 String cell = str(row.get(str(f.get("id"))));
                 String v1 = str(v.get("value1"));
                 switch (str(f.get("filterOperator"))) {
-                    case "=": all &= cell.equals(v1); break;
+                    // a coded column (RC) matches its code or its name (RC_STR)
+                    case "=": all &= cell.equals(v1) || v1.equals(str(row.get(str(f.get("id")) + "_STR"))); break;
                     case ">=": all &= !cell.isEmpty() && toDouble(cell) >= toDouble(v1); break;
                     case "<=": all &= !cell.isEmpty() && toDouble(cell) <= toDouble(v1); break;
                     case "BETWEEN": all &= !cell.isEmpty() && toDouble(cell) >= toDouble(v1) && toDouble(cell) <= toDouble(str(v.get("value2"))); break;
                     case "like": all &= cell.contains(v1); break;
-                    case "in": all &= List.of(str(v.get("arrValue")).split("','")).contains(cell); break;
+                    case "in": all &= List.of(str(v.get("arrValue")).split("','")).contains(cell)
+                            || List.of(str(v.get("arrValue")).split("','")).contains(str(row.get(str(f.get("id")) + "_STR"))); break;
                     case "isnull": all &= cell.isEmpty(); break;
                     case "isnotnull": all &= !cell.isEmpty(); break;
                 }
