@@ -76,11 +76,11 @@ public class StringUtils {
     }
 
     /**
-     * 从 beginIndex 起的子串，越界为空字符串
+     * 从 beginIndex 起的子串，不够长时原样返回
      */
     public static String subString(String str, int beginIndex) {
         String s = nullToEmpty(str);
-        return beginIndex >= s.length() ? "" : s.substring(beginIndex);
+        return beginIndex >= s.length() ? s : s.substring(beginIndex);
     }
 
     /**

@@ -4,6 +4,7 @@ import static com.ralbevex.dcsmart.TestScreens.await;
 import static com.ralbevex.dcsmart.TestScreens.find;
 import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,6 +195,8 @@ public class CowInfoActivityTest {
             }
         }
         assertEquals(List.of(2, 2), groups);
+        // the DHI table's header row keeps its 日期 caption
+        assertNotNull(find(milk, "日期"));
         // the chart has a height to draw in; 30天 opens the ranges and a picked one is asked for
         assertTrue(chart.getHeight() > 0);
         tap(milk, "30天");
