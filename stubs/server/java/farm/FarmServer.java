@@ -262,14 +262,17 @@ public class FarmServer {
                 if (!one.isEmpty()) {
                     // the record names the breeding state rcZhCn and the month age from bdat
                     one.get(0).put("rcZhCn", one.get(0).get("rcStr"));
-                    if (!isEmpty(str(one.get(0).get("bdat"))))
-                        one.get(0).put("monthAge", String.valueOf(java.time.temporal.ChronoUnit.MONTHS.between(java.time.LocalDate.parse(str(one.get(0).get("bdat"))), java.time.LocalDate.now())));
+                    ages(one.get(0));
                 }
                 return one.isEmpty() ? fail("500", "牛号不存在") : ok(one.get(0));
             case "feed/feed/getPenSummaryList":
                 return penSummary(farmId);
             case "searches/searches/getSearchesDataList":
-                return ok(page(filtered(upper(select("cows", farmId, m -> inList(m, "cowName", p.get("cowNames")))), p.get("filterStr")), p));
+                // a search's rows (it sends filterStr) show the breeding state by its name (RC_STR) in RC; the cow sync keeps the code
+                List<Map<String, Object>> found = filtered(upper(select("cows", farmId, m -> inList(m, "cowName", p.get("cowNames")))), p.get("filterStr"));
+                if (p.get("filterStr") instanceof List)
+                    found.forEach(m -> m.put("RC", m.get("RC_STR")));
+                return ok(page(found, p));
             case "common/common/getDataListByFarm":
                 return ok(select("dict", null, m -> eq(m, "codeType", p.get("codeType"))));
             case "common/common/getWorkList":
@@ -339,7 +342,10 @@ public class FarmServer {
             case "herd/herd/getHerdRadio":
                 return ok(herdRadio(farmId));
             case "herd/herd/getHerdRadioTable":
-                return ok(page(select("cows", farmId, m -> eq(m, "herdType", p.get("herdType"))), p));
+                // the rows carry their month and day age from bdat, as the cow record does
+                List<Map<String, Object>> herdCows = select("cows", farmId, m -> eq(m, "herdType", p.get("herdType")));
+                herdCows.forEach(FarmServer::ages);
+                return ok(page(herdCows, p));
             case "searches/searchInfo/updUndnbDSmart":
                 return ok(changeCow(farmId, str(p.get("cowName")), "6", "禁配", "dnbDate", p.get("undnb_date")));
             case "searches/searchInfo/updUndnbLiftban":
@@ -783,6 +789,15 @@ public class FarmServer {
             out.add(c);
         }
         return out;
+    }
+
+    /** A cow's month age (monthAge) and day age (dayAge) from its bdat, when it has one. */
+    private static void ages(Map<String, Object> cow) {
+        if (!isEmpty(str(cow.get("bdat")))) {
+            java.time.LocalDate bdat = java.time.LocalDate.parse(str(cow.get("bdat")));
+            cow.put("monthAge", String.valueOf(java.time.temporal.ChronoUnit.MONTHS.between(bdat, java.time.LocalDate.now())));
+            cow.put("dayAge", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(bdat, java.time.LocalDate.now())));
+        }
     }
 
     /** A refused record in the shape the app reads (InputErrorBean). */
