@@ -266,6 +266,9 @@ public class ActivityRecipeBindingImpl extends ActivityRecipeBinding {
             // initialCheckEvent holds true.
             this.mboundView1.setVisibility(ringsOrGridBooleanViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(ringsOrGridBooleanViewVISIBLEViewGONE);
+            // Each icon's frame holds its word (返回, 切换), which goes with the icon.
+            ((View) this.mboundView1.getParent()).setVisibility(ringsOrGridBooleanViewVISIBLEViewGONE);
+            ((View) this.mboundView3.getParent()).setVisibility(ringsOrGridBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
