@@ -1412,6 +1412,7 @@ public class FragmentCalfBindingImpl extends FragmentCalfBinding  {
             if ((dirtyFlags & 0x18040L) != 0) {
 
                     this.mboundView6.setVisibility(vmIsAutoWeightVISIBLEGONE);
+                    ((View) this.mboundView6.getParent()).setVisibility(vmIsAutoWeightVISIBLEGONE); // its frame, with the 选择 word over it
                     this.mboundView7.setVisibility(vmIsAutoWeightVISIBLEGONE);
             }
             if ((dirtyFlags & 0x18200L) != 0) {
