@@ -271,7 +271,7 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // api target 1
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHoofTeat, viewModelHoofTeatGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHoofTeat, com.ralbevex.dcsmart.utils.AppUtils.formatArea(viewModelHoofTeatGet));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
