@@ -1,8 +1,10 @@
 package com.ralbevex.dcsmart.module.input;
 
 import static com.ralbevex.dcsmart.TestScreens.await;
+import static com.ralbevex.dcsmart.TestScreens.find;
 import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputAbortBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputCalvingBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputDiseaseBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputPermitBlindBinding;
@@ -31,6 +34,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.BlindResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
+import com.ralbevex.dcsmart.module.input.breed.AbortInputActivity;
 import com.ralbevex.dcsmart.module.input.breed.CalfInputActivity;
 import com.ralbevex.dcsmart.module.input.breed.CalvingInputActivity;
 import com.ralbevex.dcsmart.module.input.breed.PregInputActivity;
@@ -48,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -286,5 +291,34 @@ public class InputFormsTest {
         Map<String, Object> stored = ((List<Map<String, Object>>) storedEvent("C1004", "addFreshInfo").get("calvesList")).get(0);
         assertEquals("C26001", stored.get("newCowId"));
         assertEquals("脐带正常", stored.get("rem"));
+    }
+
+    /** The append question, while it shows. */
+    private static android.app.Dialog question() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), "怀孕天数大于152天，是否追加胎次？") != null ? dialog : null;
+    }
+
+    private static long appends() {
+        return server.received().stream().filter(r -> r.startsWith("dweb/repronInfo/addFreshInfo")).count();
+    }
+
+    @Test
+    public void anAbortionPast152DaysAsksOnceAndItsConfirmSendsOneAppend() throws InterruptedException {
+        AbortInputActivity abort = open(AbortInputActivity.class, "abort");
+        enterCow(abort, "1006");
+        ActivityInputAbortBinding form = binding(abort);
+        await(() -> form.getAbortVM().verifyResult.get() != null);
+        submit(abort);
+        await(() -> question() != null);
+        android.app.Dialog first = ShadowDialog.getLatestDialog();
+        tap(first.getWindow().getDecorView(), "确认");
+        await(() -> appends() == 1 && form.getAbortVM().verifyResult.get() == null);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, appends());
+        assertFalse(question() != null && ShadowDialog.getLatestDialog() != first);
     }
 }

@@ -265,8 +265,8 @@ public class AbortVM extends InfoInputBaseVM {
                 }
                 //提交完成处理
                 else {
-                    // Passes an empty error list, so this goes through the override below.
-                    AbortVM.this.onSubmitSucceeded(new ArrayList<>());
+                    // Passes an empty error list to the base class's completion, not the override below.
+                    AbortVM.super.onSubmitSucceeded(new ArrayList<>());
                 }
             }
         }));
