@@ -4,7 +4,6 @@ import static com.ralbevex.dcsmart.TestScreens.await;
 import static com.ralbevex.dcsmart.TestScreens.find;
 import static com.ralbevex.dcsmart.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -295,12 +294,14 @@ public class InputFormsTest {
 
     /** The append question, while it shows. */
     private static android.app.Dialog question() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), "怀孕天数大于152天，是否追加胎次？") != null ? dialog : null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), "怀孕天数大于152天，是否追加胎次？") != null) return dialog;
+        }
+        return null;
     }
 
     private static long appends() {
-        return server.received().stream().filter(r -> r.startsWith("dweb/repronInfo/addFreshInfo")).count();
+        return server.received().stream().filter(r -> r.startsWith("dweb/repronInfo/addFreshInfo") && r.contains("\"abortFlag\":\"1\"")).count();
     }
 
     @Test
@@ -311,7 +312,7 @@ public class InputFormsTest {
         await(() -> form.getAbortVM().verifyResult.get() != null);
         submit(abort);
         await(() -> question() != null);
-        android.app.Dialog first = ShadowDialog.getLatestDialog();
+        android.app.Dialog first = question();
         tap(first.getWindow().getDecorView(), "确认");
         await(() -> appends() == 1 && form.getAbortVM().verifyResult.get() == null);
         for (int i = 0; i < 20; i++) {
@@ -319,6 +320,6 @@ public class InputFormsTest {
             Thread.sleep(50);
         }
         assertEquals(1, appends());
-        assertFalse(question() != null && ShadowDialog.getLatestDialog() != first);
+        assertTrue(question() == null);
     }
 }

@@ -28,7 +28,7 @@ public class MultiItemAdapter extends BaseQuickAdapter<CowInfoBean, BaseViewHold
         // check_rc_item is a CheckBox, so its text carries getRcStr() and its state comes from
         // isChecked().
         holder.setText(R.id.tv_cow_item, item.getCowName())
-                .setText(R.id.tv_lact_item, item.getLact())
+                .setText(R.id.tv_lact_item, "胎次：" + item.getLact())
                 .setText(R.id.check_rc_item, item.getRcStr());
 
         CheckBox checkBox = (CheckBox) holder.getView(R.id.check_rc_item);

@@ -121,10 +121,9 @@ public class EidBindActivityTest {
         ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content))
                 .getChildAt(0)).getChildAt(1)).getChildAt(0);
         EditText earTag = (EditText) ((ViewGroup) form.getChildAt(1)).getChildAt(1);
-        ViewGroup cowName = (ViewGroup) ((ViewGroup) form.getChildAt(0)).getChildAt(0);
 
         ((EditText) screen.findViewById(R.id.edit_cowName)).setText("1004");
-        ((ViewGroup) cowName.getChildAt(2)).getChildAt(0).performClick();
+        screen.findViewById(R.id.iv_clear).performClick();
         await(() -> "900100000001004".equals(earTag.getText().toString()));
 
         earTag.setText("900100000004444");

@@ -22,7 +22,7 @@ public class CustomDisposeItemAdapter extends BaseQuickAdapter<TaskCowEntity, Ba
     public void convert(@NotNull BaseViewHolder baseViewHolder, TaskCowEntity entity) {
         baseViewHolder.setText(R.id.tv_cow_item, entity.getCowName())
                 .setGone(R.id.tv_lact_item, true)
-                .setText(R.id.check_rc_item, entity.getPen());
+                .setText(R.id.check_rc_item, "牛舍：" + entity.getPen());
 
         CheckBox checkBox = baseViewHolder.getView(R.id.check_rc_item);
         checkBox.setChecked(entity.isSelected());

@@ -66,6 +66,7 @@ public class MilkInfoAdapter extends BaseNodeAdapter {
             LevelBean bean = (LevelBean) data;
             // The arrow points up while the section is expanded and down while it is collapsed.
             helper.setText(R.id.tv_title, bean.getTitle())
+                    .setText(R.id.tv_ctrl, bean.isExpanded() ? "收起" : "展开")
                     .setImageResource(R.id.img_ctrl, bean.isExpanded()
                             ? R.mipmap.ic_arrow_up_theme
                             : R.mipmap.ic_arrow_down_theme);
