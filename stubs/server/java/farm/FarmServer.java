@@ -260,9 +260,10 @@ public class FarmServer {
                 // one cow by its number: an empty number names none
                 List<Map<String, Object>> one = select("cows", farmId, m -> str(p.get("cowName")).equals(str(m.get("cowName"))));
                 if (!one.isEmpty()) {
-                    // the record names the breeding state rcZhCn and the month age from bdat
+                    // the record names the breeding state rcZhCn and the month and day age (dayDate) from bdat
                     one.get(0).put("rcZhCn", one.get(0).get("rcStr"));
                     ages(one.get(0));
+                    one.get(0).put("dayDate", one.get(0).get("dayAge"));
                 }
                 return one.isEmpty() ? fail("500", "牛号不存在") : ok(one.get(0));
             case "feed/feed/getPenSummaryList":
@@ -327,7 +328,13 @@ public class FarmServer {
             case "searches/searchInfo/getCowEventList":
                 return ok(select("events", farmId, m -> eq(m, "cowId", p.get("cowId")) || eq(m, "cowName", p.get("cowId"))));
             case "searches/searches/getEventInfoList":
-                return ok(page(upper(select("events", farmId, m -> ofType(m, str(p.get("eventId"))) && inRange(m, p, "eventDate"))), p));
+                // the rows carry the cow's pen (PEN) and the health type's name (HEALTH_TYPE)
+                List<Map<String, Object>> eventRows = upper(select("events", farmId, m -> ofType(m, str(p.get("eventId"))) && inRange(m, p, "eventDate")));
+                for (Map<String, Object> row : eventRows) {
+                    select("cows", farmId, m -> str(row.get("COW_NAME")).equals(m.get("cowName"))).forEach(cow -> row.put("PEN", cow.get("pen")));
+                    select("dict", null, m -> "healthType".equals(m.get("codeType")) && str(row.get("HEALTH_TYPE")).equals(m.get("code"))).forEach(t -> row.put("HEALTH_TYPE", t.get("zhCn")));
+                }
+                return ok(page(eventRows, p));
             case "common-web/aliyunOss/getOssKey":
                 String key = "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
                 ossKeys.put(key, account);
@@ -413,10 +420,11 @@ public class FarmServer {
                 }
                 return ok(photos);
             case "repron/repron/getHerdPregRateDWeb":
-                return ok(select("pregRates", farmId, m -> eq(m, "cowType", p.get("cowType"))));
+                // the asked type's rows dated within the range; a seed row's monthsBack (months before today) gives its date
+                return ok(select("pregRates", farmId, m -> eq(m, "cowType", p.get("cowType")) && inRange(monthsBack(m, "dat"), p, "dat")));
             case "repron/repron/getConceptRate":
                 Map<String, Object> rates = new LinkedHashMap<>();
-                rates.put("rows", select("conceptRates", farmId, m -> eq(m, "cowType", p.get("cowType"))));
+                rates.put("rows", select("conceptRates", farmId, m -> eq(m, "cowType", p.get("cowType")) && inRange(monthsBack(m, "date"), p, "date")));
                 return ok(rates);
             case "health/healthReport/getPerMonthSick":
                 return ok(select("monthSick", farmId, null));
@@ -455,7 +463,11 @@ public class FarmServer {
                 // the work lists: rows kept under the name of the list that serves them; a query
                 // parameter the row also has must match it
                 if ("GET".equals(method) && isWorkList(path)) {
-                    return ok(page(select("dailies", farmId, m -> name.equals(m.get("list")) && matches(m, q)), p));
+                    List<Map<String, Object>> rows = select("dailies", farmId, m -> name.equals(m.get("list")) && matches(m, q));
+                    // a row naming its health record's date carries the days since as diseaseDay
+                    rows.stream().filter(m -> !isEmpty(str(m.get("healthDate"))))
+                            .forEach(m -> m.put("diseaseDay", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(str(m.get("healthDate"))), java.time.LocalDate.now()))));
+                    return ok(page(rows, p));
                 }
                 return fail("404", "接口不存在：" + path);
         }
@@ -816,11 +828,18 @@ public class FarmServer {
                 || eventId.length() == 3 && eventId.endsWith("00") && type.length() == 3 && type.charAt(0) == eventId.charAt(0);
     }
 
-    /** A record whose date field lies within the request's beginDate..endDate (either may be left out). */
+    /** A record whose date field lies within the request's beginDate..endDate (either may be left out; a month takes its days). */
     private static boolean inRange(Map<String, Object> m, Map<String, Object> p, String key) {
         String date = str(m.get(key));
+        String end = str(p.get("endDate"));
         return (isEmpty(str(p.get("beginDate"))) || date.compareTo(str(p.get("beginDate"))) >= 0)
-                && (isEmpty(str(p.get("endDate"))) || date.compareTo(str(p.get("endDate"))) <= 0);
+                && (isEmpty(end) || date.substring(0, Math.min(date.length(), end.length())).compareTo(end) <= 0);
+    }
+
+    /** The row dated (under key) its monthsBack months before today. */
+    private static Map<String, Object> monthsBack(Map<String, Object> m, String key) {
+        m.put(key, java.time.LocalDate.now().minusMonths(toInt(m.get("monthsBack"), 0)).toString());
+        return m;
     }
 
     /** Each cow's yields with the cow's number, id, pen and lactation; only the cows of a pen if one is named. */
