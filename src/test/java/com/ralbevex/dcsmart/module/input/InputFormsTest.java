@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -293,8 +294,8 @@ public class InputFormsTest {
     }
 
     /** The append question, while it shows. */
-    private static android.app.Dialog question() {
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+    private static Dialog question() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), "怀孕天数大于152天，是否追加胎次？") != null) return dialog;
         }
         return null;
@@ -312,7 +313,7 @@ public class InputFormsTest {
         await(() -> form.getAbortVM().verifyResult.get() != null);
         submit(abort);
         await(() -> question() != null);
-        android.app.Dialog first = question();
+        Dialog first = question();
         tap(first.getWindow().getDecorView(), "确认");
         await(() -> appends() == 1 && form.getAbortVM().verifyResult.get() == null);
         for (int i = 0; i < 20; i++) {
