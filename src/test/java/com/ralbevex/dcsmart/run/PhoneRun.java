@@ -180,6 +180,7 @@ public class PhoneRun {
     private void type(String arg) {
         String[] parts = arg.split("\\s+", 2);
         EditText field = (EditText) find(parts[0], true);
+        if (!field.isEnabled() || !field.isFocusableInTouchMode()) throw new AssertionError("a finger can't type in " + parts[0] + ": it takes no focus");
         field.requestFocus();
         field.setText(parts.length > 1 ? parts[1] : "");
         field.setSelection(field.length());

@@ -276,7 +276,7 @@ public class CowInfoActivityTest {
 
     /** Taps the front photo, picks the album, and the picker hands back one picture. */
     private static void pick(PhotoInfoFragment photos, String path) {
-        TestScreens.tap(photos.getView(), "正面照片");
+        TestScreens.tap(TestScreens.find(photos.getView(), "正面照片")); // the word where it shows: the touch falls to the slot under it
         PopupWindow selector = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         selector.getContentView().findViewById(R.id.selector_album).performClick();
         shadowOf(Looper.getMainLooper()).idle();
