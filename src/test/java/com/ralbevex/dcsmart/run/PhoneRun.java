@@ -12,8 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,6 +125,11 @@ public class PhoneRun {
         app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = camera.activityInfo.name = "com.android.camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         long began = System.currentTimeMillis();
         start(launch, -1);
         settle();
@@ -327,6 +335,31 @@ public class PhoneRun {
     private void start(Intent intent, int requestCode) throws ClassNotFoundException {
         if (intent.getComponent() == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                System.out.println("  (the phone asks for " + String.join(", ", names) + ": allowed)");
+                shadowOf(app).grantPermissions(names);
+                Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+                ReflectionHelpers.callInstanceMethod(Activity.class, task.peek().activity(), "dispatchRequestPermissionsResult",
+                        ReflectionHelpers.ClassParameter.from(int.class, requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+                return;
+            }
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+                // the phone's camera: it takes a plain grey picture into the asked place
+                Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(Color.GRAY);
+                try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+                System.out.println("  (the camera takes a picture into " + output + ")");
+                pump(1000); // the user aims and presses the shutter
+                shadowOf(task.peek().activity()).receiveResult(intent, Activity.RESULT_OK, new Intent());
+                return;
+            }
             if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                 System.out.println("  (leaves the app: " + intent + ")");
                 return;
@@ -491,5 +524,51 @@ public class PhoneRun {
         System.out.println("> " + step + "   (" + (System.currentTimeMillis() - began) + " ms)");
         System.out.println(screen());
         toasts = ShadowToast.shownToastCount();
+    }
+
+    /** The phone's media store: a row and a file for each picture put in it. */
+    public static class Gallery extends android.content.ContentProvider {
+        private final List<android.content.ContentValues> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            android.content.ContentValues row = new android.content.ContentValues(values);
+            row.put(MediaStore.MediaColumns._ID, rows.size() + 1);
+            row.put(MediaStore.MediaColumns.DATA, new File(getContext().getCacheDir(), "DCIM/IMG_" + (rows.size() + 1) + ".jpg").getPath());
+            row.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            row.put(MediaStore.MediaColumns.BUCKET_ID, 1);
+            rows.add(row);
+            Uri picture = android.content.ContentUris.withAppendedId(uri, rows.size());
+            File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
+            file.getParentFile().mkdirs();
+            // the picture's bytes are the file's (Robolectric hands the resolver's streams from here)
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(picture, () -> {
+                try { return new FileOutputStream(file); } catch (java.io.IOException e) { throw new AssertionError(e); }
+            });
+            shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(picture, () -> {
+                try { return new java.io.FileInputStream(file); } catch (java.io.IOException e) { throw new AssertionError(e); }
+            });
+            return picture;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String where, String[] args, String order) {
+            String[] columns = projection != null ? projection
+                    : rows.isEmpty() ? new String[] {MediaStore.MediaColumns._ID} : rows.get(0).keySet().toArray(new String[0]);
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            String id = uri.getLastPathSegment();
+            for (android.content.ContentValues row : rows) {
+                if (id != null && id.matches("\\d+") && !id.equals(row.getAsString(MediaStore.MediaColumns._ID))) continue;
+                Object[] values = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) values[i] = row.get(columns[i]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
     }
 }
