@@ -7,6 +7,7 @@ import com.ralbevex.dcsmart.model.repository.local.bean.api.InputErrorBean;
 import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.dcsmart.widget.dialog.InputErrorDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,6 +19,11 @@ public abstract class InputBaseActivity<V extends ViewDataBinding, VM extends In
      * 错误对话框
      */
     private InputErrorDialog dialog = null;
+
+    /**
+     * 当前显示的错误列表
+     */
+    private List<InputErrorBean> currentErrors = null;
 
     /**
      * 订阅录入事件
@@ -41,14 +47,16 @@ public abstract class InputBaseActivity<V extends ViewDataBinding, VM extends In
         if (null == errors || errors.size() == 0) {
             return;
         }
-        // A dialog that is already showing is reused and only its list is replaced. Its confirm
-        // callback keeps the errors it captured when it was created.
+        // A dialog that is already showing is reused and the new errors are added to its list. Its
+        // confirm callback submits every error it shows.
         if (null == dialog || !dialog.isShowing()) {
+            currentErrors = new ArrayList<>();
             dialog = new InputErrorDialog(this, () -> {
                 //提交
-                onSubmitErrors(errors);
+                onSubmitErrors(currentErrors);
             });
         }
+        currentErrors.addAll(errors);
         dialog.updateErrors(errors);
     }
 
