@@ -45,6 +45,7 @@ public class BluetoothConnector {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         if (client.getConnectStatus(deviceAddress) != 0) {
                             return;
                         }
@@ -96,6 +97,9 @@ public class BluetoothConnector {
             }
             UUID service_uuid2 = UUID.fromString(service_uuid);
             UUID character_uuid2 = UUID.fromString(character_uuid);
+            if (null == gatt.getService(service_uuid2)) {
+                return;
+            }
             BluetoothGattCharacteristic readCharacteristic = gatt.getService(service_uuid2).getCharacteristic(character_uuid2);
             gatt.setCharacteristicNotification(readCharacteristic, true);
             // 0x2902 is the Client Characteristic Configuration descriptor.
@@ -169,6 +173,7 @@ public class BluetoothConnector {
         t.schedule(new TimerTask() {
             @Override
             public void run() {
+                t.cancel();
                 // Connects 1 s after the "connecting" broadcast, with autoConnect set to true.
                 gatt = device.connectGatt(AppContextHolder.getContext(), true, gattCallback);
             }
@@ -210,6 +215,11 @@ public class BluetoothConnector {
         // The previous address goes through client.disconnect before deviceAddress is replaced.
         if (StringUtils.isNotEmpty(deviceAddress)) {
             client.disconnect(deviceAddress);
+        }
+        if (null != gatt) {
+            gatt.disconnect();
+            gatt.close();
+            gatt = null;
         }
         deviceAddress = device.getAddress();
         // Broadcasts an error after 20 s unless onConnectionStateChange cancels this task on
