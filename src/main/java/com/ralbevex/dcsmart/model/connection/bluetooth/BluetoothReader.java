@@ -104,23 +104,24 @@ public class BluetoothReader extends Thread {
      * @return 卡号
      */
     private String parseSbFrame(byte[] bytes) {
-        // The chunk containing "SE" is itself not appended. The number comes from already buffered
-        // data, from "SB" up to the first "*", keeping digits only. If either marker is missing,
-        // substring throws and the exception is swallowed, leaving the buffer as is and returning
-        // "".
+        // The chunk containing "SE" is appended too. The number comes from the buffered data,
+        // from "SB" up to the first "*", keeping digits only. If either marker is missing,
+        // substring throws and the exception is swallowed, returning "". The buffer is cleared
+        // either way.
         String eidStr = "";
         String str = new String(bytes);
         if (str.contains("SE")) {
+            textBuffer.append(str);
             try {
                 eidStr = trimLeadingZeros(
                         textBuffer.substring(
                                 textBuffer.toString().indexOf("SB"),
                                 textBuffer.toString().indexOf("*")).replaceAll("[^0-9]", "")
                 );
-                textBuffer.delete(0, textBuffer.length()); // 清空textBuffer
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            textBuffer.delete(0, textBuffer.length()); // 清空textBuffer
         } else {
             textBuffer.append(str);
         }
@@ -149,12 +150,14 @@ public class BluetoothReader extends Thread {
         }
         // 当buffer中包含01、0A分隔符再进行转换
         if (hexBuffer.contains("01") && hexBuffer.contains("0a")) {
+            int start = hexBuffer.indexOf("01");
+            int end = hexBuffer.subList(start, hexBuffer.size()).indexOf("0a") + start;
             // 01需在0A之前
-            if (hexBuffer.indexOf("01") < hexBuffer.indexOf("0a")) {
-                // The payload always starts at buffer index 2 and ends before the first "0a", with
-                // "20" entries skipped. For a buffer 01 02 31 32 0a the digits converted are
-                // "3132".
-                List<String> validData = hexBuffer.subList(2, hexBuffer.indexOf("0a"));
+            if (end >= start) {
+                // The payload starts two entries after the first "01" and ends before the first
+                // "0a" that follows it, with "20" entries skipped. For a buffer 01 02 31 32 0a the
+                // digits converted are "3132".
+                List<String> validData = hexBuffer.subList(Math.min(start + 2, end), end);
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < validData.size(); i++) {
                     // HEX格式不需要空格
@@ -166,8 +169,8 @@ public class BluetoothReader extends Thread {
                 eidStr = hexToText(sb.toString().toUpperCase()); // 转字符串
                 hexBuffer.clear();
             } else {
-                // Reached only when both markers are present but "0a" comes first; the buffer is
-                // then kept until it passes 100 entries.
+                // Reached only when both markers are present but no "0a" follows the first "01";
+                // the buffer is then kept until it passes 100 entries.
                 if (hexBuffer.size() > 100) hexBuffer.clear(); // 避免异常数据导致缓冲区无法清空
             }
         }

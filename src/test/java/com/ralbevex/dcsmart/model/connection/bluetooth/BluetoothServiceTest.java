@@ -53,4 +53,27 @@ public class BluetoothServiceTest {
         listening.dispose();
         service.destroy();
     }
+
+    @Test
+    public void aModel0FrameInASingleReadReachesTheListeners() throws InterruptedException {
+        SpUtils.getInstance("dsmart_equ").put("sp_equ_ble", "0");
+        EidReaderStandIn reader = EidReaderStandIn.pair("EID reader", "AA:BB:CC:DD:EE:01");
+        List<String> tags = new CopyOnWriteArrayList<>();
+        Disposable listening = RxBus.getDefault().toObservable(EidEvent.class).subscribe(e -> tags.add(e.getEid()));
+
+        Intent connect = new Intent(RuntimeEnvironment.getApplication(), BluetoothService.class)
+                .setAction("connect").putExtra("bluetoothAddress", "AA:BB:CC:DD:EE:01");
+        ServiceController<BluetoothService> service = Robolectric.buildService(BluetoothService.class, connect)
+                .create().startCommand(0, 1);
+
+        // start, number, star and end marker arrive together
+        assertTrue(reader.sendRaw("SB152000123456789*SE".getBytes(StandardCharsets.US_ASCII)));
+        for (int i = 0; i < 100 && tags.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(List.of("152000123456789"), tags);
+        listening.dispose();
+        service.destroy();
+    }
 }
