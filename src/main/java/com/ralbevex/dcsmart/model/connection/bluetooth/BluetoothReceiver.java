@@ -66,11 +66,13 @@ public class BluetoothReceiver extends BroadcastReceiver {
                 if (0 != AppConstants.currentMode) {
                     AppConstants.currentMode = 0;//已断开
                     ToastUtils.showShort(context, "蓝牙已断开");
-                    context.stopService(new Intent(context, BluetoothService.class));
                     RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
                     SoundPlayer.getInstance().notify(523, "", new long[]{0, 1000});
+                    BluetoothService.disconnect(context);
+                    context.stopService(new Intent(context, BluetoothService.class));
+                } else {
+                    BluetoothService.disconnect(context);
                 }
-                BluetoothService.disconnect(context);
                 break;
             case "com.ralbevex.bsmart.action.bluetooth.error":// 连接异常
                 LogUtils.log("连接异常");
