@@ -38,6 +38,7 @@ public class BluetoothService extends Service {
 
     private void startConnectThread() {
         BluetoothDevice remoteDevice = getRemoteDevice2();
+        cancelConnectThread();
         connectThread = new ConnectThread(remoteDevice);
         connectThread.start();
     }
@@ -169,6 +170,11 @@ public class BluetoothService extends Service {
             RxBus.getDefault().post(new BlueToothStatusEvent(0));
         }
         cancelConnectThread();
+        cancelConnectTimeout();
+        if (null != timer) {
+            timer.cancel();
+            timer = null;
+        }
         // Pairs with the registration in onCreate. After this the receiver gets no broadcasts.
         unregisterReceiver(receiver);
         super.onDestroy();
