@@ -139,18 +139,21 @@ public class EidReadThread extends Thread {
      */
     private String getGenerlEid(byte[] data) {
         // A chunk containing SE ends the record and is not appended itself. The ID comes from
-        // earlier chunks, from SB up to the first *, with digits kept and leading zeros removed.
-        // If SB or * is missing, substring throws, the ID stays empty and the buffer is kept.
+        // earlier chunks, from the last SB up to the next *, with digits kept and leading zeros
+        // removed. If SB or * is missing, substring throws, the ID stays empty and the buffer is
+        // cleared.
         String eId = "";
         String tmp = new String(data);
         if (tmp.contains("SE")) {
             try {
-                eId = contentBuilder.substring(contentBuilder.toString().indexOf("SB"), contentBuilder.toString().indexOf("*"));
+                int sbIndex = contentBuilder.lastIndexOf("SB");
+                eId = contentBuilder.substring(sbIndex, contentBuilder.indexOf("*", sbIndex));
                 eId = eId.replaceAll("[^0-9]", "");
                 eId = removeZero(eId);
                 contentBuilder.delete(0, contentBuilder.length());
             } catch (Exception e) {
                 e.printStackTrace();
+                contentBuilder.delete(0, contentBuilder.length());
             }
         } else {
             contentBuilder.append(tmp);
@@ -225,14 +228,14 @@ public class EidReadThread extends Thread {
                 bluetoothData.add(hex);
             }
         }
-        // A frame needs 01 before the first 0a. The first two entries are skipped and spaces (20)
+        // A frame needs 01 before the first 0a. The 01 and the entry after it are skipped and spaces (20)
         // are removed before decoding. Otherwise buffering continues up to the cap.
         if (bluetoothData.contains("01") && bluetoothData.contains("0a")) {
             int start = bluetoothData.indexOf("01");
             int end = bluetoothData.indexOf("0a");
 
             if (start < end) {
-                List<String> temp = bluetoothData.subList(2, bluetoothData.indexOf("0a"));
+                List<String> temp = bluetoothData.subList(Math.min(start + 2, end), end);
                 StringBuilder hexSb = new StringBuilder();
                 for (int i = 0; i < temp.size(); i++) {
                     if (!"20".equals(temp.get(i))) {
