@@ -562,7 +562,7 @@ public class HttpApiImpl implements ApiService {
             return new Flowable<HttpResponse<List<InputErrorBean>>>() {
                 @Override
                 public void subscribeActual(@NonNull Subscriber<? super HttpResponse<List<InputErrorBean>>> hroOb) {
-                    hroOb.onError(new ApiException("99", AppUtils.getString(R.string.warning_role)));
+                    Flowable.<HttpResponse<List<InputErrorBean>>>error(new ApiException("99", AppUtils.getString(R.string.warning_role))).subscribe(hroOb);
                 }
             };
         }
