@@ -78,7 +78,7 @@ public class InputCowInfo {
     private String fourthSir;//父亲4
 
     @SerializedName("")
-    private String regBull;//登记公牛
+    private transient String regBull;//登记公牛
 
     @SerializedName("TRANS")
     private String trans;//监测模块状态
@@ -87,7 +87,7 @@ public class InputCowInfo {
     private String transA;//异常详情
 
     @SerializedName("")
-    private String lyingProneHours;//24小时伏卧时间
+    private transient String lyingProneHours;//24小时伏卧时间
 
     @SerializedName("BRED_DATE")
     private String bredDate;//配种日期
@@ -96,7 +96,7 @@ public class InputCowInfo {
     private String freshDate;//产犊日期
 
     @SerializedName("")
-    private String pregTestDate;//受孕检测日期
+    private transient String pregTestDate;//受孕检测日期
 
     /**
      * The key is spelled as the JSON sends it, which differs from the field name. Gson matches key
@@ -122,16 +122,16 @@ public class InputCowInfo {
     private String pregDays;//怀孕天数
 
     @SerializedName("")
-    private String abortTimesNinety;//90天内流产次数
+    private transient String abortTimesNinety;//90天内流产次数
 
     @SerializedName("BRED_TIMES")
     private String bredTimes;//配种次数
 
     @SerializedName("")
-    private String cowType;//牛只类型说明
+    private transient String cowType;//牛只类型说明
 
     @SerializedName("")
-    private String rc;//繁殖状态
+    private transient String rc;//繁殖状态
 
     /**
      * getRcStr returns the "RC" value, while getRc below returns the separate rc field.
