@@ -133,9 +133,8 @@ public class BluetoothDevicesActivity extends BaseActivity<ActivityBluetoothDevi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 请求开启蓝牙返回后刷新已配对设备列表
-        if (23 == requestCode) {
-            // Runs whatever resultCode comes back, so the list reloads even when the request is
-            // refused.
+        if (23 == requestCode && RESULT_OK == resultCode) {
+            // Runs only when the request is accepted, so a refusal does not prompt again.
             loadBondedDevices();
         }
     }
