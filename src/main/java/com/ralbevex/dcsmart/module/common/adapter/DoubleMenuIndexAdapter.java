@@ -38,7 +38,7 @@ public class DoubleMenuIndexAdapter extends BaseQuickAdapter<DataEntity, BaseVie
         TextView title_navigation = (TextView) holder.getView(R.id.title_navigation);
         title_navigation.setText(item.getCodeName());
         title_navigation.setTypeface(selectedPosition == index ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
-        title_navigation.setTextColor(R().getResources().getColor(selectedPosition == index ? R.color.colorTheme : R.color.colorTextTheme));
+        title_navigation.setTextColor(getContext().getResources().getColor(selectedPosition == index ? R.color.colorTheme : R.color.colorTextTheme));
     }
 
     public int getSelectedPosition() {
