@@ -79,9 +79,6 @@ public class MedicationSelector {
                 ToastUtils.showShort("请选择疾病类型");
                 return;
             }
-            // This overwrites the builder's mode. A later showMedicationPicker call on the same
-            // builder therefore also opens the prescription list.
-            medicationType = "3";
             Intent intent = new Intent(activity, RecipeListActivity.class);
             intent.putExtra("medicationHealthType", healthType);
             activity.startActivity(intent);
