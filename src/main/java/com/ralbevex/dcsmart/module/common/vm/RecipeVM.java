@@ -114,6 +114,9 @@ public class RecipeVM extends BaseVM<DataRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
                         loadMoreModule.loadMoreFail();
                     }
                 }));
