@@ -47,6 +47,7 @@ import java.util.Map;
 public class DisposeDailyActivity extends BaseActivity<ActivityDailyDefaultBinding, DailyBaseVM> {
     private final String[] tabTitles = {"\u5f85\u5904\u7406", "\u5f85\u4e0a\u4f20"};
     private InputErrorDialog unsubmitDialog;
+    private List latestUnsubmitList;
 
     @Override
     public DailyBaseVM createViewModel() {
@@ -222,9 +223,10 @@ public class DisposeDailyActivity extends BaseActivity<ActivityDailyDefaultBindi
         if (unsubmitList == null || unsubmitList.size() == 0) return;
         // A dialog that is still showing is reused and only its error list is refreshed. Otherwise
         // a new one is created.
+        latestUnsubmitList = unsubmitList;
         if (unsubmitDialog == null || !unsubmitDialog.isShowing()) {
             unsubmitDialog = new InputErrorDialog(DisposeDailyActivity.this, () -> {
-                submitList(unsubmitList);
+                submitList(latestUnsubmitList);
             });
         }
         unsubmitDialog.updateErrors(unsubmitList);
