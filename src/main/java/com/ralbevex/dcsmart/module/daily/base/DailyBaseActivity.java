@@ -29,6 +29,8 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
 
     private InputErrorDialog uploadDialog;
 
+    private List uploadErrors;
+
     @Override
     public int getVariableId() {
         // 布局中 ViewModel 绑定变量的 id
@@ -136,9 +138,10 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
         }
         // A dialog is built only when none is showing. While one is open, a new failure list only
         // replaces its errors through updateErrors.
+        uploadErrors = list;
         if (uploadDialog == null || !uploadDialog.isShowing()) {
             uploadDialog = new InputErrorDialog(this, () -> {
-                uploadList(list);
+                uploadList(uploadErrors);
             });
         }
         uploadDialog.updateErrors(list);
