@@ -20,6 +20,7 @@ import com.ralbevex.dcsmart.widget.screen.ScreenView;
 import com.ralbevex.module.base.widget.Divider;
 
 import java.lang.reflect.ParameterizedType;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -28,6 +29,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  * 日常任务待处理页面
  */
 public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseFragment<FragmentDailyDisposeBinding, VM> {
+    private final List<Runnable> screenCallbackRemovers = new ArrayList<>();
+
     @Override
     public int getVariableId() {
         return 28;
@@ -60,7 +63,7 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
             screenView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
             // When the field is set elsewhere, the view is refreshed. A null value leaves the view
             // showing its last data.
-            screenDataObservableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
                     ScreenData data = screenDataObservableField.get();
@@ -68,7 +71,9 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
                         screenView.setScreenData(data);
                     }
                 }
-            });
+            };
+            screenDataObservableField.addOnPropertyChangedCallback(callback);
+            screenCallbackRemovers.add(() -> screenDataObservableField.removeOnPropertyChangedCallback(callback));
             // The callback is read once, from the field's value at bind time. If the field is
             // still null here, null is passed even if a value is set later.
             ScreenData data = screenDataObservableField.get();
@@ -84,8 +89,8 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
     @Override
     public void initView() {
         super.initView();
-        // Screen views are added before the list is set up. Each call to initView appends another
-        // full set of views and callbacks.
+        // Screen views are added before the list is set up. Their callbacks on the shared fields
+        // are removed again in onDestroyView.
         addScreenViews();
         binding.disposeRv.setLayoutManager(new SpeedLinearLayoutManager(context));
         binding.disposeRv.addItemDecoration(Divider.builder()
@@ -94,6 +99,15 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
                 .build());
         binding.disposeRv.setAdapter(viewModel.listAdapter);
         viewModel.listAdapter.setEmptyView(R.layout.layout_empty);
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (Runnable remover : screenCallbackRemovers) {
+            remover.run();
+        }
+        screenCallbackRemovers.clear();
+        super.onDestroyView();
     }
 
     /**
