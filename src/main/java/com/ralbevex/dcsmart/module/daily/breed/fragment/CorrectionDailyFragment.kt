@@ -23,7 +23,6 @@ import com.ralbevex.dcsmart.widget.dialog.DailyMenuDialog
 import com.ralbevex.dcsmart.widget.dialog.DailyMenuInfoDialog
 import com.ralbevex.module.base.widget.Divider
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog
-import me.jessyan.autosize.utils.AutoSizeUtils
 import com.ralbevex.module.base.utils.ScreenUtils
 
 /**
@@ -182,12 +181,9 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
             Divider.builder()
                 .color(requireContext().resources.getColor(R.color.colorBgTheme))
                 .height(
-                    AutoSizeUtils.dp2px(
-                        requireContext(),
-                        requireContext()
-                            .resources
-                            .getDimension(R.dimen.dimInputItemSpace)
-                    )
+                    requireContext()
+                        .resources
+                        .getDimensionPixelSize(R.dimen.dimInputItemSpace)
                 )
                 .build()
         )
