@@ -77,7 +77,7 @@ public class SubMasDailyVM extends DailyBaseVM {
                 int sv = StringUtils.toInt(item.getSerious());
                 // Serious is a 1-based position in SEVERITY_LEVEL_NAMES, so "2" shows the name at
                 // index 1. A blank value leaves the cell empty.
-                if (StringUtils.isNotBlank(item.getSerious()) && sv <= AppConstants.SEVERITY_LEVEL_NAMES.length) {
+                if (StringUtils.isNotBlank(item.getSerious()) && sv > 0 && sv <= AppConstants.SEVERITY_LEVEL_NAMES.length) {
                     sr = AppConstants.SEVERITY_LEVEL_NAMES[sv - 1];
                 }
                 // Labels and values pair by position, so both arrays must keep the same order and
