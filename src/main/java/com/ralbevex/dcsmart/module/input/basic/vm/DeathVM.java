@@ -300,6 +300,7 @@ public class DeathVM extends InfoInputBaseVM {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         LogUtils.e("图片上传异常" + e.getMessage());
+                        showToast("图片上传失败");
                         onComplete();
                     }
 
@@ -310,7 +311,7 @@ public class DeathVM extends InfoInputBaseVM {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        addSubscription(d);
                     }
                 });
     }
@@ -337,7 +338,7 @@ public class DeathVM extends InfoInputBaseVM {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        addSubscription(d);
                     }
 
                     @Override
@@ -350,7 +351,8 @@ public class DeathVM extends InfoInputBaseVM {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        LogUtils.e("图片上传异常" + e.getMessage());
+                        showToast("图片上传失败");
                     }
 
                     @Override
