@@ -112,9 +112,9 @@ public class MoveVM extends InfoInputBaseVM {
                         // 治疗状态为 0 时，转入牛舍必须存在
                         if (StringUtils.isNotEmpty(bean.getHealingStatus()) &&
                                 "0".equals(bean.getHealingStatus())) {
-                            // Set asynchronously, and cleared only in resetInput. Validation that
-                            // runs before the response arrives skips the pen check. Once set, the
-                            // check also applies to later cows until a reset.
+                            // Set asynchronously, and cleared in resetInput and when a new cow is
+                            // loaded. Validation that runs before the response arrives skips the
+                            // pen check.
                             requirePenCheck = true;
                         }
 
@@ -138,6 +138,7 @@ public class MoveVM extends InfoInputBaseVM {
     @Override
     public void setCowInfo(CowInfoBean c) {
         super.setCowInfo(c);
+        requirePenCheck = false;
         queryHealingStatus(c.getCowName());
     }
 
