@@ -166,7 +166,7 @@ public class AbortVM extends InfoInputBaseVM {
         Observable.<PutObjectResult>create(emitter -> uploadToOss(uploadRequest, emitter)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<PutObjectResult>() {
             @Override
             public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
-
+                addSubscription(d);
             }
 
             @Override
@@ -200,6 +200,7 @@ public class AbortVM extends InfoInputBaseVM {
     public void setCowInfo(CowInfoBean cowInfoBean) {
         // Every cow change fires a fresh verification query for that cow.
         super.setCowInfo(cowInfoBean);
+        verifyResult.set(null);
         // 查询流产验证信息
         queryVerification();
     }
