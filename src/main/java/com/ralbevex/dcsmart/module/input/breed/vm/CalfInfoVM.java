@@ -44,7 +44,7 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
   public ObservableField<String> beefCowName = new ObservableField<>();
   public ObservableBoolean weightEnabled = new ObservableBoolean(true);
   /**
-   * Set only by onWeightSelected and cleared by onManualReasonChanged.
+   * Restored by loadFields, set by onWeightSelected and cleared by onManualReasonChanged.
    */
   private CalfWeightInfo selectedWeight = null;
   public ObservableBoolean groupTypeEnabled = new ObservableBoolean(true);
@@ -131,6 +131,7 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
     }
     this.calfRem.set(calfInfo.getCalfRem());
     this.autoWeight.set(calfInfo.isAutoWeight());
+    selectedWeight = calfInfo.getCalfWeightInfo();
     //手动输入原因
     manualReason.set(calfInfo.getManualReason());
     // Weight is editable when auto weighing is off or a manual reason has been given.
@@ -213,38 +214,6 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
   public void save() {
     //首先校验信息并进行赋值
     DataEntity variety = this.variety.get();
-    // Auto weighing without a manual reason needs a chosen weight record. Each weight record is
-    // bound to at most one calf index, with -1 meaning unbound. Selecting
-    // one claims it and releases others held by this calf. Releases made before a conflict is
-    // found are kept.
-    if (autoWeight.get() && StringUtils.isEmpty(manualReason.get())) {
-      if (null == selectedWeight) {
-        showToast("请选择自动称重信息");
-        return;
-      }
-      //校验所选称重信息是否已绑定其他犊牛，并更新绑定关系
-      for (int i = 0; i < calfVM.weightInfos.size(); i++) {
-        CalfWeightInfo weight = calfVM.weightInfos.get(i);
-        int bindIndex = weight.getBindIndex();
-        if (weight.getWEIGHT_ID().equals(selectedWeight.getWEIGHT_ID())) {
-          //当前选择的绑定index为空时赋值否则校验与当前犊牛对不对应
-          if (-1 == bindIndex) {
-            weight.setBindIndex(calfIndex);
-          } else {
-            //当前index与选中值中的index如果不对则提示
-            if (calfIndex != bindIndex) {
-              showToast("称重信息已被选中 请选择其他称重信息");
-              return;
-            }
-          }
-        } else {
-          //如果与选择值不相等且绑定index等于当前index则重置为-1
-          if (calfIndex == bindIndex)
-            weight.setBindIndex(-1);
-        }
-      }
-    }
-
     // Sex 0 with the record flag on raises addRecordEvent and returns without saving, unless the
     // saved bean already had that same combination.
     if (sex.get() == 0 && addRecord.get() && (calfInfo.getSex() != 0 || !calfInfo.isAddRecord())) {
@@ -284,6 +253,38 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
       if (addBeefFlg.get() && StringUtils.isEmpty(beefCowName.get())) {
         showToast("入库肉牛牛号不得为空");
         return;
+      }
+    }
+
+    // Auto weighing without a manual reason needs a chosen weight record. Each weight record is
+    // bound to at most one calf index, with -1 meaning unbound. Selecting
+    // one claims it and releases others held by this calf. Releases made before a conflict is
+    // found are kept.
+    if (autoWeight.get() && StringUtils.isEmpty(manualReason.get())) {
+      if (null == selectedWeight) {
+        showToast("请选择自动称重信息");
+        return;
+      }
+      //校验所选称重信息是否已绑定其他犊牛，并更新绑定关系
+      for (int i = 0; i < calfVM.weightInfos.size(); i++) {
+        CalfWeightInfo weight = calfVM.weightInfos.get(i);
+        int bindIndex = weight.getBindIndex();
+        if (weight.getWEIGHT_ID().equals(selectedWeight.getWEIGHT_ID())) {
+          //当前选择的绑定index为空时赋值否则校验与当前犊牛对不对应
+          if (-1 == bindIndex) {
+            weight.setBindIndex(calfIndex);
+          } else {
+            //当前index与选中值中的index如果不对则提示
+            if (calfIndex != bindIndex) {
+              showToast("称重信息已被选中 请选择其他称重信息");
+              return;
+            }
+          }
+        } else {
+          //如果与选择值不相等且绑定index等于当前index则重置为-1
+          if (calfIndex == bindIndex)
+            weight.setBindIndex(-1);
+        }
       }
     }
 
