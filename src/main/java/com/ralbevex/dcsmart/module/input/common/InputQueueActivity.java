@@ -12,8 +12,6 @@ import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.ralbevex.module.base.widget.Divider;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
-
 public class InputQueueActivity extends InputBaseActivity<ActivityQueueInputBinding, InputQueueVM> {
 
     @Override
@@ -31,7 +29,7 @@ public class InputQueueActivity extends InputBaseActivity<ActivityQueueInputBind
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(Divider.builder()
-                .height(AutoSizeUtils.dp2px(this, getResources().getDimension(R.dimen.dimInputItemSpace)))
+                .height(getResources().getDimensionPixelSize(R.dimen.dimInputItemSpace))
                 .color(getResources().getColor(R.color.colorSpace))
                 .build());
         binding.recyclerView.setAdapter(viewModel.queueAdapter);
