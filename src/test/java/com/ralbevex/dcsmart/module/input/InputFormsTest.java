@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -189,6 +190,27 @@ public class InputFormsTest {
     private static String blindRemark(String cow) {
         List<BlindResultBean> events = repository().listBlindResults(cow).compose(ResultTransformers.transformData()).blockingFirst();
         return events.get(0).getREM();
+    }
+
+    @Test
+    public void aLiftDoneThenACowNotFoundIsAskedToPickAnEventAgain() throws InterruptedException {
+        BlindInputActivity blind = open(BlindInputActivity.class, "blind");
+        enterCow(blind, "1007");
+        tap(blind.findViewById(android.R.id.content), "乳区");
+        pickFrontLeft();
+        submit(blind);
+        await(() -> storedEvent("C1007", "saveCareInfo") != null);
+        BlindPermitActivity lift = open(BlindPermitActivity.class, "blind_permit");
+        enterCow(lift, "1007");
+        RecyclerView events = ((ActivityInputPermitBlindBinding) binding(lift)).permitBlindRv;
+        await(() -> events.getChildCount() == 1);
+        events.getChildAt(0).performClick();
+        submit(lift);
+        pickFrontLeft();
+        await(() -> blindRemark("1007").contains("解禁时间") && events.getAdapter().getItemCount() == 0);
+        enterCow(lift, "9998");
+        submit(lift);
+        assertTrue(ShadowToast.showedToast("请选择要解禁的盲乳事件"));
     }
 
     @Test

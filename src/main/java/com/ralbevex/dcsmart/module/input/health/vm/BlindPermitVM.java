@@ -123,6 +123,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
     public void resetInput() {
         super.resetInput();
 
+        eventAdapter.setSelectedPosition(-1);
         eventAdapter.setNewInstance(new ArrayList<>());
     }
 
