@@ -78,15 +78,15 @@ public class ImmuneVM extends InfoInputBaseVM {
 
 
     private List<DataEntity> queryDiseases() {
-        // Disease records of health type "17". onCreate and updateEditable each run this query, so
-        // an index from the shown names matches diseaseList only while both calls return the same
-        // order.
+        // Disease records of health type "17". onCreate and updateEditable each run this query, and
+        // each stores the result in diseaseList, so an index from the shown names matches it.
         return ((DataRepository)repository).queryDataRecords("","healthName","","17",false).list();
     }
 
     // 将疾病类型名称发送给界面
     private void updateEditable() {
         List<DataEntity> datas=queryDiseases();
+        diseaseList=datas;
         List<String> diseases=new ArrayList<>();
         for (int i=0;i<datas.size();i++){
             diseases.add(datas.get(i).getCodeName());
@@ -94,7 +94,7 @@ public class ImmuneVM extends InfoInputBaseVM {
         diseaseNames.setValue(diseases);
     }
     /**
-     * The index must lie within diseaseList, which is filled in onCreate; an out-of-range index
+     * The index must lie within diseaseList, which is filled in onCreate and updateEditable; an out-of-range index
      * throws IndexOutOfBoundsException.
      */
     public void selectDisease(int index){
