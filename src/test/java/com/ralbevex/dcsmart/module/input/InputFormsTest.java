@@ -283,6 +283,15 @@ public class InputFormsTest {
     }
 
     @Test
+    public void bulkTankTakesADecimalPointTypedFirst() {
+        BulkTankInputActivity bulk = open(BulkTankInputActivity.class, "bulktank");
+        EditText sold = bulk.findViewById(R.id.ed_quantity);
+        sold.setText(".");
+        sold.append("5");
+        assertEquals(".5", sold.getText().toString());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void calvingSavesTheCalfEnteredOnTheCalfScreen() throws InterruptedException {
         CalvingInputActivity calving = open(CalvingInputActivity.class, "calving");

@@ -244,7 +244,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
                 }
                 // Empty text skips clamping. Below 0 becomes "0", and above the limit becomes the
                 // limit. For example, with limit 100, "150" becomes "100".
-                if (!TextUtils.isEmpty(s.toString())) {
+                if (!TextUtils.isEmpty(s.toString()) && !".".equals(s.toString())) {
                     float number = Float.parseFloat(s.toString());
                     if (0 > number) {
                         editText.setText("0");
