@@ -90,5 +90,6 @@ public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputC
 
     private void clearBag(View v) {
         viewModel.selectedBagCount.set(null);
+        viewModel.refreshBagAdapter();
     }
 }
