@@ -25,6 +25,10 @@ public class BagQualityAdapter extends BaseQuickAdapter<MenuItem, BaseViewHolder
         final EditText mValueEd = helper.getView(R.id.input_value_ed);
         mValueEd.setHint("请输入初乳量 范围：0~35");
         mValueEd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        Object oldWatcher = mValueEd.getTag(R.id.input_value_ed);
+        if (oldWatcher instanceof DigitTextWatcher) {
+            mValueEd.removeTextChangedListener((DigitTextWatcher) oldWatcher);
+        }
         helper.setText(R.id.input_label, item.getLabel())
                 .setText(R.id.input_value_ed, item.getValue());
         // 数值控制
@@ -41,5 +45,6 @@ public class BagQualityAdapter extends BaseQuickAdapter<MenuItem, BaseViewHolder
         numberRangeWatcher.setDigits(1);
         numberRangeWatcher.setScope(35f, 0f);
         mValueEd.addTextChangedListener(numberRangeWatcher);
+        mValueEd.setTag(R.id.input_value_ed, numberRangeWatcher);
     }
 }
