@@ -137,6 +137,7 @@ public class BulkTankVM extends BaseVM<DataRepository> {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         LogUtils.e("图片上传异常" + e.getMessage());
+                        showToast("图片上传失败，记录未提交");
                         onComplete();
                     }
 
