@@ -53,6 +53,7 @@ public class FacesSieveVM extends InfoInputBaseVM {
     public BindingCommand<Void> pictureCommand = new BindingCommand<>(this::updateEditable);
     public BindingCommand<Void> saveCommand = new BindingCommand<>(this::submitIfValid);
     private OSS ossClient;
+    private boolean uploading;
 
     public FacesSieveVM(@NonNull Application app) {
         super(app);
@@ -95,6 +96,9 @@ public class FacesSieveVM extends InfoInputBaseVM {
      * Without a pen or an image nothing happens.
      */
     private void uploadAndSave() {
+        if (uploading) {
+            return;
+        }
         PenEntity penEntity = selectedPen.get();
         if (penEntity == null) {
             return;
@@ -108,6 +112,7 @@ public class FacesSieveVM extends InfoInputBaseVM {
                 "_" + System.currentTimeMillis() +
                 "_fbs_01.jpg";
         PutObjectRequest request = new PutObjectRequest("cowimage", "big/" + pathName, mediaEntity.getCompressPath());
+        uploading = true;
         Observable.<PutObjectResult>create(emitter -> uploadFile(request, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -122,13 +127,16 @@ public class FacesSieveVM extends InfoInputBaseVM {
                         // Must be set before submitToServer, because buildEventList reads
                         // samplePhotoUrl.
                         FacesSieveVM.this.samplePhotoUrl = pathName;
+                        uploading = false;
                         submitToServer();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On failure the error is only logged and nothing is submitted.
+                        // On failure the error is logged and shown, and nothing is submitted.
+                        uploading = false;
                         LogUtils.e("图片上传异常" + e.getMessage());
+                        showToast("图片上传失败，请重试");
                         onComplete();
                     }
 
