@@ -85,6 +85,7 @@ public class LayingDownVM extends InfoInputBaseVM {
                             if (pen.getPen().equals(row.getPen())) item = row;
                         }
                         if (item == null) {
+                            totalCows.set("");
                             LayingDownVM.this.showMessage("未查询到牛舍信息");
                             return;
                         }
