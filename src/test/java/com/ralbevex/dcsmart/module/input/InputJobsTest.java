@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.databinding.ActivityInputOtherBinding;
 import com.ralbevex.dcsmart.databinding.ActivityInputWeighBinding;
 import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.CowEventResultBean;
@@ -30,6 +31,8 @@ import com.ralbevex.dcsmart.module.input.breed.EstrusInputActivity;
 import com.ralbevex.dcsmart.module.input.health.ImmuneInputActivity;
 import com.ralbevex.dcsmart.module.input.health.LayLieInputActivity;
 import com.ralbevex.dcsmart.module.input.other.CorrectionInputActivity;
+import com.ralbevex.dcsmart.module.input.other.OtherInputActivity;
+import com.ralbevex.dcsmart.module.input.other.vm.OtherVM;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 
@@ -229,6 +232,18 @@ public class InputJobsTest {
         settle();
         assertEquals("体重&体高 必须输入一项", ShadowToast.getTextOfLatestToast());
         assertFalse(hasEvent("C1001", "addWeightInfo"));
+    }
+
+    @Test
+    public void aBloodKetoneOfALoneDecimalPointIsRefusedWithItsRange() throws InterruptedException {
+        OtherInputActivity other = open(OtherInputActivity.class, "other");
+        typeCows(other, "1001");
+        OtherVM vm = ((ActivityInputOtherBinding) DataBindingUtil.getBinding(((ViewGroup) other.findViewById(android.R.id.content)).getChildAt(0))).getOtherVM();
+        vm.selectEntity(new DataEntity(null, "04", "OT04", "血酮", "otherType", "", "", ""));
+        vm.valueText.set(".");
+        submit(other);
+        settle();
+        assertTrue(ShadowToast.showedToast("血酮值应介于0-8"));
     }
 
     @Test

@@ -273,7 +273,7 @@ public class OtherVM extends InfoInputBaseVM {
                 if (StringUtils.isEmpty(valueStr)) {
                     showToast("血酮值不得为空");
                     return false;
-                } else if (Float.parseFloat(valueStr) < 0 || Float.parseFloat(valueStr) > 8) {
+                } else if (".".equals(valueStr) || Float.parseFloat(valueStr) < 0 || Float.parseFloat(valueStr) > 8) {
                     showToast("血酮值应介于0-8");
                     return false;
                 }
