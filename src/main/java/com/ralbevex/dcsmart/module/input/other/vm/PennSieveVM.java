@@ -60,6 +60,7 @@ public class PennSieveVM extends InfoInputBaseVM {
     public BindingCommand<Void> finishCommand = new BindingCommand<>(this::updateEditable);
     public BindingCommand<Void> submitCommand6 = new BindingCommand<>(this::submitRecord);
     public String samplePhotoUrl;
+    private boolean photoUploading;
 
     public PennSieveVM(@NonNull Application application) {
         super(application);
@@ -101,6 +102,7 @@ public class PennSieveVM extends InfoInputBaseVM {
         // keeps the key without that prefix.
         final String objectKey = SpUtils.getInstance().getString("sp_yimuCode") + "/bzs/" + pen.getPen() + "_" + System.currentTimeMillis() + "_bzs_01.jpg";
         PutObjectRequest request = new PutObjectRequest("cowimage", "big/" + objectKey, p.getCompressPath());
+        photoUploading = true;
         // The upload is subscribed off the main thread. Results are observed on the main thread,
         // so submitToServer and the observable fields are touched there.
         Observable.create((ObservableOnSubscribe<PutObjectResult>) emitter -> uploadPhoto(request, emitter)).subscribeOn(Schedulers.io())
@@ -115,12 +117,15 @@ public class PennSieveVM extends InfoInputBaseVM {
                         // This is assigned before submitting, because buildEventList sends
                         // samplePhotoUrl exactly as it is.
                         PennSieveVM.this.samplePhotoUrl = objectKey;
+                        photoUploading = false;
                         submitToServer();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         LogUtils.e("图片上传异常" + e.getMessage());
+                        photoUploading = false;
+                        showToast("图片上传失败，请重试");
                         onComplete();
                     }
 
@@ -158,7 +163,9 @@ public class PennSieveVM extends InfoInputBaseVM {
         }
         if (selectedPhoto.get() != null) {
             // The photo is uploaded first; submission continues once the upload succeeds
-            uploadSamplePhoto();
+            if (!photoUploading) {
+                uploadSamplePhoto();
+            }
             return false;
         }
         return true;
