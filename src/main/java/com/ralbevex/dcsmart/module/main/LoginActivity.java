@@ -161,10 +161,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
         // keyboard type stay in step.
         if (passwordVisible) {
             ((ActivityLoginBinding) binding).etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            ((ActivityLoginBinding) binding).etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            ((ActivityLoginBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             ((ActivityLoginBinding) binding).etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            ((ActivityLoginBinding) binding).etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            ((ActivityLoginBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         // The flag is flipped after the switch, so from here on it describes the new state.
         passwordVisible = !passwordVisible;
