@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
     /**
      * True for two seconds after the first back press; a second press in that window exits.
      */
-    private boolean exitPending = false;
+    private volatile boolean exitPending = false;
 
     @Override
     public int getLayoutId(Bundle bundle) {
@@ -192,6 +192,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
         FragmentTransaction ft = fm.beginTransaction();
         if (currentFragment != null) {
             ft.hide(currentFragment);
+        } else {
+            for (Fragment f : fm.getFragments()) {
+                if (f.getId() == R.id.container_main) {
+                    ft.hide(f);
+                }
+            }
         }
         currentFragment = fm.findFragmentByTag(fragClass.getName());
         if (currentFragment != null) {
