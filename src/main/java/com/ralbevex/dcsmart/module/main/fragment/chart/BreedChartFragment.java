@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.FragmentChartBreedBinding;
@@ -141,7 +142,7 @@ public class BreedChartFragment extends BaseFragment<FragmentChartBreedBinding, 
         binding.chart.getAxisRight().setEnabled(false);
         YAxis leftAxis = binding.chart.getAxisLeft();
         leftAxis.setAxisLineWidth(1f);
-        leftAxis.setAxisLineColor(R.color.colorIndicator1);
+        leftAxis.setAxisLineColor(ContextCompat.getColor(activity, R.color.colorIndicator1));
         binding.chart.setFitBars(true);
     }
 }
