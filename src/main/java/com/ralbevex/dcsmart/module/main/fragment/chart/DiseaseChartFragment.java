@@ -93,10 +93,12 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
         // Builds distinct spinner labels. The name comes either from the bean or from the first
         // healthType code record, and a code with no record gives an empty label.
         List<String> sickList1 = new ArrayList<>();
+        List<MonthSickResultBean> shownList = new ArrayList<>();
         for (MonthSickResultBean sickResultBean : sickList) {
-            if (StringUtils.isBlank(sickResultBean.getHealthTypeStr())) {
+            if (!StringUtils.isBlank(sickResultBean.getHealthTypeStr())) {
                 if (!sickList1.contains(sickResultBean.getHealthTypeStr())) {
                     sickList1.add(sickResultBean.getHealthTypeStr());
+                    shownList.add(sickResultBean);
                 }
             } else {
                 // Runs a synchronous repository query for each bean.
@@ -107,9 +109,12 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
                 }
                 if (!sickList1.contains(name)) {
                     sickList1.add(name);
+                    shownList.add(sickResultBean);
                 }
             }
         }
+        sickList.clear();
+        sickList.addAll(shownList);
         typeAdapter.clear();
         typeAdapter.addAll(sickList1);
         typeAdapter.notifyDataSetChanged();
@@ -152,9 +157,9 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
         set1.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // DecimalFormat takes the grouping size from the last group (2), so 12345 prints
-                // as "1,23,45". There are no decimal places, so 2.6 prints as "3".
-                return new DecimalFormat("###,###,###,##").format(value);
+                // DecimalFormat takes the grouping size from the last group (3), so 12345 prints
+                // as "12,345". There are no decimal places, so 2.6 prints as "3".
+                return new DecimalFormat("###,###,###,###").format(value);
             }
         });
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
@@ -186,7 +191,7 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
         xAxis.setAxisLineWidth(1f);
         // One label for each of the 13 bars.
         xAxis.setLabelCount(13, false);
-        xAxis.setAxisLineColor(R.color.colorIndicator1);
+        xAxis.setAxisLineColor(activity.getResources().getColor(R.color.colorIndicator1));
         xAxis.setLabelRotationAngle(-50f);
         xAxis.setXOffset(0f);
         xAxis.setValueFormatter(new ValueFormatter() {
@@ -200,7 +205,7 @@ public class DiseaseChartFragment extends BaseFragment<FragmentChartDiseaseBindi
         binding.chart.getAxisRight().setEnabled(false);
         YAxis leftAxis = binding.chart.getAxisLeft();
         leftAxis.setAxisLineWidth(1f);
-        leftAxis.setAxisLineColor(R.color.colorIndicator1);
+        leftAxis.setAxisLineColor(activity.getResources().getColor(R.color.colorIndicator1));
         binding.chart.setFitBars(true);
     }
 }
