@@ -23,12 +23,10 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +90,7 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
         xAxis.setAxisMinimum(5f);
         xAxis.setDrawGridLines(true);
         xAxis.setAxisLineWidth(1f);
-        xAxis.setAxisLineColor(R.color.colorIndicator3);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.colorIndicator3));
         xAxis.enableGridDashedLine(5f, 2f, 2f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisMinimum(0f);
@@ -100,7 +98,7 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
         AxisBase leftAxis = binding.milkChart.getAxisLeft();
         leftAxis.setAxisMinimum(0.0f);
         leftAxis.setAxisLineWidth(1f);
-        leftAxis.setAxisLineColor(R.color.colorIndicator3);
+        leftAxis.setAxisLineColor(context.getResources().getColor(R.color.colorIndicator3));
         leftAxis.setDrawGridLines(true);
         leftAxis.setGranularityEnabled(false);
         binding.milkChart.getAxisRight().setEnabled(false);
@@ -158,7 +156,7 @@ public class MilkChartFragment extends BaseFragment<FragmentChartMilkBinding, In
     }
 
     private void renderMilkChart(List<MilkLineResultBean.MilkDataListBean> data) {
-        ChartData<ILineDataSet> dataSets = new LineData();
+        LineData dataSets = new LineData();
         // Null or empty data shows only the 8000kg standard curve, so the chart is never blank
         // after a query.
         if (data == null || data.size() == 0) {
