@@ -73,6 +73,8 @@ public class IndicatorVM extends BaseVM<DataRepository> {
 
     private String lastQueryKey;
 
+    private int queryVersion;
+
     public IndicatorVM(@NonNull Application application) {
         super(application, DataRepository.getInstance());
         lastQueryKey = "";
@@ -112,7 +114,7 @@ public class IndicatorVM extends BaseVM<DataRepository> {
         ValueFormatter percentFormat = new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                DecimalFormat decimalFormat = new DecimalFormat("###,###,###,##");
+                DecimalFormat decimalFormat = new DecimalFormat("###,###,###,###");
                 return decimalFormat.format(value);
             }
         };
@@ -157,7 +159,8 @@ public class IndicatorVM extends BaseVM<DataRepository> {
             return;
         }
 
-        lastQueryKey = farmId + advanceDays + groupCode;
+        lastQueryKey = "";
+        final int version = ++queryVersion;
 
         showDefaultLoading();
 
@@ -170,6 +173,9 @@ public class IndicatorVM extends BaseVM<DataRepository> {
                 .subscribeWith(new ApiSubscriber<List<PregRateBean>>(this) {
                     @Override
                     public void onNext(List<PregRateBean> list) {
+                        if (version != queryVersion) {
+                            return;
+                        }
                         pregRates.addAll(list);
 
                         addSubscription(repository.getConceptionRate(farmId, advanceDays, groupCode)
@@ -178,7 +184,13 @@ public class IndicatorVM extends BaseVM<DataRepository> {
                                 .subscribeWith(new ApiSubscriber<ConceptionRateResult>(IndicatorVM.this) {
                                     @Override
                                     public void onNext(ConceptionRateResult data) {
+                                        if (version != queryVersion) {
+                                            return;
+                                        }
                                         rateInfos.addAll(data.getRows());
+                                        if (!pregRates.isEmpty() && !rateInfos.isEmpty()) {
+                                            lastQueryKey = farmId + advanceDays + groupCode;
+                                        }
                                         buildCharts();
                                     }
                                 }));

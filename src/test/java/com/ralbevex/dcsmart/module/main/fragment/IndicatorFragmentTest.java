@@ -214,4 +214,12 @@ public class IndicatorFragmentTest {
         TestScreens.tap(breed, "搜索");
         await(() -> server.received().stream().anyMatch(asked));
     }
+
+    @Test
+    public void aFullRateIsLabelledAHundred() throws InterruptedException {
+        FragmentActivity main = indicatorTab();
+        tab(main, "繁殖指标");
+        ChartData<?> rates = chartOf(main, BreedChartFragment.class).getData();
+        assertEquals("100", rates.getDataSetByIndex(0).getValueFormatter().getFormattedValue(100f));
+    }
 }
