@@ -416,6 +416,7 @@ public class SyncVM extends BaseVM<DataRepository> {
         super.onStop();
         if (cowSyncSubscription != null) {
             removeSubscription(cowSyncSubscription);
+            cowSyncSubscription = null;
         }
     }
 }
