@@ -28,6 +28,7 @@ import java.util.List;
  */
 public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfoVM> {
     private CowInfoVM cowInfoVM;
+    private final List<Runnable> screenCallbackRemovals = new ArrayList<>();
 
     @Override
     public int getVariableId() {
@@ -78,6 +79,10 @@ public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfo
         List<ObservableField> fields = new ArrayList<>();
         fields.add(viewModel.parityScreen);
         fields.add(viewModel.diseaseScreen);
+        for (Runnable removal : screenCallbackRemovals) {
+            removal.run();
+        }
+        screenCallbackRemovals.clear();
         binding.caseScreen.removeAllViews();
         for (int i = 0; i < fields.size(); i++) {
             ObservableField screenField = fields.get(i);
@@ -86,7 +91,7 @@ public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfo
             screenView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
             // Pushes later changes of the field into the view. A null value is ignored, so the
             // view keeps its last data.
-            screenField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     ScreenData screenData = (ScreenData) screenField.get();
@@ -94,7 +99,9 @@ public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfo
                         screenView.setScreenData(screenData);
                     }
                 }
-            });
+            };
+            screenField.addOnPropertyChangedCallback(callback);
+            screenCallbackRemovals.add(() -> screenField.removeOnPropertyChangedCallback(callback));
             // This can be null before the screens have loaded. In that case bindScreens gets no
             // callback.
             ScreenData filterGroup = (ScreenData) screenField.get();
