@@ -26,10 +26,8 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 import java.util.Map;
@@ -189,7 +187,7 @@ public class MilkInfoFragment extends BaseFragment<FragmentMilkBinding, MilkInfo
         }
 
         // LineData 表示图表所包含的所有数据，LineDataSet 表示一条折线的数据集
-        ChartData<ILineDataSet> dataSets = new LineData();
+        LineData dataSets = new LineData();
 
         // The first series is drawn in red, the second in light blue. Both use linear segments on
         // the left axis.
