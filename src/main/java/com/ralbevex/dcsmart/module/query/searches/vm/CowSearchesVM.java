@@ -112,9 +112,8 @@ public class CowSearchesVM extends BaseVM<DataRepository> {
                     for (int j = 0; j < conditionVal.size(); j++) {
                         String str = conditionVal.get(j);
                         if (!StringUtils.isEmpty(str)) {
-                            if (j != 0) vStr.append("'");
+                            if (vStr.length() > 0) vStr.append("'").append(",").append("'");
                             vStr.append(str);
-                            if (conditionVal.size() - 1 != j) vStr.append("'").append(",");
                         }
                     }
                 }
@@ -230,6 +229,7 @@ public class CowSearchesVM extends BaseVM<DataRepository> {
                             // rows with page 1 shown, and a submit fetches pages 2 to 4. pageNo
                             // becomes 4 and 4*200 = 800 ≠ 650, so a repeated submit saves at once.
                             resultAdapter.setItems(selectedRecords);
+                            resultCount.set(resultAdapter.getCount());
 
                             if ("scan".equals(mode)) saveScanRecords();
                             else if ("batch".equals(mode)) saveBatch();
