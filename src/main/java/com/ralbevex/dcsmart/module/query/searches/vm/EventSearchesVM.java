@@ -582,6 +582,7 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
         // eventType is set first, because both updateDimensions and queryRecords read it.
         this.eventType = eventBean.getEventId();
         title.set(getApplication().getResources().getString(eventBean.getEventNameId()));
+        this.pageNo = 1;
         updateDimensions();
         queryRecords();
     }
@@ -595,6 +596,7 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
         this.eventType = "04";
         this.healthEventId = eventBean.getEventId();
         title.set("健康(" + eventBean.getEventName() + ")");
+        this.pageNo = 1;
         updateDimensions();
         queryRecords();
 
@@ -609,6 +611,7 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
         this.eventType = "16";
         this.otherEventId = eventBean.getEventId();
         title.set("其他(" + eventBean.getEventName() + ")");
+        this.pageNo = 1;
         updateDimensions();
         queryRecords();
     }
