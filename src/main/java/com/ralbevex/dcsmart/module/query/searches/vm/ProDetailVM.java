@@ -103,6 +103,15 @@ public class ProDetailVM extends BaseVM<DataRepository> {
                         table.setItems(records);
                         finishEvent.call();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A failed later page steps page back, so loadMore can ask for it again.
+                        if (page > 1) {
+                            page--;
+                        }
+                        super.onError(e);
+                    }
                 }));
     }
 
