@@ -90,4 +90,14 @@ public class SearchesTest {
         assertEquals(ProTotalActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("yield", opened.getStringExtra("funId"));
     }
+
+    @Test
+    public void theClearButtonEmptiesTheLists() {
+        Activity activity = Robolectric.buildActivity(SearchesActivity.class, new Intent()).setup().get();
+        RecyclerView cows = activity.findViewById(R.id.rv_cows);
+        type(activity, "100");
+        ((ViewGroup) ((ViewGroup) cows.getParent()).getChildAt(1)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), rows(cows));
+    }
 }

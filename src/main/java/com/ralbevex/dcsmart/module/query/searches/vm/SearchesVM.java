@@ -125,5 +125,6 @@ public class SearchesVM extends BaseVM<DataRepository> {
         // again.
         lastKeyword = "";
         this.keyword.set("");
+        search("");
     }
 }
