@@ -391,7 +391,7 @@ public class BullDetailActivity extends BaseActivity<ActivityBullDetailBinding, 
 
                 Map<String, String> map14 = new HashMap<>();
                 map14.put("Name", "繁殖指数 FI");
-                double fi = StringUtils.toDouble(detailInfo.getHcr()) * 0.18 + StringUtils.toDouble(detailInfo.getHcr()) * 0.18 + StringUtils.toDouble(detailInfo.getDpr()) * 0.18;
+                double fi = StringUtils.toDouble(detailInfo.getHcr()) * 0.18 + StringUtils.toDouble(detailInfo.getCcr()) * 0.18 + StringUtils.toDouble(detailInfo.getDpr()) * 0.64;
                 // "#.##" keeps at most two decimals and drops trailing zeros, so 0.90 shows as
                 // "0.9" and 1.234 as "1.23".
                 DecimalFormat df = new DecimalFormat("#.##");

@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.model.repository.local.bean.BullDetailInfo;
 import com.ralbevex.dcsmart.model.repository.local.result.LoginResultBean;
 
 import org.junit.AfterClass;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+
+import java.util.Map;
 
 import api.DataRepository;
 import app.rx.ResultTransformers;
@@ -93,5 +98,25 @@ public class BullSearchTest {
         assertEquals(53.24f, scores.getEntryForIndex(1).getY(), 0.01f);
         assertEquals(24f, scores.getEntryForIndex(3).getY(), 0.01f);
         assertEquals(78.06f, scores.getEntryForIndex(4).getY(), 0.01f);
+    }
+
+    @Test
+    public void theFertilityTabWeighsHcrCcrAndDpr() {
+        BullDetailInfo bull = DataRepository.getInstance().listBullDetails("011HO", "1")
+                .compose(ResultTransformers.transformData()).blockingFirst().getRecords().get(0);
+        Activity detail = Robolectric.buildActivity(BullDetailActivity.class,
+                new Intent().putExtra("bullInfo", bull)).setup().get();
+        ViewPager pages = detail.findViewById(R.id.view_pager);
+        pages.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        String fertilityIndex = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            RecyclerView page = pages.getChildAt(i).findViewById(R.id.recycler_view);
+            for (Map<String, String> row : ((BullDetailActivity.BullInfoRvAdapter) page.getAdapter()).getData()) {
+                if ("繁殖指数 FI".equals(row.get("Name"))) fertilityIndex = row.get("Content");
+            }
+        }
+        // HCR 2, CCR 3, DPR 1: 0.18 * 2 + 0.18 * 3 + 0.64 * 1
+        assertEquals("1.54", fertilityIndex);
     }
 }
