@@ -9,7 +9,6 @@ import com.ralbevex.dcsmart.databinding.ActivityBullResultBinding;
 import com.ralbevex.dcsmart.model.base.BaseActivity;
 import com.ralbevex.module.base.widget.Divider;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
 
 /**
  * Shows search results for the NAAB text that BullSearchActivity passes under "bullNaab".
@@ -30,7 +29,7 @@ public class BullListActivity extends BaseActivity<ActivityBullResultBinding, Bu
     public void initData() {
         super.initData();
         binding.rvBull.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvBull.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.colorSpace)).height(AutoSizeUtils.dp2px(this, getResources().getDimension(R.dimen.dimInputItemSpace))).build());
+        binding.rvBull.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.colorSpace)).height(getResources().getDimensionPixelSize(R.dimen.dimInputItemSpace)).build());
         binding.rvBull.setAdapter(viewModel.adapter);
         // The empty view is attached before the search starts, so a search with no results shows
         // layout_empty.
