@@ -274,7 +274,7 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
             .subscribe(new Observer<PutObjectResult>() {
               @Override
               public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
-
+                addSubscription(d);
               }
 
               @Override
