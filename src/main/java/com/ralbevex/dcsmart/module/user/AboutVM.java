@@ -27,6 +27,7 @@ public class AboutVM extends BaseVM<DataRepository> {
 
     public ObservableBoolean hasUpdate = new ObservableBoolean(false);
     private VersionResultBean versionInfo;
+    private boolean versionRequestFailed;
     public BindingCommand<Void> checkVersionCommand = new BindingCommand<>(this::checkVersion);
     public BindingCommand<Void> userAgreementCommand = new BindingCommand<>(this::openUserAgreement);
     public BindingCommand<Void> privacyCommand = new BindingCommand<>(this::openPrivacyPolicy);
@@ -39,6 +40,8 @@ public class AboutVM extends BaseVM<DataRepository> {
     private void checkVersion() {
         if (null != versionInfo && hasUpdate.get()) {
             versionEvent.setValue(versionInfo);
+        } else if (versionRequestFailed) {
+            showToast("检查更新失败，请稍后重试");
         } else {
             showToast("当前已是最新版本");
         }
@@ -74,6 +77,7 @@ public class AboutVM extends BaseVM<DataRepository> {
                 ).subscribeWith(new ApiSubscriber<HttpResponse<VersionResultBean>>() {
                     @Override
                     public void onNext(HttpResponse<VersionResultBean> response) {
+                        versionRequestFailed = false;
                         VersionResultBean bean = response.getResult();
                         if (null == bean) {
                             return;
@@ -91,7 +95,7 @@ public class AboutVM extends BaseVM<DataRepository> {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        versionRequestFailed = true;
                     }
                 }));
     }
