@@ -42,10 +42,7 @@ public class LogActivity extends BaseActivity<ActivityLogsBinding, LogsVM> {
         binding.rvLogs.addItemDecoration(
                 Divider
                         .builder()
-                        .height(AutoSizeUtils.dp2px(
-                                this,
-                                getResources().getDimension(R.dimen.dimInputItemSpace)
-                        ))
+                        .height(getResources().getDimensionPixelSize(R.dimen.dimInputItemSpace))
                         .color(AppUtils.getColor(R.color.colorBgTheme))
                         .build()
         );
