@@ -79,13 +79,13 @@ public class PwdChangeActivity extends BaseActivity<ActivityChangePwdBinding, Ba
         if (passwordVisible) {
             binding.etNewPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.etConfirmPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            binding.etNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            binding.etConfirmPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.etNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.etConfirmPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             binding.etNewPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             binding.etConfirmPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            binding.etNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.etConfirmPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.etNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.etConfirmPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         // Flipped after the fields are updated, so the icon below shows the new state, with
         // ic_vis_on meaning plain text.
