@@ -104,11 +104,13 @@ public class SoundPlayer {
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                if (index >= queue.size()) {
-                    timerTask.cancel();
-                } else {
-                    playSoundId(queue.get(index));
-                    index++;
+                synchronized (SoundPlayer.this) {
+                    if (timerTask != this || index >= queue.size()) {
+                        cancel();
+                    } else {
+                        playSoundId(queue.get(index));
+                        index++;
+                    }
                 }
             }
         };
@@ -150,7 +152,7 @@ public class SoundPlayer {
      * Characters other than 0 to 9 are dropped, so "A1-2" speaks 1 and 2. The event sound plays at
      * once and the digits follow after the delay set in startQueuePlayback.
      */
-    public void playDigits(int soundId, String msg) {
+    public synchronized void playDigits(int soundId, String msg) {
         char[] chars = msg.toCharArray();
         queue.clear();
         for (char aChar : chars) {
