@@ -90,7 +90,7 @@ public class SoundUtils {
      * Characters other than ASCII digits are skipped, so "A12-3" reads out 1, 2, 3. The type
      * prompt plays at once. The digits follow on the timer thread.
      */
-    public void playNumberSound(int type, String number) {
+    public synchronized void playNumberSound(int type, String number) {
         char[] chars = number.toCharArray();
         // The running timer task reads this shared list, so a new call also replaces the queue of
         // any readout still in progress.
@@ -144,11 +144,13 @@ public class SoundUtils {
         task = new TimerTask() {
             @Override
             public void run() {
-                if (index >= integers.size()) {
-                    task.cancel();
-                } else {
-                    playSound(integers.get(index));
-                    index++;
+                synchronized (SoundUtils.this) {
+                    if (task != this || index >= integers.size()) {
+                        cancel();
+                    } else {
+                        playSound(integers.get(index));
+                        index++;
+                    }
                 }
             }
         };
