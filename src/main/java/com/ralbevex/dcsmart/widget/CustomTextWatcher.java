@@ -55,10 +55,10 @@ public class CustomTextWatcher implements TextWatcher {
             // becomes "12.34".
             s = s.toString().subSequence(0, s.toString().indexOf(".") + digits + 1);
             editText.setText(s);
-            editText.setSelection(s.length());
+            editText.setSelection(editText.getText().length());
         }
         //判断第一个字符如果是"."，前面直接加上"0"
-        if (s.toString().trim().substring(0).equals(".")) {
+        if (s.toString().trim().startsWith(".")) {
             s = "0" + s;
             editText.setText(s);
             editText.setSelection(2);
@@ -79,6 +79,7 @@ public class CustomTextWatcher implements TextWatcher {
         // 最大值判断 大于maxNum置于maxNum
         if (StringUtils.string2Float(s.toString(), 0f) > maxNum) {
             editText.setText(String.valueOf(maxNum));
+            editText.setSelection(editText.getText().length());
         }
         // Records the field's final text for the check above.
         lastContent = editText.getText().toString();
