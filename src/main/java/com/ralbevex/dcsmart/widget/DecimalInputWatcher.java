@@ -71,10 +71,12 @@ public class DecimalInputWatcher implements TextWatcher {
         //最小值限制
         if (StringUtils.toFloat(s.toString(), 0) < 0) {
             editText.setText("0");
+            editText.setSelection(editText.getText().length());
         }
         //最大值限制
         if (StringUtils.toFloat(s.toString(), 0) > maxValue) {
             editText.setText(String.valueOf(maxValue));
+            editText.setSelection(editText.getText().length());
         }
         lastText = editText.getText().toString();
     }
