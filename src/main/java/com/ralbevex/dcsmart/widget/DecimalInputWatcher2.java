@@ -81,7 +81,8 @@ public class DecimalInputWatcher2 implements TextWatcher {
         }
 
         // 控制范围值
-        if (StringUtils.toFloat(s.toString(), 0) < minValue) {
+        // The minimum is applied only once further typing could no longer reach it.
+        if (StringUtils.toFloat(s.toString(), 0) < minValue && !mayStillReachMin(s.toString())) {
             String elseString = String.valueOf(minValue);
             editText.setText(elseString);
             editText.setSelection(elseString.length());
@@ -96,5 +97,18 @@ public class DecimalInputWatcher2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
 
+    }
+
+    /**
+     * Whether typing more characters after the given text could still give a value of at least minValue.
+     */
+    private boolean mayStillReachMin(String text) {
+        float value = StringUtils.toFloat(text, 0);
+        int dot = text.indexOf(".");
+        if (dot < 0) {
+            return (value > 0 && value * 10 <= maxValue) || (decimalPlaces > 0 && value + 1 > minValue);
+        }
+        int typed = text.length() - 1 - dot;
+        return typed < decimalPlaces && value + (float) Math.pow(10, -typed) > minValue;
     }
 }
