@@ -72,8 +72,8 @@ public class DigitTextWatcher implements TextWatcher {
             editText.setSelection(1);
         }
 
-        // 最小值判断 小于min置于min
-        if (StringUtils.toFloat(s.toString(), 0f) < min) {
+        // 最小值判断 小于min且继续输入也无法达到min时置于min
+        if (StringUtils.toFloat(s.toString(), 0f) < min && !mayStillReachMin(s.toString())) {
             // String.valueOf(float) writes a decimal, e.g. min 0f gives "0.0"; the cursor goes to
             // the end.
             String data = String.valueOf(min);
@@ -93,6 +93,19 @@ public class DigitTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
 
+    }
+
+    /**
+     * Whether typing more characters after the given text could still give a value of at least min.
+     */
+    private boolean mayStillReachMin(String text) {
+        float value = StringUtils.toFloat(text, 0f);
+        int dot = text.indexOf(".");
+        if (dot < 0) {
+            return (value > 0 && value * 10 <= max) || (digits > 0 && value + 1 > min);
+        }
+        int typed = text.length() - 1 - dot;
+        return typed < digits && value + (float) Math.pow(10, -typed) > min;
     }
 
 }
