@@ -219,6 +219,10 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
         if (expanded) {
             // A true flag shrinks the view back to collapsedHeight. Otherwise the view grows by
             // the hidden text: height 200, text 160 and expandedHeight 400 give a target of 440.
+            computeExtraHeight();
+            collapsedHeight = getHeight() - contentText.getHeight()
+                    + contentText.getLayout().getLineTop(maxCollapsedLines)
+                    + contentText.getCompoundPaddingTop() + contentText.getCompoundPaddingBottom();
             animation = new ExpandAnimation(this, getHeight(), collapsedHeight);
         } else {
             animation = new ExpandAnimation(this, getHeight(), getHeight() + expandedHeight - contentText.getHeight());
