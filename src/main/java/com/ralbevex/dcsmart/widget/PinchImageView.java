@@ -98,6 +98,13 @@ public class PinchImageView extends AppCompatImageView {
                 lastX = event.getX();
                 lastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP: {
+                // Continue from the finger that becomes the first pointer.
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
+                break;
+            }
             case MotionEvent.ACTION_UP:
                 if (moved) {
                     event.setAction(MotionEvent.ACTION_CANCEL);
