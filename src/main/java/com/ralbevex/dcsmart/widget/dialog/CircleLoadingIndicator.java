@@ -46,7 +46,7 @@ public class CircleLoadingIndicator extends LoadingIndicator {
         // 16 entries, scale then alpha for each dot.
         List<Animator> animators = new ArrayList<>();
         // Delays step 120 ms per dot, so dot 3 starts its pulse at 360 ms.
-        int[] delays = new int[]{0, 120, 240, 360, 480, 600, 720, 780, 840};
+        int[] delays = new int[]{0, 120, 240, 360, 480, 600, 720, 840};
         for (int i = 0; i < 8; i++) {
             final int index = i;
             // One 1000 ms cycle shrinks a dot to 40% and back. A repeat count of -1 loops forever.
