@@ -22,8 +22,6 @@ import com.ralbevex.module.base.widget.Divider;
 
 import java.util.List;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
-
 /**
  * Lists event totals in a dialog. Tapping a row returns that EventTotalBean and closes the dialog.
  * It uses the platform AlertDialog rather than the AppCompat one.
@@ -54,7 +52,7 @@ public class EventTotalDialog {
         binding.titleErrorDialog.setText("事件统计");
         binding.rvErrorDialog.addItemDecoration(Divider.builder()
                 .color(context.getResources().getColor(R.color.colorBgTheme))
-                .height(AutoSizeUtils.dp2px(context,context.getResources().getDimension(R.dimen.dimInputItemSpace)))
+                .height(context.getResources().getDimensionPixelSize(R.dimen.dimInputItemSpace))
                 .build());
         // The lambda's adapter parameter shadows the field, which is why this.adapter and
         // this.dialog are written out.
