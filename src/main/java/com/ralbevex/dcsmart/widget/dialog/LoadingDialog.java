@@ -68,8 +68,13 @@ public class LoadingDialog {
         dialog = new AlertDialog.Builder(context).create();
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_loading, null, false);
 
-        // Clearing the field on any dismiss makes the next showLoading build a fresh dialog.
-        dialog.setOnDismissListener(dialog -> LoadingDialog.this.dialog = null);
+        // Clearing the fields when the current dialog is dismissed makes the next showLoading build a fresh dialog.
+        dialog.setOnDismissListener(dismissed -> {
+            if (LoadingDialog.this.dialog == dismissed) {
+                LoadingDialog.this.dialog = null;
+                LoadingDialog.this.binding = null;
+            }
+        });
 
         dialog.show();
 
@@ -93,5 +98,6 @@ public class LoadingDialog {
         if (null == dialog) return;
         dialog.dismiss();
         dialog = null;
+        binding = null;
     }
 }
