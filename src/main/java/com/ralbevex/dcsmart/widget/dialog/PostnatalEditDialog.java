@@ -80,15 +80,13 @@ public class PostnatalEditDialog {
         // An empty temperature skips this check and is passed on as an empty string. Otherwise it
         // must be 30 to 45 inclusive, so 45.0 passes and 45.1 is rejected.
         if (StringUtils.isNotEmpty(temperature) &&
-                (Float.parseFloat(temperature) < 30.0F
-                        || Float.parseFloat(temperature) > 45.0F)) {
+                isOutOfRange(temperature, 30.0F, 45.0F)) {
             ToastUtils.showShort(context, "温度应介于30-45");
             return;
         }
         // When given, blood ketone must be 0 to 8 inclusive.
         if (StringUtils.isNotEmpty(bloodKetone) &&
-                (Float.parseFloat(bloodKetone) < 0.0F
-                        || Float.parseFloat(bloodKetone) > 8.0F)) {
+                isOutOfRange(bloodKetone, 0.0F, 8.0F)) {
             ToastUtils.showShort(context, "血酮值应介于0-8");
             return;
         }
@@ -98,6 +96,15 @@ public class PostnatalEditDialog {
             listener.onConfirm(temperature, bloodKetone);
         }
         dialog.dismiss();
+    }
+
+    private static boolean isOutOfRange(String value, float min, float max) {
+        try {
+            float f = Float.parseFloat(value);
+            return f < min || f > max;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     public interface PostnatalCallback {

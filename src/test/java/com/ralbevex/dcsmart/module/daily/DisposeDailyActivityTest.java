@@ -230,6 +230,21 @@ public class DisposeDailyActivityTest {
         assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
     }
 
+    @Test
+    public void aPostnatalTemperatureOfOnlyAPointGetsTheRangeHint() throws InterruptedException {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class).putExtra("funId", "dailyPostnatal");
+        RecyclerView rows = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup().get().findViewById(R.id.dispose_rv);
+        DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
+        await(() -> pending.getData().size() > 0);
+        processRow(rows, 0, "护理录入");
+
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.ed_temperature)).setText(".");
+        edit.findViewById(R.id.btn_confirm_edit).performClick();
+        assertEquals("温度应介于30-45", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The row menus the screen has shown. */
     private static long menus(Activity activity) {
         return ShadowDialog.getShownDialogs().stream().filter(dialog -> {
