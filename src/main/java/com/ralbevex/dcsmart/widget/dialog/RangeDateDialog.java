@@ -80,7 +80,7 @@ public class RangeDateDialog {
             List<CalendarDay> selectedDays = binding.dateRange.getSelectedDates();
             // A single entry means only one end was tapped, so the dialog stays open until a
             // second day is chosen.
-            if (selectedDays.size() == 1){
+            if (selectedDays.size() < 2){
 
                 ToastUtils.showShort("请选择起始与结束日期");
                 return;
