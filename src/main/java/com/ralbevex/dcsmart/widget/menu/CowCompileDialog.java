@@ -238,11 +238,11 @@ public class CowCompileDialog {
 
     /**
      * This runs on every dismissal, including back press. It returns every name still in the
-     * adapter's data, selected or not, so deleting is the only way to drop a name. For example,
+     * full list, selected or not, so deleting is the only way to drop a name. For example,
      * rows "A" and "B" give "A,B".
      */
     private void onDialogDismissed(DialogInterface dialogInterface) {
-        final List<Map<String, String>> items = adapter.getData();
+        final List<Map<String, String>> items = cowItems;
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < items.size(); i++) {
             // The separator is added only once the builder already holds text.

@@ -225,6 +225,32 @@ public class InputBatchJobsTest {
     }
 
     @Test
+    public void cowsPickedFromAPenStayAllWhenTheirListIsClosedWhileSearched() throws InterruptedException {
+        EstrusInputActivity heat = open(EstrusInputActivity.class, new Intent().putExtra("funId", "estrus"));
+        EditText cowField = heat.findViewById(R.id.edit_cowName);
+        DataBindingUtil.<IncludeEditCowBinding>findBinding(cowField).ivClear.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick("1");
+        Intent penIntent = shadowOf(heat).getNextStartedActivityForResult().intent;
+        MultiCowsActivity pen = open(MultiCowsActivity.class, penIntent);
+        await(() -> find(pen, "1003") != null);
+        tap(pen, "1001");
+        tap(pen, "1002");
+        tap(pen, "确定");
+        shadowOf(heat).receiveResult(penIntent, 12, shadowOf(pen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the picked cows' list, searched for one of them, then closed by Back
+        ((ViewGroup) cowField.getParent()).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog cows = ShadowDialog.getLatestDialog();
+        ((EditText) cows.findViewById(R.id.edit_text)).setText("1001");
+        cows.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("选中2头", cowField.getText().toString());
+    }
+
+    @Test
     public void favouriteInputFunctionsEditedShowOnTheMenu() throws InterruptedException {
         InputMenuActivity menu = open(InputMenuActivity.class, new Intent());
         await(() -> find(menu, "常用编辑") != null);
