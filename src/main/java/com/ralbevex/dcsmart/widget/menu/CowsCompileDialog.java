@@ -74,11 +74,11 @@ public class CowsCompileDialog {
     private void initDialog() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_cows_compile, null, false);
         dialog = new AlertDialog.Builder(mContext, R.style.MenuDialogStyle).create();
-        // On every dismissal, cancel included, the callback receives the names the adapter
-        // currently holds, joined by commas. The selected flag is not part of the result, so only
+        // On every dismissal, cancel included, the callback receives all names in data, whatever
+        // the filter, joined by commas. The selected flag is not part of the result, so only
         // rows removed by delete drop out.
         dialog.setOnDismissListener(dialog -> {
-            List<Map<String, String>> data = mAdapter.getData();
+            List<Map<String, String>> data = CowsCompileDialog.this.data;
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < data.size(); i++) {
                 String separator = "";
