@@ -263,8 +263,8 @@ public class DiseaseMenuDialog {
         typeAdapter.setSelectedPosition(position);
         List<DataEntity> result = queryNamesByCode(typeAdapter.getItem(position).getCode());
         nameAdapter.setNewInstance(result);
-        // A new type always starts with its first name selected.
-        nameAdapter.setSelectedPosition(0);
+        // A new type starts with its first name selected, or with none when it has no names.
+        nameAdapter.setSelectedPosition(result.isEmpty() ? -1 : 0);
     }
 
     private void onNameClicked(BaseQuickAdapter adapter, View view, int position) {
@@ -291,7 +291,8 @@ public class DiseaseMenuDialog {
 
     private void onConfirmClicked(View view) {
         // Both a type and a name must be selected. A -1 on either side blocks confirm.
-        if (-1 == nameAdapter.getSelectedPosition() || -1 == typeAdapter.getSelectedPosition()) {
+        if (-1 == nameAdapter.getSelectedPosition() || -1 == typeAdapter.getSelectedPosition()
+                || nameAdapter.getSelectedPosition() >= nameAdapter.getData().size()) {
             ToastUtils.showShort("请选择疾病类型");
             return;
         }
