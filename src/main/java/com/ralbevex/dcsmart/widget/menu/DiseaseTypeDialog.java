@@ -180,7 +180,8 @@ public class DiseaseTypeDialog {
         binding.btnCancel.setOnClickListener(view -> dialog.dismiss());
         binding.btnConfirm.setOnClickListener(view -> {
             // Both columns need a selection. -1 means none.
-            if (-1 == nameAdapter.getSelectedIndex() || -1 == indexAdapter.getSelectedIndex()) {
+            if (-1 == nameAdapter.getSelectedIndex() || -1 == indexAdapter.getSelectedIndex()
+                    || nameAdapter.getSelectedIndex() >= nameAdapter.getData().size()) {
                 ToastUtils.showShort("请选择疾病类型");
                 return;
             }
