@@ -162,12 +162,13 @@ public class ProhibitReasonDialog {
     }
 
     private void onConfirmClick(ProReasonAdapter reasonAdapter, ProRemAdapter remarkAdapter, View view) {
-        if (null != listener) {
+        if (null != listener && !reasonAdapter.getData().isEmpty()) {
             // This is the reason at the current selection, which is 0 after any load.
             DataEntity entity = reasonAdapter.getItem(reasonAdapter.getSelectedPosition());
-            // A position of -1 only occurs before any remark list has been loaded, and in that
-            // case an empty remark is sent.
+            // A position of -1 occurs before any remark list has been loaded, and the remark list
+            // may be empty; in either case an empty remark is sent.
             String remark = -1 != remarkAdapter.getSelectedPosition()
+                    && remarkAdapter.getSelectedPosition() < remarkAdapter.getData().size()
                     ? remarkAdapter.getItem(remarkAdapter.getSelectedPosition()) : "";
             listener.onSelect(entity, remark);
         }
