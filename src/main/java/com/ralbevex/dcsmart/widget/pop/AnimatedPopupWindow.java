@@ -31,6 +31,7 @@ public class AnimatedPopupWindow extends PopupWindow {
     private OnDismissListener dismissListener;
     private OnShowListener showListener;
     private int animStyle = R.style.AlphaPopAnim;
+    private boolean dismissing;
 
     public AnimatedPopupWindow(Activity context) {
         this.activity = context;
@@ -120,7 +121,7 @@ public class AnimatedPopupWindow extends PopupWindow {
         float currValue = (float) animation.getAnimatedValue();
         contentView.setY(currValue);
         if (!isOut) {
-            maskView.setAlpha(1 - Math.abs(currValue) / animation.getDuration());
+            maskView.setAlpha(1 - animation.getAnimatedFraction());
         }
     }
 
@@ -151,6 +152,10 @@ public class AnimatedPopupWindow extends PopupWindow {
     public void dismiss() {
         // Only starts the hide animation. The real dismissal and the listener run in onDismissed
         // when the animation ends.
+        if (dismissing) {
+            return;
+        }
+        dismissing = true;
         animateTransition(false, container, contentView, this::onDismissed);
     }
 
@@ -167,6 +172,7 @@ public class AnimatedPopupWindow extends PopupWindow {
      */
     public void onDismissed() {
         // Closes immediately, without animation, then notifies dismissListener.
+        dismissing = false;
         super.dismiss();
         if (null != dismissListener) {
             dismissListener.onDismiss(this);
