@@ -65,7 +65,7 @@ public class BottomMenuPopup {
         mBinding.titlePop.setText(title);
         mBinding.rvMenu.setLayoutManager(new LinearLayoutManager(context));
         mBinding.rvMenu.addItemDecoration(Divider.builder().color(context.getResources().getColor(R.color.colorSpace_D4))
-                .height(AutoSizeUtils.dp2px(context, context.getResources().getDimension(R.dimen.dimInputItemSpace)))
+                .height(context.getResources().getDimensionPixelSize(R.dimen.dimInputItemSpace))
                 .build());
         BaseQuickAdapter adapter = new MenuAdapter(R.layout.item_menu_pop, items);
         // The lambda captures window so a row click can close the popup it belongs to.
