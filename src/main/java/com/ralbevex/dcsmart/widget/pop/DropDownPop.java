@@ -107,16 +107,20 @@ public class DropDownPop extends PopupWindow {
      * Closes immediately and skips the closing animation that dismiss() plays.
      */
     public void dismissPopup() {
+        boolean wasShowing = isShowing();
         super.dismiss();
+        if (wasShowing && popDismissInterface != null) {
+            popDismissInterface.dismiss(this);
+        }
     }
 
     @Override
     public void showAsDropDown(View anchor) {
         // From API 24 the height comes from the visible frames instead of MATCH_PARENT. A decor
-        // frame height of 1920 and an anchor window frame bottom of 300 give 1620.
+        // frame height of 1920 and an anchor bottom of 300 give 1620.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Rect screenFrame = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(screenFrame);
             int visibleHeight = screenFrame.height() - visibleFrame.bottom;
@@ -149,9 +153,9 @@ public class DropDownPop extends PopupWindow {
             float value = (float) valueAnimator.getAnimatedValue();
             animIn.setY(value);
             if (!finalOpenAnim) {
-                // Alpha is 1 minus the distance moved divided by the duration in ms. At Y -250
-                // with 500 ms it is 0.5.
-                float f = 1 - (Math.abs(value) / valueAnimator.getDuration());
+                // Alpha is 1 minus the fraction of the full height moved. At Y -150 for a 300 px
+                // view it is 0.5.
+                float f = 1 - valueAnimator.getAnimatedFraction();
                 bgView.setAlpha(f);
             }
 
