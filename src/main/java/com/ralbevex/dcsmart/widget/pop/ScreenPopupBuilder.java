@@ -80,11 +80,14 @@ public class ScreenPopupBuilder {
     private void updateButtonColors() {
         if (MODE_MULTI == selectMode) {
             checkedStates.clear();
+            boolean anyChecked = false;
             for (int i = 0; i < items.size(); i++) {
-                checkedStates.put(i, selectedItems.contains(items.get(i)));
+                boolean checked = selectedItems.contains(items.get(i));
+                checkedStates.put(i, checked);
+                anyChecked |= checked;
             }
-            binding.btnAllScreen.setBackgroundColor(AppUtils.getColor(checkedStates.size() == 0 ? R.color.colorTheme : R.color.white));
-            binding.btnAllScreen.setTextColor(AppUtils.getColor(checkedStates.size() == 0 ? R.color.white : R.color.colorTextTheme));
+            binding.btnAllScreen.setBackgroundColor(AppUtils.getColor(!anyChecked ? R.color.colorTheme : R.color.white));
+            binding.btnAllScreen.setTextColor(AppUtils.getColor(!anyChecked ? R.color.white : R.color.colorTextTheme));
         } else {
             binding.btnAllScreen.setBackgroundColor(AppUtils.getColor(-1 == selectedPosition ? R.color.colorTheme : R.color.white));
             binding.btnAllScreen.setTextColor(AppUtils.getColor(-1 == selectedPosition ? R.color.white : R.color.colorTextTheme));
