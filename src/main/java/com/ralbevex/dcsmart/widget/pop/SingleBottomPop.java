@@ -58,7 +58,7 @@ public class SingleBottomPop {
         binding.titlePop.setText(title);
         //列表
         binding.rvMenu.setLayoutManager(new LinearLayoutManager(context));
-        binding.rvMenu.addItemDecoration(Divider.builder().color(context.getResources().getColor(R.color.colorSpace_D4)).height(AutoSizeUtils.dp2px(context, context.getResources().getDimension(R.dimen.dimInputItemSpace))).build());
+        binding.rvMenu.addItemDecoration(Divider.builder().color(context.getResources().getColor(R.color.colorSpace_D4)).height(context.getResources().getDimensionPixelSize(R.dimen.dimInputItemSpace)).build());
         MenuAdapter adapter = new MenuAdapter(R.layout.item_menu_pop, data);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             // A row tap closes the sheet only when menuCallBack is set. Without a callback, only
