@@ -159,6 +159,7 @@ public class HVScrollView extends RelativeLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Commits the drag offset, then clamps it and hands it to the adapter so list rows
                 // follow.
                 scrollOffset = touchScrollOffset;
@@ -289,7 +290,7 @@ public class HVScrollView extends RelativeLayout {
         listView = new ListView(getContext());
         listView.setBackgroundColor(context.getResources().getColor(R.color.white));
         listView.setDivider(new ColorDrawable(AppUtils.getColor(R.color.colorBgTheme)));
-        listView.setDividerHeight(AutoSizeUtils.dp2px(context, context.getResources().getDimension(R.dimen.dimInputItemSpace)));
+        listView.setDividerHeight(context.getResources().getDimensionPixelSize(R.dimen.dimInputItemSpace));
         listView.setAdapter(adapter);
         // Load more fires only when the list is idle with its last row visible. The loading flag
         // blocks repeat calls until scrollToSelection resets it.
@@ -298,9 +299,9 @@ public class HVScrollView extends RelativeLayout {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (totalItemCount == lastVisibleIndex && scrollState == SCROLL_STATE_IDLE) {
                     if (loading) return;
-                    loading = true;
-                    if (loadMoreListener != null) {
-                        if (loadMoreEnabled) loadMoreListener.onLoadMore();
+                    if (loadMoreListener != null && loadMoreEnabled) {
+                        loading = true;
+                        loadMoreListener.onLoadMore();
                     }
                 }
             }
