@@ -55,7 +55,7 @@ public class ScreenPop extends PopupWindow {
         @Override
         protected void convert(BaseViewHolder helper, ScreenItem item) {
             try {
-                helper.setText(R.id.tv_screen_item, StringUtils.nvl(item.getTitle()))
+                helper.setText(R.id.tv_screen_item, StringUtils.nvl(item.getName()))
                         .setTextColorRes(R.id.tv_screen_item, item.isSelected()? R.color.white : R.color.colorTextTheme)
                         .setBackgroundResource(R.id.tv_screen_item, item.isSelected()? R.color.colorTheme :  R.color.white);
             } catch (Exception e) {
@@ -187,7 +187,7 @@ public class ScreenPop extends PopupWindow {
             settingDefault(-1 == position);
             // The listener must be set before any tap, because it is called without a null check.
             // The default button reports an empty title. The popup closes after the callback.
-            onSelectChangeListener.changed(position, -1 == position ? "" : screenAdapter.getItem(position).getTitle(), screenItems);
+            onSelectChangeListener.changed(position, -1 == position ? "" : screenAdapter.getItem(position).getName(), screenItems);
             pop.dismiss();
         }
     }
