@@ -56,6 +56,7 @@ public class ScreenSpinner extends LinearLayout {
             // Styleable index 0 is the default title and index 1 is the multi type.
             defaultTitle = typedArray.getString(0);
             multiType = typedArray.getInt(1, 0);
+            typedArray.recycle();
         }
         initView();
     }
