@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * 九宫格图片：最多 9 张，末尾为添加按钮，右上角删除，长按拖动排序；点击与删除由 PhotoLayoutDelegate 处理
@@ -51,7 +50,7 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
                 if (toPosition >= data.size()) {
                     return false;
                 }
-                Collections.swap(data, fromPosition, toPosition);
+                data.add(toPosition, data.remove(fromPosition));
                 adapter.notifyItemMoved(fromPosition, toPosition);
                 if (delegate != null) {
                     delegate.onExchange(BGASortableNinePhotoLayout.this, fromPosition, toPosition, data);
