@@ -138,13 +138,14 @@ public class EidReadThread extends Thread {
      * Generl型
      */
     private String getGenerlEid(byte[] data) {
-        // A chunk containing SE ends the record and is not appended itself. The ID comes from
-        // earlier chunks, from the last SB up to the next *, with digits kept and leading zeros
+        // A chunk containing SE ends the record; its text before SE is appended. The ID comes from
+        // the buffer, from the last SB up to the next *, with digits kept and leading zeros
         // removed. If SB or * is missing, substring throws, the ID stays empty and the buffer is
         // cleared.
         String eId = "";
         String tmp = new String(data);
         if (tmp.contains("SE")) {
+            contentBuilder.append(tmp, 0, tmp.indexOf("SE"));
             try {
                 int sbIndex = contentBuilder.lastIndexOf("SB");
                 eId = contentBuilder.substring(sbIndex, contentBuilder.indexOf("*", sbIndex));
@@ -228,11 +229,11 @@ public class EidReadThread extends Thread {
                 bluetoothData.add(hex);
             }
         }
-        // A frame needs 01 before the first 0a. The 01 and the entry after it are skipped and spaces (20)
+        // A frame needs a 0a after the first 01. The 01 and the entry after it are skipped and spaces (20)
         // are removed before decoding. Otherwise buffering continues up to the cap.
         if (bluetoothData.contains("01") && bluetoothData.contains("0a")) {
             int start = bluetoothData.indexOf("01");
-            int end = bluetoothData.indexOf("0a");
+            int end = bluetoothData.subList(start, bluetoothData.size()).indexOf("0a") + start;
 
             if (start < end) {
                 List<String> temp = bluetoothData.subList(Math.min(start + 2, end), end);
