@@ -201,7 +201,7 @@ public class HttpDataImpl implements HttpSource {
             return new Flowable<HttpResponse<List<InputErrorBean>>>() {
                 @Override
                 protected void subscribeActual(Subscriber<? super HttpResponse<List<InputErrorBean>>> s) {
-                    s.onError(new ApiException("99", SmartUtils.getString(R.string.warning_role)));
+                    Flowable.<HttpResponse<List<InputErrorBean>>>error(new ApiException("99", SmartUtils.getString(R.string.warning_role))).subscribe(s);
                 }
             };
         }else {
