@@ -10,7 +10,6 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
 import com.ralbevex.dcsmart.module.input.health.vm.BlindPermitVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.widget.pop.AreaPopup;
-import com.ralbevex.module.base.utils.ScreenUtils;
 import com.ralbevex.module.base.widget.Divider;
 
 /**
@@ -44,9 +43,7 @@ public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPerm
 	public void initData() {
 		super.initData();
 		binding.permitBlindRv.setLayoutManager(new LinearLayoutManager(this));
-		// The dimension resource value goes through dp2px, so it is treated as a dp count for the
-		// row spacing.
-		binding.permitBlindRv.addItemDecoration(Divider.builder().height(ScreenUtils.dp2px(AppUtils.getDimension(R.dimen.dimInputItemSpace)))
+		binding.permitBlindRv.addItemDecoration(Divider.builder().height(getResources().getDimensionPixelSize(R.dimen.dimInputItemSpace))
 				.color(AppUtils.getColor(R.color.colorSpace)).build());
 		binding.permitBlindRv.setAdapter(viewModel.eventAdapter);
 	}
