@@ -126,6 +126,7 @@ public class BulkTankVM extends BaseVM<DataRepository> {
                 .subscribe(new Observer<PutObjectResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
+                        addSubscription(disposable);
                     }
 
                     @Override
