@@ -110,6 +110,7 @@ public class PennSieveVM extends InfoInputBaseVM {
                 .subscribe(new Observer<PutObjectResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        addSubscription(d);
                     }
 
                     @Override
