@@ -119,7 +119,7 @@ public class FacesSieveVM extends InfoInputBaseVM {
                 .subscribe(new Observer<PutObjectResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        addSubscription(d);
                     }
 
                     @Override
