@@ -179,8 +179,9 @@ public class AbortVM extends InfoInputBaseVM {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // On failure the error is only logged and no submission is made.
+                // On failure the error is logged and shown, and no submission is made.
                 LogUtils.e("图片上传异常" + e.getMessage());
+                showToast("图片上传失败");
                 onComplete();
             }
 
