@@ -60,7 +60,7 @@ public class DecimalInputWatcher2 implements TextWatcher {
                             s.toString().indexOf(".") + decimalPlaces + 1);
             // setText runs this watcher again with the shortened text.
             editText.setText(s);
-            editText.setSelection(s.length());
+            editText.setSelection(editText.getText().length());
         }
 
         // 处理首位是小数点的情况

@@ -91,4 +91,14 @@ public class InputWatchersTest {
         assertEquals("0", type(amount, "07"));
         assertEquals("35.0", type(amount, "36"));
     }
+
+    @Test
+    public void aPastedWeightOverTheMaximumWithExtraDecimalsBecomesTheMaximum() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText weight = new EditText(activity);
+        weight.addTextChangedListener(new DecimalInputWatcher2(weight).setDecimalPlaces(2).setRange(220, 0));
+
+        weight.setText("250.555");
+        assertEquals("220.0", weight.getText().toString());
+    }
 }
