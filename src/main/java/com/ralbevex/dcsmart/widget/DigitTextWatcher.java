@@ -55,7 +55,7 @@ public class DigitTextWatcher implements TextWatcher {
             // Same cut as above, e.g. digits 1: "3.14" becomes "3.1".
             s = s.toString().subSequence(0, s.toString().indexOf(".") + digits + 1);
             editText.setText(s);
-            editText.setSelection(s.length());
+            editText.setSelection(editText.getText().length());
         }
         //判断第一个字符如果是"."，前面直接加上"0"
         if (s.toString().trim().equals(".")) {
