@@ -58,8 +58,8 @@ public class DigitTextWatcher implements TextWatcher {
             editText.setSelection(editText.getText().length());
         }
         //判断第一个字符如果是"."，前面直接加上"0"
-        if (s.toString().trim().equals(".")) {
-            // Only a lone "." matches; it becomes "0.".
+        if (s.toString().trim().startsWith(".")) {
+            // ".5" becomes "0.5", with the cursor after the point.
             s = "0" + s;
             editText.setText(s);
             editText.setSelection(2);
