@@ -64,7 +64,7 @@ public class DecimalInputWatcher2 implements TextWatcher {
         }
 
         // 处理首位是小数点的情况
-        if (s.toString().trim().equals(".")) {
+        if (s.toString().trim().startsWith(".")) {
             s = "0" + s;
             editText.setText(s);
             editText.setSelection(2);
