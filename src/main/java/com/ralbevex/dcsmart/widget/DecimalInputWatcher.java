@@ -54,8 +54,8 @@ public class DecimalInputWatcher implements TextWatcher {
                 editText.setSelection(editText.getText().length());
             }
         }
-        // A lone "." becomes "0." with the cursor after it.
-        if (s.toString().trim().substring(0).equals(".")) {
+        // A leading "." gets a "0" in front, with the cursor after the point.
+        if (s.toString().trim().startsWith(".")) {
             s = "0" + s;
             editText.setText(s);
             editText.setSelection(2);
