@@ -119,6 +119,12 @@ public class IndicatorFragment extends BaseFragment<FragmentIndicatorBinding, In
         FragmentTransaction transaction = manager.beginTransaction();
         if (currentFragment != null) {
             transaction.hide(currentFragment);
+        } else {
+            for (Fragment f : manager.getFragments()) {
+                if (f.getId() == R.id.container) {
+                    transaction.hide(f);
+                }
+            }
         }
         currentFragment = manager.findFragmentByTag(fragmentClass.getName());
         if (currentFragment != null) {
