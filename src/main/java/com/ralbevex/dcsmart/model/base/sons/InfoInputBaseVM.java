@@ -637,6 +637,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
             return;
         }
         removeSubscription(eidSubscription);
+        eidSubscription = null;
     }
 
     /**
