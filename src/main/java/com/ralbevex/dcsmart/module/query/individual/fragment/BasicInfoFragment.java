@@ -57,9 +57,7 @@ public class BasicInfoFragment extends BaseFragment<FragmentCaseBinding, BasicIn
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        // Observed with the activity as owner because CowInfoVM is shared across the activity's
-        // fragments.
-        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(activity, this::showCowInfo);
+        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
     }
 
     private void showCowInfo(CowInfoBean cowInfo) {
