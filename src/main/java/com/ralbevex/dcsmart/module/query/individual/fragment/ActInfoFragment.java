@@ -62,9 +62,7 @@ public class ActInfoFragment extends BaseFragment<FragmentActBinding, ActInfoVM>
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.moves.observe(this, this::setMoveList);
-        // The cow-info event comes from the activity-scoped CowInfoVM, so this observer follows
-        // the activity lifecycle, not this fragment's.
-        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(activity, this::showCowInfo);
+        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
