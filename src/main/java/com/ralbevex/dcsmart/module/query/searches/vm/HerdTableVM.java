@@ -93,6 +93,15 @@ public class HerdTableVM extends BaseVM<DataRepository> {
                         if (1 == pageNo) cowAdapter.setItems(records);
                         else cowAdapter.addItems(records);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A failed later page steps pageNo back, so loadNextPage can ask for it again.
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        super.onError(e);
+                    }
                 }));
     }
 }
