@@ -54,8 +54,7 @@ public class HerdDetailVM extends BaseVM<DataRepository> {
     }
 
     /**
-     * pageNo starts at 1 and this class only ever increments it, so each call appends the
-     * following page to the rows shown.
+     * pageNo starts at 1, and each call appends the following page to the rows shown.
      */
     public void loadNextPage(String farmId) {
         //拉取下一页数据
@@ -80,6 +79,15 @@ public class HerdDetailVM extends BaseVM<DataRepository> {
                         if (result.getRecords() != null) {
                             cowAdapter.addItems(result.getRecords());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A failed later page steps pageNo back, so the next load asks for it again.
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
