@@ -262,6 +262,15 @@ public class CowSearchesVM extends BaseVM<DataRepository> {
                         // Counts loaded rows, not the server total shown in the toast.
                         resultCount.set(resultAdapter.getCount());
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        // A failed later page steps pageNo back, so the next load asks for it again.
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        super.onError(t);
+                    }
                 })
         );
     }
