@@ -416,6 +416,7 @@ public class CustomVM extends BaseVM<DataRepository> {
         }
         // Drops the EID subscriber taken in onStart.
         removeSubscription(eidObserver);
+        eidObserver = null;
     }
 
     /**
