@@ -135,19 +135,19 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
     public void observeViewModel() {
         super.observeViewModel();
         // Registered after super, so the base loading and toast observers are already in place.
-        ViewEvents events2 = viewModel.getEvents2();
+        ViewEvents viewEvents = viewModel.getViewEvents();
 
-        events2.getQueryEvent().observe(this, this::showCowNameDialog);
+        viewEvents.getQueryEvent().observe(this, this::showCowNameDialog);
 
-        events2.getQueueEvent().observe(this, this::showPenMenu);
+        viewEvents.getQueueEvent().observe(this, this::showPenMenu);
 
-        events2.getEnabledEvent().observe(this, this::showConfirmDialog);
+        viewEvents.getEnabledEvent().observe(this, this::showConfirmDialog);
 
-        events2.getCowNoEvent().observe(this, this::showQueueWarning);
+        viewEvents.getCowNoEvent().observe(this, this::showQueueWarning);
 
-        events2.getSuggestionEvent().observe(this, this::showSuggestions);
+        viewEvents.getSuggestionEvent().observe(this, this::showSuggestions);
 
-        events2.getWorkerEvent().observe(this, this::showWorkerMenu);
+        viewEvents.getWorkerEvent().observe(this, this::showWorkerMenu);
     }
     // 注意在这里(observeViewModel)不要写大量业务代码
 

@@ -154,7 +154,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     /**
      * 界面事件
      */
-    private ViewEvents events2;
+    private ViewEvents viewEvents;
     /**
      * 上一次加载的牛号
      */
@@ -219,7 +219,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
      */
     private void updateEditable() {
         // The field is reported editable in every mode except 4.
-        getEvents2().getEnabledEvent().setValue(4 != inputMode.get());
+        getViewEvents().getEnabledEvent().setValue(4 != inputMode.get());
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
         }
         lastInput = cowNo;
         List<String> list = DataRepository.getInstance().getLocalNames(cowNo);
-        getEvents2().getSuggestionEvent().setValue(list);
+        getViewEvents().getSuggestionEvent().setValue(list);
     }
 
     /**
@@ -261,7 +261,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
                 ("1".equals(roleWeb) ||
                         "3".equals(roleWeb) ||
                         "12".equals(roleWeb))) {
-            getEvents2().getQueryEvent().call();
+            getViewEvents().getQueryEvent().call();
         }
     }
 
@@ -271,7 +271,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     private void loadWorkers() {
         // This needs loadFunction to have run first, because function is dereferenced here.
         List<WorkerEntity> all = repository.queryWorkers("", "", AppUtils.workTypeOf(function.getEventId())).list();
-        getEvents2().getWorkerEvent().setValue(all);
+        getViewEvents().getWorkerEvent().setValue(all);
     }
 
     /**
@@ -387,7 +387,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
             case 2:
             case 3: {
                 //计数模式下通知界面
-                getEvents2().getQueueEvent().call();
+                getViewEvents().getQueueEvent().call();
                 break;
             }
         }
@@ -464,7 +464,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
         }
         //本地重复数据
         if (errCows.toString().length() > 0) {
-            getEvents2().getCowNoEvent().setValue(errCows.toString());
+            getViewEvents().getCowNoEvent().setValue(errCows.toString());
             return;
         }
         //构建事件数据
@@ -577,7 +577,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
         //清除牛信息及文本
         resetViews();
         //清除事件数据
-        getEvents2().getRefreshEvent().call();
+        getViewEvents().getRefreshEvent().call();
         //提交按钮恢复
         submitEnabled.set(true);
         //清除数据
@@ -767,11 +767,11 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
      *
      * @return ViewEvents
      */
-    public ViewEvents getEvents2() {
-        if (null == events2) {
-            events2 = new ViewEvents();
+    public ViewEvents getViewEvents() {
+        if (null == viewEvents) {
+            viewEvents = new ViewEvents();
         }
-        return events2;
+        return viewEvents;
     }
 
     /**

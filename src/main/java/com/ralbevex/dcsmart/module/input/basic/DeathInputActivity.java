@@ -65,7 +65,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
         //备注
         viewModel.photoRequestEvent.observe(this, this::showRemarkMenu);
         //清空照片
-        viewModel.getEvents2().getRefreshEvent().observe(this, this::clearPhotos);
+        viewModel.getViewEvents().getRefreshEvent().observe(this, this::clearPhotos);
     }
 
     private void showEntityPicker(String title) {

@@ -174,7 +174,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
         viewModel.retryEvent.observe(this, this::showRemarkMenu);
         viewModel.confirmEvent.observe(this, this::showAddFetusDialog);
         // The clear event only empties the photo grid. viewModel.selectedImage is left as it was.
-        viewModel.getEvents2().getRefreshEvent().observe(this, this::clearPhotos);
+        viewModel.getViewEvents().getRefreshEvent().observe(this, this::clearPhotos);
     }
 
     @Override

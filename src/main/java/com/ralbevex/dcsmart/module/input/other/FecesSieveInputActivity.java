@@ -165,7 +165,7 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.pictureEvent.observe(this, this::showCowNameDialog);
-        viewModel.getEvents2().getRefreshEvent().observe(this, this::scrollPhotosToStart);
+        viewModel.getViewEvents().getRefreshEvent().observe(this, this::scrollPhotosToStart);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
         viewModel.finishEvent.observe(this, v -> showCowNameDialog(v));
         
         // 移除第一张照片
-        viewModel.getEvents2().getRefreshEvent().observe(this, v -> scrollToFirstPhoto(v));
+        viewModel.getViewEvents().getRefreshEvent().observe(this, v -> scrollToFirstPhoto(v));
     }
 
     /**
