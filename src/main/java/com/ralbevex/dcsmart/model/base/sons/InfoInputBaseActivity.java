@@ -137,7 +137,7 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
         // Registered after super, so the base loading and toast observers are already in place.
         ViewEvents viewEvents = viewModel.getViewEvents();
 
-        viewEvents.getQueryEvent().observe(this, this::showCowNameDialog);
+        viewEvents.getDateEvent().observe(this, this::showCowNameDialog);
 
         viewEvents.getQueueEvent().observe(this, this::showPenMenu);
 

@@ -261,7 +261,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
                 ("1".equals(roleWeb) ||
                         "3".equals(roleWeb) ||
                         "12".equals(roleWeb))) {
-            getViewEvents().getQueryEvent().call();
+            getViewEvents().getDateEvent().call();
         }
     }
 

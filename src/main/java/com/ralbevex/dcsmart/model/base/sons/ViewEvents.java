@@ -13,9 +13,9 @@ import java.util.List;
 public class ViewEvents extends SimpleEvent {
 
     /**
-     * 按角色打开对话框
+     * 按角色打开日期对话框
      */
-    private SingleLiveEvent<Void> queryEvent;
+    private SingleLiveEvent<Void> dateEvent;
 
     /**
      * 牛选择列表
@@ -60,9 +60,9 @@ public class ViewEvents extends SimpleEvent {
      * Each getter stores the createLiveData result back into its field, so callers always receive the
      * same event. Always use the getters, because the fields stay null until first requested.
      */
-    public SingleLiveEvent<Void> getQueryEvent() {
-        queryEvent = createLiveData(queryEvent);
-        return queryEvent;
+    public SingleLiveEvent<Void> getDateEvent() {
+        dateEvent = createLiveData(dateEvent);
+        return dateEvent;
     }
 
     /**
