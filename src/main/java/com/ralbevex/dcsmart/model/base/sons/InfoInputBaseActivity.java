@@ -137,7 +137,7 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
         // Registered after super, so the base loading and toast observers are already in place.
         ViewEvents viewEvents = viewModel.getViewEvents();
 
-        viewEvents.getDateEvent().observe(this, this::showCowNameDialog);
+        viewEvents.getDateEvent().observe(this, this::showDateDialog);
 
         viewEvents.getQueueEvent().observe(this, this::showPenMenu);
 
@@ -151,12 +151,12 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
     }
     // 注意在这里(observeViewModel)不要写大量业务代码
 
-    private void showCowNameDialog(Void unused) {
-        new DateRangeDialog(this, viewModel.dateText.get(), this::setCowName);
+    private void showDateDialog(Void unused) {
+        new DateRangeDialog(this, viewModel.dateText.get(), this::setDate);
     }
 
-    private void setCowName(String newCowName) {
-        viewModel.dateText.set(newCowName);
+    private void setDate(String date) {
+        viewModel.dateText.set(date);
     }
 
     private void showPenMenu(Void unused) {
