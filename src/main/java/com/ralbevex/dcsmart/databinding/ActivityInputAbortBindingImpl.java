@@ -330,8 +330,8 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.result.VerifyResultBean> abortVMEntityVerify = null;
         // read abortVM.verifyResult.get()
         com.ralbevex.dcsmart.model.repository.local.result.VerifyResultBean abortVMEntityVerifyGet = null;
-        // read abortVM.roleCommand
-        BindingCommand<Void> abortVMRoleCommand = null;
+        // read abortVM.dateCommand
+        BindingCommand<Void> abortVMDateCommand = null;
         // read abortVMEntityVerifyGet.getAbortDays()
         java.lang.String abortVMEntityVerifyGetAbortDays = null;
         // read abortVM.remarkText
@@ -481,8 +481,8 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
                     abortVMRetryCommand = (abortVM != null) ? abortVM.retryCommand : null;
                     // read abortVM.proceedCommand
                     abortVMProceedCommand = (abortVM != null) ? abortVM.proceedCommand : null;
-                    // read abortVM.roleCommand
-                    abortVMRoleCommand = (abortVM != null) ? abortVM.roleCommand : null;
+                    // read abortVM.dateCommand
+                    abortVMDateCommand = (abortVM != null) ? abortVM.dateCommand : null;
                     // read abortVM.workerCommand
                     abortVMWorkerCommand = (abortVM != null) ? abortVM.workerCommand : null;
             }
@@ -500,7 +500,7 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
             this.mboundView01.setInputToolBarVM(abortVM);
             this.mboundView011.setBottomVM(abortVM);
             this.mboundView1.setCowNameVM(abortVM);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, abortVMRoleCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, abortVMDateCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, abortVMWorkerCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRetryCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, abortVMRetryCommand, false);

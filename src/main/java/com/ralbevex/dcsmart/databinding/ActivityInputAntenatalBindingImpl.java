@@ -262,7 +262,7 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
             this.mboundView11.setCowNameVM(viewModel);
             this.mboundView12.setInputToolBarVM(viewModel);
             this.mboundView13.setBottomVM(viewModel);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModel != null ? viewModel.roleCommand : null, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModel != null ? viewModel.dateCommand : null, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModel != null ? viewModel.workerCommand : null, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {

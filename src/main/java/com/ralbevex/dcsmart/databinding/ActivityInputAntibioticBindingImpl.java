@@ -338,7 +338,7 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
         java.lang.String antibioticVMEntityWorkerGetWorkerName = null;
         androidx.databinding.ObservableInt antibioticVMIndexResult = null;
         com.ralbevex.dcsmart.module.input.health.vm.AntibioticVM antibioticVM = mAntibioticVM;
-        BindingCommand<Void> antibioticVMRoleCommand = null;
+        BindingCommand<Void> antibioticVMDateCommand = null;
         java.lang.String antibioticVMTvDate = null;
         androidx.databinding.ObservableField<java.lang.String> antibioticVMRemark = null;
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity antibioticVMEntityWorker = null;
@@ -364,8 +364,8 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
                 // Command fields are not observable, so they are re-read only when the VM is
                 // replaced (0x80) or on full invalidation (0x100).
                 if ((dirtyFlags & 0x180L) != 0 && antibioticVM != null) {
-                    // read antibioticVM.roleCommand
-                    antibioticVMRoleCommand = antibioticVM.roleCommand;
+                    // read antibioticVM.dateCommand
+                    antibioticVMDateCommand = antibioticVM.dateCommand;
                     // read antibioticVM.submitCommand2
                     antibioticVMSubmitCommand2 = antibioticVM.submitCommand2;
                     // read antibioticVM.workerCommand
@@ -528,7 +528,7 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
             this.toolbarInput.setInputToolBarVM(antibioticVM);
             this.bottomInput.setBottomVM(antibioticVM);
             this.editCowInput.setCowNameVM(antibioticVM);
-            ViewAdapter.onClickCommand(this.firstRow, antibioticVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.firstRow, antibioticVMDateCommand, false);
             ViewAdapter.onClickCommand(this.secondRow, antibioticVMSubmitCommand2, false);
             ViewAdapter.onClickCommand(this.workerRow, antibioticVMWorkerCommand, false);
         }

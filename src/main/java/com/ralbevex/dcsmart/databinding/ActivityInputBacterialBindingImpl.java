@@ -383,7 +383,7 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
                     if (bacterialVM != null) {
                         bacterialVMOnClickRemarkCommand = bacterialVM.pickCommand;
                         bacterialVMOnClickSelWorkerCommand = bacterialVM.workerCommand;
-                        bacterialVMOnClickDateCommand = bacterialVM.roleCommand;
+                        bacterialVMOnClickDateCommand = bacterialVM.dateCommand;
                         bacterialVMOnClickSelAreaCommand = bacterialVM.finishCommand;
                     }
             }

@@ -406,7 +406,7 @@ public class ActivityInputBlindBindingImpl extends ActivityInputBlindBinding {
 
                     if (blindVM != null) {
                         // read blindVM.dateContainerClick
-                        blindVMDateContainerClick = blindVM.roleCommand;
+                        blindVMDateContainerClick = blindVM.dateCommand;
                     }
 
 

@@ -364,7 +364,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
         androidx.databinding.ObservableBoolean bodyVMEnableEdit1 = null;
         boolean bodyVMEnableEditGet = false;
         androidx.databinding.ObservableInt bodyVMVisWorker = null;
-        BindingCommand<Void> bodyVMRoleCommand = null;
+        BindingCommand<Void> bodyVMDateCommand = null;
         BindingCommand<Void> bodyVMWorkerCommand = null;
 
         // 0x1ff covers bits 0x1 through 0x100. When none is set, nothing is read and only the
@@ -425,8 +425,8 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (vm != null) {
-                        // read vm.roleCommand
-                        bodyVMRoleCommand = vm.roleCommand;
+                        // read vm.dateCommand
+                        bodyVMDateCommand = vm.dateCommand;
                         // read vm.workerCommand
                         bodyVMWorkerCommand = vm.workerCommand;
                     }
@@ -538,7 +538,7 @@ public class ActivityInputBodyBindingImpl extends ActivityInputBodyBinding  {
             this.toolbarBinding.setInputToolBarVM(vm);
             this.bottomBinding.setBottomVM(vm);
             this.editCowBinding.setCowNameVM(vm);
-            ViewAdapter.onClickCommand(this.firstCommandLayout, bodyVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.firstCommandLayout, bodyVMDateCommand, false);
             ViewAdapter.onClickCommand(this.workerLayout, bodyVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {

@@ -396,7 +396,7 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
         com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> breedVMWorkerCommand = null;
         com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> breedVMSectionCommand = null;
         com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> breedVMCodeCommand = null;
-        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> breedVMRoleCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> breedVMDateCommand = null;
 
 
         // 0x7ff covers bits 0x1 through 0x400. If none of them is set, no VM field is read.
@@ -579,8 +579,8 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
                     breedVMSectionCommand = breedVM.bredBullCommand;
                     // read breedVM.breedTypeCommand
                     breedVMCodeCommand = breedVM.breedTypeCommand;
-                    // read breedVM.roleCommand
-                    breedVMRoleCommand = breedVM.roleCommand;
+                    // read breedVM.dateCommand
+                    breedVMDateCommand = breedVM.dateCommand;
                 }
             }
         }
@@ -594,7 +594,7 @@ public class ActivityInputBreedBindingImpl extends ActivityInputBreedBinding {
             this.mboundView01.setInputToolBarVM(breedVM);
             this.mboundView161.setCowNameVM(breedVM);
             this.mboundView171.setBottomVM(breedVM);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, breedVMRoleCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, breedVMDateCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, breedVMSectionCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView61, breedVMCodeCommand, false);
             // codeCommand is bound to both mboundView61 and mboundView71, so either view triggers

@@ -490,7 +490,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         java.lang.String calvingVMTvTimeGet = null;
         int calvingVMVisWorkerGet = 0;
         java.lang.String calvingVMTvDateGet = null;
-        BindingCommand<Void> calvingVMRoleCommand = null;
+        BindingCommand<Void> calvingVMDateCommand = null;
         java.lang.String calvingVMEdRemGet = null;
         BindingCommand<Void> calvingVMCalfWeightsCommand = null;
         java.lang.String calvingVMTvDifReasonGetCodeName = null;
@@ -538,8 +538,8 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
                             calvingVMMode3Command = calvingVM.mode3Command;
                             // read calvingVM.difficultReasonsCommand
                             calvingVMDifficultReasonsCommand = calvingVM.difficultReasonsCommand;
-                            // read calvingVM.roleCommand
-                            calvingVMRoleCommand = calvingVM.roleCommand;
+                            // read calvingVM.dateCommand
+                            calvingVMDateCommand = calvingVM.dateCommand;
                             // read calvingVM.healthTypeCommand
                             calvingVMHealthTypeCommand = calvingVM.healthTypeCommand;
                         }
@@ -748,8 +748,8 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             ViewAdapter.onClickCommand(this.llDate, calvingVMCalfWeightsCommand, false);
             ViewAdapter.onClickCommand(this.llBodyScore, calvingVMHealthTypeCommand, false);
             ViewAdapter.onClickCommand(this.llWorker, calvingVMWorkerCommand, false);
-            ViewAdapter.onClickCommand(this.tvDate, calvingVMRoleCommand, false);
-            ViewAdapter.onClickCommand(this.ivRemArrow, calvingVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.tvDate, calvingVMDateCommand, false);
+            ViewAdapter.onClickCommand(this.ivRemArrow, calvingVMDateCommand, false);
             ViewAdapter.onClickCommand(this.tvMoveInPen, calvingVMFinishCommand, false);
             ViewAdapter.onClickCommand(this.ivMoveInPen, calvingVMFinishCommand, false);
             ViewAdapter.onClickCommand(this.llMoveInPen, calvingVMDismissCommand, false);

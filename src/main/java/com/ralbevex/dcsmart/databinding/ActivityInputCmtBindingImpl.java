@@ -322,7 +322,7 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
     java.lang.String cmtVMEntityWorkerWorkerName = null;
     int cmtVMVisWorkerGet = 0;
     ObservableField<WorkerEntity> cmtVMEntityWorker = null;
-    BindingCommand<Void> cmtVMRoleCommand = null;
+    BindingCommand<Void> cmtVMDateCommand = null;
     com.ralbevex.dcsmart.module.input.health.vm.CmtVM cmtVM = mCmtVM;
     ObservableInt cmtVMScoreIndex = null;
     int cmtVMScoreIndexGet = 0;
@@ -399,8 +399,8 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
                     cmtVMConfirmCommand = cmtVM.confirmCommand;
                     // read cmtVM.scoreCommand
                     cmtVMScoreCommand = cmtVM.scoreCommand;
-                    // read cmtVM.roleCommand
-                    cmtVMRoleCommand = cmtVM.roleCommand;
+                    // read cmtVM.dateCommand
+                    cmtVMDateCommand = cmtVM.dateCommand;
                     // read cmtVM.finishCommand
                     cmtVMFinishCommand = cmtVM.finishCommand;
                     // read cmtVM.workerCommand
@@ -476,7 +476,7 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
         this.mboundView14.setBottomVM(cmtVM);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, cmtVMConfirmCommand, false);
         this.mboundView13.setCowNameVM(cmtVM);
-        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, cmtVMRoleCommand, false);
+        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, cmtVMDateCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, cmtVMScoreCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, cmtVMFinishCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, cmtVMWorkerCommand, false);

@@ -342,7 +342,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
         ObservableField<WorkerEntity> viewModelEntityWorker = null;
         CollectedVM viewModel = mViewModel;
         String viewModelEdRemGet = null;
-        BindingCommand<Void> viewModelGroupCommand = null;
+        BindingCommand<Void> viewModelDateCommand = null;
         BindingCommand<Void> viewModelCowNameCommand = null;
         String viewModelInputSugarGet = null;
         ObservableField<DataEntity> dataOtherType = null;
@@ -501,7 +501,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
 
                 if (viewModel != null) {
                     // read viewModel.groupCommand
-                    viewModelGroupCommand = viewModel.roleCommand;
+                    viewModelDateCommand = viewModel.dateCommand;
                     // read viewModel.cowNameCommand
                     viewModelCowNameCommand = viewModel.workerCommand;
                     // read viewModel.saveCommand
@@ -567,7 +567,7 @@ public class ActivityInputCollectedBindingImpl extends ActivityInputCollectedBin
             this.includeBottomInput.setBottomVM(viewModel);
             this.includeEditCow.setCowNameVM(viewModel);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, viewModelCowNameCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateLayout, viewModelGroupCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateLayout, viewModelDateCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.otherTypeLayout, viewModelSaveCommand, false);
         }
         if ((dirtyFlags & 0x700L) != 0) {

@@ -318,7 +318,7 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
                         // read colostrumVM.colostrumTypeCommand
                         colostrumVMColostrumTypeCommand = colostrumVM.feedingCommand;
                         // read colostrumVM.dateCommand
-                        colostrumVMDateCommand = colostrumVM.roleCommand;
+                        colostrumVMDateCommand = colostrumVM.dateCommand;
                         // read colostrumVM.drenchCommand
                         colostrumVMDrenchCommand = colostrumVM.submitCommand5;
                         // read colostrumVM.workerCommand

@@ -501,7 +501,7 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
             if ((dirtyFlags & 0x6000L) != 0) {
                     if (deathVM != null) {
                         // read the click and checked-change commands
-                        deathVMDateClick = deathVM.roleCommand;
+                        deathVMDateClick = deathVM.dateCommand;
                         deathVMReasonClick = deathVM.soldTypeCommand;
                         deathVMDeathCheckedCommand = deathVM.deathTypeCommand;
                         deathVMDeathSecondCheckedCommand = deathVM.initiativeCommand;

@@ -543,7 +543,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
                 diseaseVMClickMedicationCommand = diseaseVM.codeCommand;
                 diseaseVMClickWorkerCommand = diseaseVM.workerCommand;
                 diseaseVMClickAreaCommand = diseaseVM.pickTypeCommand;
-                diseaseVMClickDateCommand = diseaseVM.roleCommand;
+                diseaseVMClickDateCommand = diseaseVM.dateCommand;
                 diseaseVMClickDiseaseCommand = diseaseVM.finishCommand;
                 diseaseVMClickPenCommand = diseaseVM.penCommand;
             }

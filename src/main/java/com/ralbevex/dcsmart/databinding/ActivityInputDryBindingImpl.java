@@ -398,8 +398,8 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
                     dryVMWorkerCommand = dryVM.workerCommand;
                     // read dryVM.penCommand
                     dryVMPenCommand = dryVM.penCommand;
-                    // read dryVM.roleCommand
-                    dryVMDateCommand = dryVM.roleCommand;
+                    // read dryVM.dateCommand
+                    dryVMDateCommand = dryVM.dateCommand;
                     // read dryVM.coWorkerCommand
                     dryVMCoWorkerCommand = dryVM.coWorkerCommand;
                 }

@@ -554,8 +554,8 @@ public class ActivityInputEmbryoBindingImpl extends ActivityInputEmbryoBinding {
                         viewModelOnAddWorkerClickCommand = viewModel.workerCommand;
                     }
                     if (viewModel != null) {
-                        // read viewModel.roleCommand
-                        viewModelOnSetDateClickCommand = viewModel.roleCommand;
+                        // read viewModel.dateCommand
+                        viewModelOnSetDateClickCommand = viewModel.dateCommand;
                     }
                 }
         }

@@ -280,8 +280,8 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
         java.lang.String viewModelTvDateGet = null;
         // viewModel.workerCommand
         BindingCommand<Void> viewModelWorkerCommand = null;
-        // viewModel.roleCommand
-        BindingCommand<Void> viewModelRoleCommand = null;
+        // viewModel.dateCommand
+        BindingCommand<Void> viewModelDateCommand = null;
         // viewModel.dismissCommand
         BindingCommand<Void> viewModelDismissCommand = null;
         // viewModel.eventBtnVisibility.get()
@@ -324,8 +324,8 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
                     if (viewModel != null) {
                         // read viewModel.workerCommand
                         viewModelWorkerCommand = viewModel.workerCommand;
-                        // read viewModel.roleCommand
-                        viewModelRoleCommand = viewModel.roleCommand;
+                        // read viewModel.dateCommand
+                        viewModelDateCommand = viewModel.dateCommand;
                         // read viewModel.dismissCommand
                         viewModelDismissCommand = viewModel.dismissCommand;
                     }
@@ -396,7 +396,7 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             this.mboundView81.setInputToolBarVM(viewModel);
             this.mboundView10.setBottomVM(viewModel);
             this.mboundView91.setCowNameVM(viewModel);
-            ViewAdapter.onClickCommand(this.mboundView2, viewModelRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelDateCommand, false);
             ViewAdapter.onClickCommand(this.mboundView4, viewModelWorkerCommand, false);
             ViewAdapter.onClickCommand(this.mboundView7, viewModelDismissCommand, false);
         }

@@ -623,7 +623,7 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
 
                     // read the click commands of viewModel
                     viewModelClickSubmit = viewModel.saveCommand;
-                    viewModelClickDate = viewModel.roleCommand;
+                    viewModelClickDate = viewModel.dateCommand;
                     viewModelClickScore = viewModel.clearCommand;
                     viewModelClickWorker = viewModel.workerCommand;
                     viewModelClickPen = viewModel.gradeCommand;

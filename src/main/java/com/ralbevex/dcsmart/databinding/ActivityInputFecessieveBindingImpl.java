@@ -457,7 +457,7 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
         FacesSieveVM viewModel = this.viewModel;
         float viewModelSubmitEnabledGetViewAdapterAlphaFloat = 0f;
         BindingCommand<Void> viewModelSaveCommand = null;
-        BindingCommand<Void> viewModelRoleCommand = null;
+        BindingCommand<Void> viewModelDateCommand = null;
         BindingCommand<Void> viewModelWorkerCommand = null;
         BindingCommand<Void> viewModelPictureCommand = null;
         ObservableField<String> viewModelEdCottonseed = null;
@@ -599,8 +599,8 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
                 if (viewModel != null) {
                     // read viewModel.saveCommand
                     viewModelSaveCommand = viewModel.saveCommand;
-                    // read viewModel.roleCommand
-                    viewModelRoleCommand = viewModel.roleCommand;
+                    // read viewModel.dateCommand
+                    viewModelDateCommand = viewModel.dateCommand;
                     // read viewModel.workerCommand
                     viewModelWorkerCommand = viewModel.workerCommand;
                     // read viewModel.pictureCommand
@@ -706,9 +706,9 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
             this.mboundView01.setInputToolBarVM(viewModel);
             ViewAdapter.onClickCommand(this.mboundView13, viewModelPictureCommand, false);
             ViewAdapter.onClickCommand(this.mboundView2, viewModelWorkerCommand, false);
-            // The date text and the photo icon share roleCommand.
-            ViewAdapter.onClickCommand(this.tvDate, viewModelRoleCommand, false);
-            ViewAdapter.onClickCommand(this.ivPhoto, viewModelRoleCommand, false);
+            // The date text and the photo icon share dateCommand.
+            ViewAdapter.onClickCommand(this.tvDate, viewModelDateCommand, false);
+            ViewAdapter.onClickCommand(this.ivPhoto, viewModelDateCommand, false);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 

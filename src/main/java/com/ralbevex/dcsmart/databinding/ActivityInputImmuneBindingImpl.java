@@ -418,7 +418,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity immuneVMEntityWorkerGet = null;
         androidx.databinding.ObservableField<java.lang.String> immuneVMTvDate = null;
         com.ralbevex.dcsmart.model.repository.local.result.ImmuneResultBean immuneVMImmuneTypeGet = null;
-        BindingCommand<java.lang.Void> immuneVMImmuneCommand = null;
+        BindingCommand<java.lang.Void> immuneVMDateCommand = null;
         BindingCommand<java.lang.Void> immuneVMDiseaseCommand = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> immuneVMEntityWorker = null;
         java.lang.String damTypeNameImmuneVMDiseaseTypeGetCodeName = null;
@@ -440,7 +440,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
                         immuneVMCowNameCommand = immuneVM.loadDiseaseCommand;
                         immuneVMRemarkCommand = immuneVM.emitHealthTypeCommand;
                         immuneVMHideKeyboardCommand = immuneVM.workerCommand;
-                        immuneVMImmuneCommand = immuneVM.roleCommand;
+                        immuneVMDateCommand = immuneVM.dateCommand;
                         immuneVMDiseaseCommand = immuneVM.refreshImmuneCommand;
                     }
             }
@@ -576,7 +576,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
             this.bottomInputBinding.setBottomVM(immuneVM);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.visibilityContainer, immuneVMHideKeyboardCommand, false);
             this.editCowInputBinding.setCowNameVM(immuneVM);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medicationLayout, immuneVMImmuneCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medicationLayout, immuneVMDateCommand, false);
             // dateLayout's click runs loadDiseaseCommand, and immuneTypeLayout's click runs
             // refreshImmuneCommand.
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateLayout, immuneVMCowNameCommand, false);

@@ -349,7 +349,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
         ObservableField<String> insuranceVMEdCompany = null;
         BindingCommand<Void> insuranceVMWorkerCommand = null;
         BindingCommand<Void> insuranceVMInsuranceCommand = null;
-        BindingCommand<Void> insuranceVMRoleCommand = null;
+        BindingCommand<Void> insuranceVMDateCommand = null;
         ObservableField<WorkerEntity> insuranceVMEntityWorker1 = null;
         String insuranceVMTvDateDueGet = null;
         ObservableField<String> insuranceVMTvDate = null;
@@ -463,8 +463,8 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     if (insuranceVM != null) {
-                        // read insuranceVM.roleCommand
-                        insuranceVMRoleCommand = insuranceVM.roleCommand;
+                        // read insuranceVM.dateCommand
+                        insuranceVMDateCommand = insuranceVM.dateCommand;
                         // read insuranceVM.insuranceCommand
                         insuranceVMInsuranceCommand = insuranceVM.insuranceCommand;
                         // read insuranceVM.workerCommand
@@ -474,9 +474,9 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            // The date row runs roleCommand, the insurer row runs insuranceCommand and the worker
+            // The date row runs dateCommand, the insurer row runs insuranceCommand and the worker
             // row runs workerCommand.
-            ViewAdapter.onClickCommand(this.contentLayout, insuranceVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.contentLayout, insuranceVMDateCommand, false);
             this.mboundView01.setInputToolBarVM(insuranceVM);
             this.mboundView012.setBottomVM(insuranceVM);
             this.mboundView11.setCowNameVM(insuranceVM);

@@ -258,7 +258,7 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
         String laylieDate = null;
         ObservableField<WorkerEntity> laylieWorker1 = null;
         BindingCommand<Void> laylieWorkerCommand = null;
-        BindingCommand<Void> laylieRoleCommand = null;
+        BindingCommand<Void> laylieDateCommand = null;
         int laylieVisible = 0;
         ObservableField<String> laylieStBirth = null;
         ObservableInt laylieVis = null;
@@ -323,8 +323,8 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (layLieVM != null) {
-                        // read layLieVM.roleCommand
-                        laylieRoleCommand = layLieVM.roleCommand;
+                        // read layLieVM.dateCommand
+                        laylieDateCommand = layLieVM.dateCommand;
                         // read layLieVM.workerCommand
                         laylieWorkerCommand = layLieVM.workerCommand;
                     }
@@ -350,9 +350,9 @@ public class ActivityInputLaylieBindingImpl extends ActivityInputLaylieBinding  
             this.mboundView01.setInputToolBarVM(layLieVM);
             this.mboundView012.setBottomVM(layLieVM);
             this.mboundView11.setCowNameVM(layLieVM);
-            // mboundView2 runs roleCommand. mboundView4, whose visibility follows
+            // mboundView2 runs dateCommand. mboundView4, whose visibility follows
             // eventBtnVisibility, runs workerCommand.
-            ViewAdapter.onClickCommand(this.mboundView2, laylieRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, laylieDateCommand, false);
             ViewAdapter.onClickCommand(this.mboundView4, laylieWorkerCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {

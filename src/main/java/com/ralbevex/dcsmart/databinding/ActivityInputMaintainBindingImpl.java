@@ -299,8 +299,8 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
 
                     if (maintainVM != null) {
                         // read maintainVM.dateCommand
-                        maintainVMDateCommand = maintainVM.roleCommand;
-                        // read maintainVM.roleCommand
+                        maintainVMDateCommand = maintainVM.dateCommand;
+                        // read maintainVM.emitMessageCommand
                         maintainVMRoleCommand = maintainVM.emitMessageCommand;
                         // read maintainVM.workerCommand
                         maintainVMWorkerCommand = maintainVM.workerCommand;

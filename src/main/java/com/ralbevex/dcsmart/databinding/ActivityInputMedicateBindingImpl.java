@@ -172,7 +172,7 @@ public class ActivityInputMedicateBindingImpl extends ActivityInputMedicateBindi
         BindingCommand toolVMShowDiseaseCommand = null;
         BindingCommand toolVMPickDrugCommand = null;
         BindingCommand toolVMConfirmDiseaseCommand = null;
-        BindingCommand toolVMRoleCommand = null;
+        BindingCommand toolVMDateCommand = null;
         BindingCommand toolVMWorkerCommand = null;
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity toolVMWorkerGet = null;
         java.lang.String toolVMDateTextGet = null;
@@ -218,8 +218,8 @@ public class ActivityInputMedicateBindingImpl extends ActivityInputMedicateBindi
                     toolVMPickDrugCommand = toolVM.pickDrugCommand;
                     // read toolVM.confirmDiseaseCommand
                     toolVMConfirmDiseaseCommand = toolVM.confirmDiseaseCommand;
-                    // read toolVM.roleCommand (the date row) and toolVM.workerCommand
-                    toolVMRoleCommand = toolVM.roleCommand;
+                    // read toolVM.dateCommand (the date row) and toolVM.workerCommand
+                    toolVMDateCommand = toolVM.dateCommand;
                     toolVMWorkerCommand = toolVM.workerCommand;
                 }
             // api target 1
@@ -229,7 +229,7 @@ public class ActivityInputMedicateBindingImpl extends ActivityInputMedicateBindi
             ViewAdapter.onClickCommand(this.tvDisease, toolVMShowDiseaseCommand, false);
             ViewAdapter.onClickCommand(this.tvPickDrug, toolVMPickDrugCommand, false);
             ViewAdapter.onClickCommand(this.btnConfirm, toolVMConfirmDiseaseCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView5, toolVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView5, toolVMDateCommand, false);
             ViewAdapter.onClickCommand(this.mboundView7, toolVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {

@@ -462,7 +462,7 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
                 moveVMMoveInPenClick = moveVM.openPenCommand;
                 moveVMReasonClick = moveVM.finishCommand;
                 moveVMWorkerClick = moveVM.workerCommand;
-                moveVMDateClick = moveVM.roleCommand;
+                moveVMDateClick = moveVM.dateCommand;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableField<String> moveVMTvReason = null;

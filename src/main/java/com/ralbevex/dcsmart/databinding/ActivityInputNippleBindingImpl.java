@@ -467,7 +467,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
         // nippleVM
         NippleVM nippleVM = mNippleVM;
         // nippleVM.command
-        BindingCommand nippleVMCommand = null;
+        BindingCommand nippleVMDateCommand = null;
         // nippleVM.frontLeft
         ObservableField<String> nippleVMEdLeftFront = null;
         // nippleVM.frontLeft.get()
@@ -504,7 +504,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
 
                 if (nippleVM != null) {
                     // read nippleVM.command
-                    nippleVMCommand = nippleVM.roleCommand;
+                    nippleVMDateCommand = nippleVM.dateCommand;
                 }
             }
             // 0xc1 is frontLeft (0x1), the view model (0x40) and invalidateAll (0x80). The other
@@ -598,7 +598,7 @@ public class ActivityInputNippleBindingImpl extends ActivityInputNippleBinding  
             this.mboundView9.setInputToolBarVM(nippleVM);
             this.mboundView11.setBottomVM(nippleVM);
             this.mboundView10.setCowNameVM(nippleVM);
-            ViewAdapter.onClickCommand(this.mboundView2, nippleVMCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, nippleVMDateCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -479,7 +479,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
             if ((dirtyFlags & 0x300000L) != 0 && otherVM != null) {
                 // read the click commands of otherVM
                 otherVMSyncNameCommand = otherVM.syncNamesCommand;
-                otherVMDateCommand = otherVM.roleCommand;
+                otherVMDateCommand = otherVM.dateCommand;
                 otherVMWorkerCommand = otherVM.workerCommand;
                 otherVMAreaCommand = otherVM.finishCommand;
                 otherVMOtherTypeCommand = otherVM.entitiesCommand;

@@ -823,7 +823,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
         BindingCommand<Void> submitCommand6 = null;
         java.lang.String viewModelRatio4Get = null;
         java.lang.String viewModelTvDateGet = null;
-        BindingCommand<Void> roleCommand = null;
+        BindingCommand<Void> dateCommand = null;
         BindingCommand<Void> finishCommand = null;
         boolean viewModelEnableBtnInputGet = false;
         java.lang.String viewModelEdShiftGet = null;
@@ -997,8 +997,8 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
                         workerCommand = viewModel.workerCommand;
                         // read viewModel.submitCommand6
                         submitCommand6 = viewModel.submitCommand6;
-                        // read viewModel.roleCommand
-                        roleCommand = viewModel.roleCommand;
+                        // read viewModel.dateCommand
+                        dateCommand = viewModel.dateCommand;
                         // read viewModel.finishCommand
                         finishCommand = viewModel.finishCommand;
                     }
@@ -1133,9 +1133,9 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
             this.toolbarBinding.setInputToolBarVM(viewModel);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitLayout, finishCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, workerCommand, false);
-            // Tapping the date text or the photo image runs the same roleCommand.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateText, roleCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.photoImage, roleCommand, false);
+            // Tapping the date text or the photo image runs the same dateCommand.
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateText, dateCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.photoImage, dateCommand, false);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 

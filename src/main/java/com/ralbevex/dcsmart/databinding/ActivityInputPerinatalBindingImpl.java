@@ -291,7 +291,7 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
             mDirtyFlags = 0;
         }
         java.lang.String perinatalVMEdRemGet = null;
-        BindingCommand<Void> perinatalVMRoleCommand = null;
+        BindingCommand<Void> perinatalVMDateCommand = null;
         java.lang.String perinatalVMTvDateGet = null;
         java.lang.String perinatalVMEntityWorkerWorkerName = null;
         com.ralbevex.dcsmart.module.input.breed.vm.PerinatalVM perinatalVM = mPerinatalVM;
@@ -347,8 +347,8 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (perinatalVM != null) {
-                        // read perinatalVM.roleCommand
-                        perinatalVMRoleCommand = perinatalVM.roleCommand;
+                        // read perinatalVM.dateCommand
+                        perinatalVMDateCommand = perinatalVM.dateCommand;
                         // read perinatalVM.workerCommand
                         perinatalVMWorkerCommand = perinatalVM.workerCommand;
                         // read perinatalVM.pushCommand
@@ -413,7 +413,7 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
             this.mboundView10.setInputToolBarVM(perinatalVM);
             this.mboundView12.setBottomVM(perinatalVM);
             ViewAdapter.onClickCommand(this.dateContainer, perinatalVMPushCommand, false);
-            ViewAdapter.onClickCommand(this.penContainer, perinatalVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.penContainer, perinatalVMDateCommand, false);
             ViewAdapter.onClickCommand(this.workerContainer, perinatalVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {

@@ -184,7 +184,7 @@ public class ActivityInputPermitBreedBindingImpl extends ActivityInputPermitBree
         // Read once into a local, so a concurrent setter cannot swap the view model partway
         // through the bind.
         com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM breedPermitVM = mBreedPermitVM;
-        BindingCommand<Void> breedPermitVMRoleCommand = null;
+        BindingCommand<Void> breedPermitVMDateCommand = null;
 
         // 0x7 covers a tvDate change, a new view model or a full invalidate. 0x6 leaves out
         // tvDate, so a date change alone only updates the text view.
@@ -209,8 +209,8 @@ public class ActivityInputPermitBreedBindingImpl extends ActivityInputPermitBree
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (breedPermitVM != null) {
-                    // read breedPermitVM.roleCommand
-                    breedPermitVMRoleCommand = breedPermitVM.roleCommand;
+                    // read breedPermitVM.dateCommand
+                    breedPermitVMDateCommand = breedPermitVM.dateCommand;
                 }
         }
         // batch finished
@@ -220,7 +220,7 @@ public class ActivityInputPermitBreedBindingImpl extends ActivityInputPermitBree
             this.mboundView01.setInputToolBarVM(breedPermitVM);
             this.mboundView11.setBottomVM(breedPermitVM);
             this.mboundView21.setCowNameVM(breedPermitVM);
-            ViewAdapter.onClickCommand(this.mboundView2, breedPermitVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, breedPermitVMDateCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

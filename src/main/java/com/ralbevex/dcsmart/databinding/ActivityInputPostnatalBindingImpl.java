@@ -399,7 +399,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
         // Read once so the whole pass works on one view model.
         com.ralbevex.dcsmart.module.input.health.vm.PostnatalVM postnatalVM = mPostnatalVM;
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity postnatalVMEntityWorkerGet = null;
-        BindingCommand<Void> postnatalVMRoleCommand = null;
+        BindingCommand<Void> postnatalVMDateCommand = null;
         java.lang.String postnatalVMEdKetoneGet = null;
         // postnatalVM1 to postnatalVM7 hold the same instance when their block runs and stay null
         // otherwise. The include and click block uses postnatalVM2, which is filled under the same
@@ -474,8 +474,8 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                         postnatalVMWorkerCommand = postnatalVM2.workerCommand;
                         // read postnatalVM.emitHealthTypeCommand
                         postnatalVMEmitHealthTypeCommand = postnatalVM2.emitHealthTypeCommand;
-                        // read postnatalVM.roleCommand
-                        postnatalVMRoleCommand = postnatalVM2.roleCommand;
+                        // read postnatalVM.dateCommand
+                        postnatalVMDateCommand = postnatalVM2.dateCommand;
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -577,7 +577,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
             this.mboundView01.setInputToolBarVM(postnatalVM2);
             this.mboundView111.setBottomVM(postnatalVM2);
             this.mboundView121.setCowNameVM(postnatalVM2);
-            ViewAdapter.onClickCommand(this.mboundView2, postnatalVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, postnatalVMDateCommand, false);
             ViewAdapter.onClickCommand(this.mboundView6, postnatalVMEmitHealthTypeCommand, false);
             ViewAdapter.onClickCommand(this.mboundView8, postnatalVMWorkerCommand, false);
         }

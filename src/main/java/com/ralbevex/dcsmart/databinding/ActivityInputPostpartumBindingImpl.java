@@ -293,7 +293,7 @@ public class ActivityInputPostpartumBindingImpl extends ActivityInputPostpartumB
         BindingCommand<Void> viewModelBreastExamCommand = null;
         PostpartumVM viewModel = mViewModel;
         BindingCommand<Void> viewModelUterusScoreCommand = null;
-        BindingCommand<Void> viewModelRoleCommand = null;
+        BindingCommand<Void> viewModelDateCommand = null;
         int viewModelIndexUterusJavaLangObjectNull = 0;
         java.lang.String viewModelBreastExamResultJavaLangObjectNullViewModelAppConstantsUDDER_STATE_NAMESViewModelIndexBreastGet = null;
         int viewModelIndexBreastJavaLangObjectNull = 0;
@@ -305,8 +305,8 @@ public class ActivityInputPostpartumBindingImpl extends ActivityInputPostpartumB
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.roleCommand
-                        viewModelRoleCommand = viewModel.roleCommand;
+                        // read viewModel.dateCommand
+                        viewModelDateCommand = viewModel.dateCommand;
                         // read viewModel.bodyScoreCommand
                         viewModelBodyScoreCommand = viewModel.bodyScoreCommand;
                         // read viewModel.uterusScoreCommand
@@ -414,7 +414,7 @@ public class ActivityInputPostpartumBindingImpl extends ActivityInputPostpartumB
             this.mboundView11.setInputToolBarVM(viewModel);
             this.mboundView13.setBottomVM(viewModel);
             this.mboundView12.setCowNameVM(viewModel);
-            ViewAdapter.onClickCommand(this.mboundView2, viewModelRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelDateCommand, false);
             ViewAdapter.onClickCommand(this.mboundView5, viewModelBodyScoreCommand, false);
             ViewAdapter.onClickCommand(this.mboundView7, viewModelBreastExamCommand, false);
             ViewAdapter.onClickCommand(this.mboundView9, viewModelUterusScoreCommand, false);

@@ -373,8 +373,8 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
         boolean viewModelUnknownPregGet = false;
         // viewModel.worker.get().getWorkerName()
         java.lang.String viewModelWorkerEntityGetWorkerName = null;
-        // viewModel.roleCommand
-        BindingCommand<java.lang.Void> viewModelRoleCommand = null;
+        // viewModel.dateCommand
+        BindingCommand<java.lang.Void> viewModelDateCommand = null;
         // viewModel.unknownPreg
         ObservableBoolean viewModelUnknownPreg = null;
         // viewModel.workerCommand
@@ -401,8 +401,8 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.roleCommand
-                        viewModelRoleCommand = viewModel.roleCommand;
+                        // read viewModel.dateCommand
+                        viewModelDateCommand = viewModel.dateCommand;
                         // read viewModel.workerCommand
                         viewModelWorkerCommand = viewModel.workerCommand;
                     }
@@ -520,7 +520,7 @@ public class ActivityInputPregBindingImpl extends ActivityInputPregBinding  {
             this.mboundView11.setCowNameVM(viewModel);
             // These layouts are clickable containers. A null command is passed straight to
             // ViewAdapter.onClickCommand.
-            ViewAdapter.onClickCommand(this.mboundView2, viewModelRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelDateCommand, false);
             ViewAdapter.onClickCommand(this.mboundView7, viewModelWorkerCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {

@@ -361,7 +361,7 @@ public class ActivityInputProhibitBindingImpl extends ActivityInputProhibitBindi
         ProhibitVM vm = mProVM;
         ObservableField<DataEntity> proVMTvReason = null;
         java.lang.String proVMEdRemGet = null;
-        BindingCommand<Void> proVMRoleCommand = null;
+        BindingCommand<Void> proVMDateCommand = null;
         BindingCommand<Void> proVMLoadReasonsCommand = null;
         BindingCommand<Void> proVMWorkerCommand = null;
         BindingCommand<Void> proVMResolveCommand = null;
@@ -411,7 +411,7 @@ public class ActivityInputProhibitBindingImpl extends ActivityInputProhibitBindi
                         proVMWorkerCommand = vm.workerCommand;
                         proVMResolveCommand = vm.resolveCommand;
                         proVMLoadReasonsCommand = vm.loadReasonsCommand;
-                        proVMRoleCommand = vm.roleCommand;
+                        proVMDateCommand = vm.dateCommand;
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -499,7 +499,7 @@ public class ActivityInputProhibitBindingImpl extends ActivityInputProhibitBindi
             this.mboundView10.setInputToolBarVM(vm);
             this.mboundView12.setBottomVM(vm);
             this.mboundView11.setCowNameVM(vm);
-            ViewAdapter.onClickCommand(this.mboundView2, proVMRoleCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, proVMDateCommand, false);
             ViewAdapter.onClickCommand(this.mboundView4, proVMLoadReasonsCommand, false);
             ViewAdapter.onClickCommand(this.mboundView6, proVMWorkerCommand, false);
             // The remark field is clickable only in select-only mode. isSelectOnly is checked

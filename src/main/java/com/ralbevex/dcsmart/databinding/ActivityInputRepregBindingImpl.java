@@ -450,8 +450,8 @@ public class ActivityInputRepregBindingImpl extends ActivityInputRepregBinding {
 
 
                     if (rePregVM != null) {
-                        // read rePregVM.roleCommand
-                        rePregVMDateCommand = rePregVM.roleCommand;
+                        // read rePregVM.dateCommand
+                        rePregVMDateCommand = rePregVM.dateCommand;
                         // read rePregVM.workerCommand
                         rePregVMWorkerCommand = rePregVM.workerCommand;
                     }

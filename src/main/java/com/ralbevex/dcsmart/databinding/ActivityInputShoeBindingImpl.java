@@ -456,7 +456,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
                         // read shoeVM.selectAreaCommand
                         shoeVmSelectAreaCommand = shoeVM.bodyConditionCommand;
                         // read shoeVM.selectDateCommand
-                        shoeVmSelectDateCommand = shoeVM.roleCommand;
+                        shoeVmSelectDateCommand = shoeVM.dateCommand;
                         // read shoeVM.selectWorkerCommand
                         shoeVmSelectWorkerCommand = shoeVM.workerCommand;
                         // read shoeVM.selectMedicationCommand

@@ -377,7 +377,7 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
 
                 if (subKetVM != null) {
                     // read subKetVM.dateCommand
-                    subKetVMDateCommand = subKetVM.roleCommand;
+                    subKetVMDateCommand = subKetVM.dateCommand;
                     // read subKetVM.workerCommand
                     subKetVMWorkerCommand = subKetVM.workerCommand;
                     // read subKetVM.medicationCommand

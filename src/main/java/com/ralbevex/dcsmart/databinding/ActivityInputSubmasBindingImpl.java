@@ -332,7 +332,7 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
 
                     if (subMasVM != null) {
                         // read subMasVM.chooseDateCommand
-                        subMasVMChooseDateCommand = subMasVM.roleCommand;
+                        subMasVMChooseDateCommand = subMasVM.dateCommand;
                         // read subMasVM.chooseSeverityCommand
                         subMasVMChooseSeverityCommand = subMasVM.saveCommand;
                         // read subMasVM.chooseWorkerCommand

@@ -313,7 +313,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
         String viewModelTvDateGet = null;
         String viewModelEdRemGet = null;
         InverseBindingListener edWeightandroidTextAttrChanged = null;
-        BindingCommand<Void> birthClick = null;
+        BindingCommand<Void> viewModelDateCommand = null;
 
         // 0x1ff covers all nine flags, so this block is skipped only when nothing is dirty.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -591,16 +591,16 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                 if (viewModel != null) {
                     // read viewModel.workerCommand
                     workerCommand = viewModel.workerCommand;
-                    // read viewModel.birthClick
-                    birthClick = viewModel.roleCommand;
+                    // read viewModel.dateCommand
+                    viewModelDateCommand = viewModel.dateCommand;
                 }
                 if (viewModel != null) {
                     // read viewModel.rightClick
                     rightClick = viewModel.completeCommand;
                 }
 
-                ViewAdapter.onClickCommand(this.tvDate, birthClick, false);
-                ViewAdapter.onClickCommand(this.ivDate, birthClick, false);
+                ViewAdapter.onClickCommand(this.tvDate, viewModelDateCommand, false);
+                ViewAdapter.onClickCommand(this.ivDate, viewModelDateCommand, false);
                 ViewAdapter.onClickCommand(this.tvMoveInPen, rightClick, false);
                 ViewAdapter.onClickCommand(this.ivMoveInPen, rightClick, false);
                 ViewAdapter.onClickCommand(this.workerMovePen, workerCommand, false);

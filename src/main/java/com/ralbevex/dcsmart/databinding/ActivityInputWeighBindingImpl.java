@@ -352,7 +352,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
         java.lang.String edWeighSecondGet = null;
         androidx.databinding.ObservableField<java.lang.String> weighVMTvDate = null;
         BindingCommand<Void> workerCommand = null;
-        BindingCommand<Void> roleCommand = null;
+        BindingCommand<Void> dateCommand = null;
 
         // 0xff covers all eight flags; if no bit is set, nothing in this layout changed.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -361,7 +361,7 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
 
                     if (weighVM != null) {
                         workerCommand = weighVM.workerCommand;
-                        roleCommand = weighVM.roleCommand;
+                        dateCommand = weighVM.dateCommand;
                     }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -462,9 +462,9 @@ public class ActivityInputWeighBindingImpl extends ActivityInputWeighBinding {
             this.toolbarBinding.setInputToolBarVM(weighVM);
             this.bottomBinding.setBottomVM(weighVM);
             this.cowBinding.setCowNameVM(weighVM);
-            // The date text and the icon share roleCommand; the worker row uses workerCommand.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateView, roleCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.iconView, roleCommand, false);
+            // The date text and the icon share dateCommand; the worker row uses workerCommand.
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateView, dateCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.iconView, dateCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, workerCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {

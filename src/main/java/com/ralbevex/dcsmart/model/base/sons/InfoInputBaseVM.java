@@ -132,9 +132,9 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
      */
     public BindingCommand<String> textCommand = new BindingCommand<>(this::loadCowSuggestions);
     /**
-     * 按角色打开对话框
+     * 按角色打开日期对话框
      */
-    public BindingCommand<Void> roleCommand = new BindingCommand<>(this::openRoleDialog);
+    public BindingCommand<Void> dateCommand = new BindingCommand<>(this::openDateDialog);
     /**
      * 操作人对话框
      */
@@ -252,7 +252,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     /**
      * 按角色权限通知界面
      */
-    private void openRoleDialog() {
+    private void openDateDialog() {
         //受限账号仅指定角色可操作
         String roleWeb = SpUtils.getInstance().getString("sp_role_web");
         // Accounts that are not limited always pass. Limited accounts pass only with one of these
