@@ -141,7 +141,7 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
 
         viewEvents.getQueueEvent().observe(this, this::showPenMenu);
 
-        viewEvents.getEnabledEvent().observe(this, this::showConfirmDialog);
+        viewEvents.getCowEditEvent().observe(this, this::showCowEditDialog);
 
         viewEvents.getCowNoEvent().observe(this, this::showQueueWarning);
 
@@ -190,8 +190,8 @@ public abstract class InfoInputBaseActivity<V extends ViewDataBinding, VM extend
         viewModel.worker.set((WorkerEntity) kv.getValue());
     }
 
-    private void showConfirmDialog(Boolean newText) {
-        new CowCompileDialog(this, viewModel.getCowNoText(), newText, this::onCowNumberEntered);
+    private void showCowEditDialog(Boolean multiSelect) {
+        new CowCompileDialog(this, viewModel.getCowNoText(), multiSelect, this::onCowNumberEntered);
     }
 
     private void onCowNumberEntered(String newCowNumber) {

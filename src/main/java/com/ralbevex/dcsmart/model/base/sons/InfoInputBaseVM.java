@@ -122,7 +122,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     /**
      * 牛号单击
      */
-    public BindingCommand<Void> cowNoCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> cowNoCommand = new BindingCommand<>(this::openCowEditDialog);
     /**
      * 模式选择
      */
@@ -215,11 +215,11 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     }
 
     /**
-     * 牛号输入可编辑
+     * 打开牛号编辑对话框
      */
-    private void updateEditable() {
-        // The field is reported editable in every mode except 4.
-        getViewEvents().getEnabledEvent().setValue(4 != inputMode.get());
+    private void openCowEditDialog() {
+        // The dialog allows multiple selection in every mode except 4.
+        getViewEvents().getCowEditEvent().setValue(4 != inputMode.get());
     }
 
     /**

@@ -23,9 +23,9 @@ public class ViewEvents extends SimpleEvent {
     private SingleLiveEvent<List<String>> listEvent;
 
     /**
-     * 牛号输入框是否可编辑
+     * 打开牛号编辑对话框，值为是否多选
      */
-    private SingleLiveEvent<Boolean> enabledEvent;
+    private SingleLiveEvent<Boolean> cowEditEvent;
 
     /**
      * 计数模式下的点击事件
@@ -92,9 +92,9 @@ public class ViewEvents extends SimpleEvent {
         return refreshEvent;
     }
 
-    public SingleLiveEvent<Boolean> getEnabledEvent() {
-        enabledEvent = createLiveData(enabledEvent);
-        return enabledEvent;
+    public SingleLiveEvent<Boolean> getCowEditEvent() {
+        cowEditEvent = createLiveData(cowEditEvent);
+        return cowEditEvent;
     }
 
     /**
