@@ -35,7 +35,7 @@ public abstract class InputBaseActivity<V extends ViewDataBinding, VM extends In
         //提交后结果过滤错误对话框显示
         viewModel.getEvents().getErrorsEvent().observe(this, this::showErrorDialog);
         //无效编号提示
-        viewModel.getEvents().getToastEvent().observe(this, this::showToast2);
+        viewModel.getEvents().getToastEvent().observe(this, this::showInvalidTag);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class InputBaseActivity<V extends ViewDataBinding, VM extends In
      *
      * @param msg 无效编号
      */
-    private void showToast2(String msg) {
+    private void showInvalidTag(String msg) {
         ToastUtils.showShort(this, msg);
     }
 }
