@@ -257,7 +257,7 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
     // The VM is read once per pass; a setMaintainVM during the pass schedules another pass.
     com.ralbevex.dcsmart.module.input.health.vm.MaintainVM maintainVM = mMaintainVM;
     int maintainVMVisWorkerGet = 0;
-    BindingCommand<Void> maintainVMRoleCommand = null;
+    BindingCommand<Void> maintainVMMedicationCommand = null;
     java.lang.String maintainVMEdRemGet = null;
     BindingCommand<Void> maintainVMWorkerCommand = null;
     androidx.databinding.ObservableInt maintainVMVisWorker = null;
@@ -300,8 +300,8 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
                     if (maintainVM != null) {
                         // read maintainVM.dateCommand
                         maintainVMDateCommand = maintainVM.dateCommand;
-                        // read maintainVM.emitMessageCommand
-                        maintainVMRoleCommand = maintainVM.emitMessageCommand;
+                        // read maintainVM.medicationCommand
+                        maintainVMMedicationCommand = maintainVM.medicationCommand;
                         // read maintainVM.workerCommand
                         maintainVMWorkerCommand = maintainVM.workerCommand;
                     }
@@ -371,7 +371,7 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
         this.mboundView11.setBottomVM(maintainVM);
         this.mboundView10.setCowNameVM(maintainVM);
         ViewAdapter.onClickCommand(this.mboundView2, maintainVMDateCommand, false);
-        ViewAdapter.onClickCommand(this.mboundView4, maintainVMRoleCommand, false);
+        ViewAdapter.onClickCommand(this.mboundView4, maintainVMMedicationCommand, false);
         ViewAdapter.onClickCommand(this.mboundView6, maintainVMWorkerCommand, false);
     }
     if ((dirtyFlags & 0x62L) != 0) {

@@ -23,10 +23,10 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        // The repeat event carries the cow name, which setCowName puts at the start of the warning
-        // text.
-        viewModel.cowNamesEvent.observe(this, this::setCowName);
-        viewModel.messageEvent.observe(this, this::showToast2);
+        // The repeat event carries the cow name, which confirmRepeatMedication puts at the start of
+        // the warning text.
+        viewModel.cowNamesEvent.observe(this, this::confirmRepeatMedication);
+        viewModel.medicationEvent.observe(this, this::showMedicationPicker);
 
     }
 
@@ -34,15 +34,15 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
      * Loads the options stored under "sp_medication" and preselects the event's value; the picked
      * cow number, time and list go to the view model.
      */
-    private void showToast2(String t) {
+    private void showMedicationPicker(String healthType) {
         new MedicationSelector.Builder(this)
                 .setMedicationType(SpUtils.getInstance().getString("sp_medication"))
-                .setHealthType(t).showMedicationPicker(this::saveMedication);
+                .setHealthType(healthType).showMedicationPicker(this::saveMedication);
     }
 
-    private void setCowName(String s) {
+    private void confirmRepeatMedication(String cowNames) {
         //给弹框添加文字
-        new RemindDialog.RemindDialogBuilder(this).setMessage(s + "当日已用药！\n是否再次用药？").setButtons(
+        new RemindDialog.RemindDialogBuilder(this).setMessage(cowNames + "当日已用药！\n是否再次用药？").setButtons(
                 "取消",
                 "确定", new RemindDialog.RemindConfirmListener() {
                     @Override

@@ -23,7 +23,7 @@ import java.util.Map;
  * 保健用药
  */
 public class MaintainVM extends InfoInputBaseVM {
-    public SingleLiveEvent<String> messageEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<String> medicationEvent=new SingleLiveEvent<>();
     public SingleLiveEvent<String> cowNamesEvent=new SingleLiveEvent<>();
     /**
      * Holds the maps of cows the server answered with code 116. It is cleared on each submit
@@ -31,11 +31,11 @@ public class MaintainVM extends InfoInputBaseVM {
      */
     private final List<Map<String, Object>> confirmedList=new ArrayList<>();
 
-    public BindingCommand<Void> emitMessageCommand;
+    public BindingCommand<Void> medicationCommand;
 
     public MaintainVM(@NonNull Application application) {
         super(application);
-        emitMessageCommand=new BindingCommand<>(this::updateEditable);
+        medicationCommand=new BindingCommand<>(this::openMedicationPicker);
     }
 
 
@@ -93,8 +93,8 @@ public class MaintainVM extends InfoInputBaseVM {
         submitBatch(new Gson().toJson(params));
     }
 
-    private void updateEditable() {
-        messageEvent.setValue("999");
+    private void openMedicationPicker() {
+        medicationEvent.setValue("999");
     }
 
     @Override
