@@ -8,7 +8,6 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
 import com.ralbevex.dcsmart.module.common.util.MedicationSelector;
 import com.ralbevex.dcsmart.module.input.health.vm.MaintainVM;
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
-import com.ralbevex.module.base.frame.base.simple.SimpleVM;
 import com.ralbevex.module.base.utils.SpUtils;
 
 import java.util.List;
@@ -47,26 +46,15 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
                 "确定", new RemindDialog.RemindConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        ((MaintainVM) getVmForConfirm(MaintainInputActivity.this)).confirmAndSubmit();
+                        viewModel.confirmAndSubmit();
                     }
 
                     @Override
                     public void cancel() {
-                        ((MaintainVM) getVmForCancel(MaintainInputActivity.this)).resetInput();
+                        viewModel.resetInput();
                     }
                 }).show();
 
-    }
-
-    /**
-     * Both accessors return the same view model; the dialog callbacks cast it back to MaintainVM.
-     */
-    public static SimpleVM getVmForCancel(MaintainInputActivity maintainInputActivity) {
-        return maintainInputActivity.viewModel;
-    }
-
-    public static SimpleVM getVmForConfirm(MaintainInputActivity maintainInputActivity) {
-        return maintainInputActivity.viewModel;
     }
 
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
