@@ -80,7 +80,7 @@ public class IdentityVM extends InfoInputBaseVM {
 
 
     // 切换输入类型：耳标 | 奶厅识别器 | 发情识别器
-    public BindingCommand<Void> resetModeCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> resetModeCommand = new BindingCommand<>(this::selectEarTagMode);
     public BindingCommand<Void> selectTransModeCommand = new BindingCommand<>(this::selectTransMode);
     public BindingCommand<Void> selectTransAModeCommand = new BindingCommand<>(this::selectTransAMode);
 
@@ -89,7 +89,7 @@ public class IdentityVM extends InfoInputBaseVM {
      *
      * @param m mode
      */
-    private void setInputMode2(int m) {
+    private void switchInputMode(int m) {
         // Any value other than 0, 1 or 2 makes submitUnbind and submitVerify return without a
         // message.
         if (m == inputMode.get()) {
@@ -102,14 +102,14 @@ public class IdentityVM extends InfoInputBaseVM {
      * 选择 识别器开关
      */
     private void selectTransMode() {
-        setInputMode2(1);
+        switchInputMode(1);
     }
 
     /**
      * 选择 发情识别器开关
      */
     private void selectTransAMode() {
-        setInputMode2(2);
+        switchInputMode(2);
     }
 
     // 扫描
@@ -284,8 +284,8 @@ public class IdentityVM extends InfoInputBaseVM {
     /**
      * 重置输入类型为耳标号
      */
-    private void updateEditable() {
-        setInputMode2(0);
+    private void selectEarTagMode() {
+        switchInputMode(0);
     }
 
     /**
@@ -393,7 +393,7 @@ public class IdentityVM extends InfoInputBaseVM {
     public void resetInput() {
         super.resetInput();
         // Reset always returns to ear-tag mode.
-        setInputMode2(0);
+        switchInputMode(0);
         earId.set("");
         transId.set("");
         transAId.set("");
