@@ -42,9 +42,9 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.widget.LinearLayout penContainer;
-    @NonNull
     private final android.widget.LinearLayout dateContainer;
+    @NonNull
+    private final android.widget.LinearLayout penContainer;
     @NonNull
     private final android.widget.LinearLayout workerContainer;
     @NonNull
@@ -129,10 +129,10 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
         setContainedBinding(this.mboundView10);
         this.mboundView12 = (com.ralbevex.dcsmart.databinding.IncludeBottomInputBinding) bindings[11];
         setContainedBinding(this.mboundView12);
-        this.penContainer = (android.widget.LinearLayout) bindings[2];
-        this.penContainer.setTag(null);
-        this.dateContainer = (android.widget.LinearLayout) bindings[4];
+        this.dateContainer = (android.widget.LinearLayout) bindings[2];
         this.dateContainer.setTag(null);
+        this.penContainer = (android.widget.LinearLayout) bindings[4];
+        this.penContainer.setTag(null);
         this.workerContainer = (android.widget.LinearLayout) bindings[6];
         this.workerContainer.setTag(null);
         this.cowContainer = (android.widget.LinearLayout) bindings[1];
@@ -412,8 +412,8 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
             this.mboundView1.setCowNameVM(perinatalVM);
             this.mboundView10.setInputToolBarVM(perinatalVM);
             this.mboundView12.setBottomVM(perinatalVM);
-            ViewAdapter.onClickCommand(this.dateContainer, perinatalVMPushCommand, false);
-            ViewAdapter.onClickCommand(this.penContainer, perinatalVMDateCommand, false);
+            ViewAdapter.onClickCommand(this.penContainer, perinatalVMPushCommand, false);
+            ViewAdapter.onClickCommand(this.dateContainer, perinatalVMDateCommand, false);
             ViewAdapter.onClickCommand(this.workerContainer, perinatalVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
