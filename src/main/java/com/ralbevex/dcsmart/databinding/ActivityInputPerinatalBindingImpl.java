@@ -303,7 +303,7 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity perinatalVMEntityWorkerGet = null;
         androidx.databinding.ObservableField<java.lang.String> perinatalVMTvPen = null;
         androidx.databinding.ObservableField<java.lang.String> perinatalVMEdRem = null;
-        BindingCommand perinatalVMPushCommand = null;
+        BindingCommand perinatalVMPenCommand = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> perinatalVMEntityWorker = null;
 
         // 0x7f covers all seven bits. With no bit set, nothing is read.
@@ -351,8 +351,8 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
                         perinatalVMDateCommand = perinatalVM.dateCommand;
                         // read perinatalVM.workerCommand
                         perinatalVMWorkerCommand = perinatalVM.workerCommand;
-                        // read perinatalVM.pushCommand
-                        perinatalVMPushCommand = perinatalVM.pushCommand;
+                        // read perinatalVM.penCommand
+                        perinatalVMPenCommand = perinatalVM.penCommand;
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -412,7 +412,7 @@ public class ActivityInputPerinatalBindingImpl extends ActivityInputPerinatalBin
             this.mboundView1.setCowNameVM(perinatalVM);
             this.mboundView10.setInputToolBarVM(perinatalVM);
             this.mboundView12.setBottomVM(perinatalVM);
-            ViewAdapter.onClickCommand(this.penContainer, perinatalVMPushCommand, false);
+            ViewAdapter.onClickCommand(this.penContainer, perinatalVMPenCommand, false);
             ViewAdapter.onClickCommand(this.dateContainer, perinatalVMDateCommand, false);
             ViewAdapter.onClickCommand(this.workerContainer, perinatalVMWorkerCommand, false);
         }

@@ -32,7 +32,7 @@ public class PerinatalInputActivity extends InfoInputBaseActivity<ActivityInputP
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.getEvents3().getEvent().observe(this, new Observer<String>() {
+        viewModel.getPenEvents().getEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String penType) {
                 // The pen type comes with the event, so the view model decides which pens are

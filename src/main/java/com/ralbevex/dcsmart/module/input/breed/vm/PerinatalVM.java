@@ -27,7 +27,7 @@ public class PerinatalVM extends InfoInputBaseVM {
 
     public ObservableField<String> pen = new ObservableField<>();
 
-    public BindingCommand pushCommand = new BindingCommand(this::updateEditable);
+    public BindingCommand penCommand = new BindingCommand(this::openPenPicker);
 
     public PerinatalVM(@NonNull Application application) {
         super(application);
@@ -36,15 +36,15 @@ public class PerinatalVM extends InfoInputBaseVM {
     /**
      * Observers of the holder's event receive the value "5".
      */
-    private void updateEditable(){
-        getEvents3().getEvent().setValue("5");
+    private void openPenPicker(){
+        getPenEvents().getEvent().setValue("5");
     }
 
     /**
      * The holder is created on first use and then reused, so observers and senders always share
      * the same event.
      */
-    public PerinatalEventHolder getEvents3(){
+    public PerinatalEventHolder getPenEvents(){
         if(null==holder){
             holder=new PerinatalEventHolder();
         }
