@@ -209,7 +209,7 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
         java.lang.String viewModelScoreGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHoofTeat = null;
         java.lang.String viewModelHoofTeatGet = null;
-        com.ralbevex.module.base.frame.binding.command.BindingCommand viewModelSubmitCommand4 = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand viewModelHoofTeatCommand = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
@@ -236,8 +236,8 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.submitCommand4
-                    viewModelSubmitCommand4 = viewModel.submitCommand4;
+                    // read viewModel.hoofTeatCommand
+                    viewModelHoofTeatCommand = viewModel.hoofTeatCommand;
                 }
         }
         // the common input parts: the date (0x10), the worker row's visibility (0x20), the worker (0x40), the remark (0x80)
@@ -275,7 +275,7 @@ public class ActivityInputAntenatalBindingImpl extends ActivityInputAntenatalBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnSubmit, viewModelSubmitCommand4, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnSubmit, viewModelHoofTeatCommand, false);
         }
         executeBindingsOn(mboundView11);
         executeBindingsOn(mboundView12);

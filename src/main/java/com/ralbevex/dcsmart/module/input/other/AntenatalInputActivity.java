@@ -25,38 +25,38 @@ public class AntenatalInputActivity extends
     @Override
     public void initView() {
         super.initView();
-        binding.antenatalLayout.setOnClickListener(this::showLocationPicker);
+        binding.antenatalLayout.setOnClickListener(this::showScorePicker);
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((AntenatalVM)viewModel).submitEvent.observe(this, aVoid -> showPenMenu(aVoid));
+        ((AntenatalVM)viewModel).hoofTeatEvent.observe(this, aVoid -> showHoofTeatPicker(aVoid));
     }
 
     /**
      * Opens an area popup seeded with the current hoofTeat. The choice overwrites hoofTeat.
      */
-    private void showPenMenu(Void unusedV) {
+    private void showHoofTeatPicker(Void unusedV) {
         new AreaPopup(this, binding.getRoot(), ((AntenatalVM) viewModel).hoofTeat.get(), text -> {
-            showToast2(text);
+            setHoofTeat(text);
         });
     }
 
-    private void showToast2(String text) {
+    private void setHoofTeat(String text) {
         ((AntenatalVM)viewModel).hoofTeat.set(text);
     }
 
     /**
      * The picker starts from the current score text, and the picked text replaces score.
      */
-    private void showLocationPicker(View view) {
+    private void showScorePicker(View view) {
         new GangedPicker(this, binding.antenatalText, ((AntenatalVM)viewModel).score.get(), text -> {
-            setLocationValue(text);
+            setScore(text);
         });
     }
 
-    private void setLocationValue(String value) {
+    private void setScore(String value) {
         ((AntenatalVM)viewModel).score.set(value);
     }
 }

@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 public class AntenatalVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
-    public BindingCommand<Void> submitCommand4 = new BindingCommand<>(this::updateEditable);
+    public SingleLiveEvent<Void> hoofTeatEvent = new SingleLiveEvent<>();
+    public BindingCommand<Void> hoofTeatCommand = new BindingCommand<>(this::openHoofTeatPicker);
 
     public ObservableField<String> score = new ObservableField<>("2.0");
     public ObservableField<String> hoofTeat = new ObservableField<>();
@@ -32,8 +32,8 @@ public class AntenatalVM extends InfoInputBaseVM {
         super(application);
     }
 
-    private void updateEditable() {
-        submitEvent.call();
+    private void openHoofTeatPicker() {
+        hoofTeatEvent.call();
     }
 
     @Override
