@@ -31,32 +31,32 @@ public class AntenatalInputActivity extends
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((AntenatalVM)viewModel).hoofTeatEvent.observe(this, aVoid -> showHoofTeatPicker(aVoid));
+        viewModel.hoofTeatEvent.observe(this, aVoid -> showHoofTeatPicker(aVoid));
     }
 
     /**
      * Opens an area popup seeded with the current hoofTeat. The choice overwrites hoofTeat.
      */
     private void showHoofTeatPicker(Void unusedV) {
-        new AreaPopup(this, binding.getRoot(), ((AntenatalVM) viewModel).hoofTeat.get(), text -> {
+        new AreaPopup(this, binding.getRoot(), viewModel.hoofTeat.get(), text -> {
             setHoofTeat(text);
         });
     }
 
     private void setHoofTeat(String text) {
-        ((AntenatalVM)viewModel).hoofTeat.set(text);
+        viewModel.hoofTeat.set(text);
     }
 
     /**
      * The picker starts from the current score text, and the picked text replaces score.
      */
     private void showScorePicker(View view) {
-        new GangedPicker(this, binding.antenatalText, ((AntenatalVM)viewModel).score.get(), text -> {
+        new GangedPicker(this, binding.antenatalText, viewModel.score.get(), text -> {
             setScore(text);
         });
     }
 
     private void setScore(String value) {
-        ((AntenatalVM)viewModel).score.set(value);
+        viewModel.score.set(value);
     }
 }
