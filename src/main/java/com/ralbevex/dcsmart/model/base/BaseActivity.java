@@ -56,9 +56,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVM>
         // Observers use this activity as lifecycle owner. They must be registered after super so
         // that the viewModel is already set.
         super.observeViewModel();
-        ((BaseVM) viewModel).getUiEvents().getShowLoadingEvent().observe(this, s -> showLoading(s));
-        ((BaseVM) viewModel).getUiEvents().getDismissLoadingEvent().observe(this, v -> onDismissEvent(v));
-        ((BaseVM) viewModel).getUiEvents().getToastEvent().observe(this, msg -> showToast(msg));
+        viewModel.getUiEvents().getShowLoadingEvent().observe(this, s -> showLoading(s));
+        viewModel.getUiEvents().getDismissLoadingEvent().observe(this, v -> onDismissEvent(v));
+        viewModel.getUiEvents().getToastEvent().observe(this, msg -> showToast(msg));
     }
 
     private void onDismissEvent(Void v) {

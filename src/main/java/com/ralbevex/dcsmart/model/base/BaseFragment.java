@@ -20,9 +20,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVM>
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((BaseVM) viewModel).getUiEvents().getShowLoadingEvent().observe(this, s -> showLoading(s));
-        ((BaseVM) viewModel).getUiEvents().getDismissLoadingEvent().observe(this, v -> onDismissEvent(v));
-        ((BaseVM) viewModel).getUiEvents().getToastEvent().observe(this, msg -> showToast(msg));
+        viewModel.getUiEvents().getShowLoadingEvent().observe(this, s -> showLoading(s));
+        viewModel.getUiEvents().getDismissLoadingEvent().observe(this, v -> onDismissEvent(v));
+        viewModel.getUiEvents().getToastEvent().observe(this, msg -> showToast(msg));
     }
 
     @Override
