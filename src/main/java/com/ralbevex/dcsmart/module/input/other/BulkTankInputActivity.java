@@ -166,7 +166,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
                                 // photo.
                                 if (result != null && result.size() != 0) {
                                     LocalMedia photo = result.get(0);
-                                    ((BulkTankVM) viewModel).selectedPhoto.set(photo);
+                                    viewModel.selectedPhoto.set(photo);
                                     binding.photoLayout.addItem(photo.getCompressPath());
                                 }
                             }
@@ -181,21 +181,21 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
             // after removal.
             @Override
             public void onDeleteClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
-                ((BulkTankVM) viewModel).selectedPhoto.set(null);
-                ((BulkTankVM) viewModel).photoUrl = "";
+                viewModel.selectedPhoto.set(null);
+                viewModel.photoUrl = "";
                 binding.photoLayout.removeItem(position);
             }
         });
     }
 
     private void setSelectedValue(String value) {
-        ((BulkTankVM)viewModel).milkDate.set(value);
+        viewModel.milkDate.set(value);
     }
 
     private void showSelectPicker(View view) {
         // Ignores rapid repeat taps so the dialog is not opened twice.
         if (AppUtils.isFastClick()) return;
-        new DateRangeDialog(this, ((BulkTankVM)viewModel).milkDate.get(), text -> {
+        new DateRangeDialog(this, viewModel.milkDate.get(), text -> {
             setSelectedValue(text);
         });
     }
@@ -218,7 +218,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
      */
     private void setSalesValue(int index, KeyValue data) {
         binding.tvTankDate.setText(data.getKey());
-        ((BulkTankVM) viewModel).salesExport.set(((DataEntity) data.getValue()).getCode());
+        viewModel.salesExport.set(((DataEntity) data.getValue()).getCode());
     }
 
     // 保留两位小数，并把数值限制在 0 到 maxLimit 之间
@@ -273,7 +273,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
                     Float.parseFloat(!TextUtils.isEmpty(binding.edAddress.getText().toString()) ? binding.edAddress.getText().toString() : "0") +
                     Float.parseFloat(!TextUtils.isEmpty(binding.edMilkAmount.getText().toString()) ? binding.edMilkAmount.getText().toString() : "0") +
                     Float.parseFloat(!TextUtils.isEmpty(binding.edPhone.getText().toString()) ? binding.edPhone.getText().toString() : "0");
-            ((BulkTankVM) viewModel).totalMilk.set(String.valueOf(total));
+            viewModel.totalMilk.set(String.valueOf(total));
         } catch (Exception e) {
             LogUtils.e("异常" + e.getMessage());
         }

@@ -23,8 +23,8 @@ public class ColostrumInputActivity extends InfoInputBaseActivity<ActivityInputC
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((ColostrumVM) viewModel).submitEvent.observe(this, aVoid -> showCowNameDialog(aVoid));
-        ((ColostrumVM) viewModel).notifyOtherEvent.observe(this, aVoid -> showPenMenu(aVoid));
+        viewModel.submitEvent.observe(this, aVoid -> showCowNameDialog(aVoid));
+        viewModel.notifyOtherEvent.observe(this, aVoid -> showPenMenu(aVoid));
     }
 
     private void showCowNameDialog(Void unusedV) {
@@ -43,10 +43,10 @@ public class ColostrumInputActivity extends InfoInputBaseActivity<ActivityInputC
     }
 
     private void setVolumeValue(int index) {
-        ((ColostrumVM)viewModel).feedAmount.set(AppConstants.VOLUME_NAMES[index]);
+        viewModel.feedAmount.set(AppConstants.VOLUME_NAMES[index]);
     }
 
     private void setTypeValue(int index) {
-        ((ColostrumVM)viewModel).feedingType.set(index);
+        viewModel.feedingType.set(index);
     }
 }

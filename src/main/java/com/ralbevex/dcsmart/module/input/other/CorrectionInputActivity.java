@@ -28,12 +28,12 @@ public class CorrectionInputActivity extends InfoInputBaseActivity<ActivityInput
 
     private void showCorrectionDialog(View view) {
         // The dialog starts from the current dateText, and the selected text replaces it.
-        new DateRangeDialog(this, ((CorrectionVM)viewModel).dateText.get(), "", "", text -> {
+        new DateRangeDialog(this, viewModel.dateText.get(), "", "", text -> {
             setCorrectionValue(text);
         });
     }
 
     private void setCorrectionValue(String value) {
-        ((CorrectionVM)viewModel).dateText.set(value);
+        viewModel.dateText.set(value);
     }
 }
