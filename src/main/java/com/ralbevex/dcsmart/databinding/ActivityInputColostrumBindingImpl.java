@@ -320,7 +320,7 @@ public class ActivityInputColostrumBindingImpl extends ActivityInputColostrumBin
                         // read colostrumVM.dateCommand
                         colostrumVMDateCommand = colostrumVM.dateCommand;
                         // read colostrumVM.drenchCommand
-                        colostrumVMDrenchCommand = colostrumVM.submitCommand5;
+                        colostrumVMDrenchCommand = colostrumVM.drenchCommand;
                         // read colostrumVM.workerCommand
                         colostrumVMWorkerCommand = colostrumVM.workerCommand;
                     }

@@ -23,18 +23,18 @@ public class ColostrumInputActivity extends InfoInputBaseActivity<ActivityInputC
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.submitEvent.observe(this, aVoid -> showCowNameDialog(aVoid));
-        viewModel.notifyOtherEvent.observe(this, aVoid -> showPenMenu(aVoid));
+        viewModel.drenchEvent.observe(this, aVoid -> showDrenchMenu(aVoid));
+        viewModel.feedingEvent.observe(this, aVoid -> showFeedingTypeMenu(aVoid));
     }
 
-    private void showCowNameDialog(Void unusedV) {
+    private void showDrenchMenu(Void unusedV) {
         // The feed amount is stored as the chosen name text from VOLUME_NAMES.
         new BottomMenuPopup(this, "初乳灌服量", binding.getRoot(), AppConstants.VOLUME_NAMES, index -> {
             setVolumeValue(index);
         });
     }
 
-    private void showPenMenu(Void unusedV) {
+    private void showFeedingTypeMenu(Void unusedV) {
         // The feeding type is stored as the chosen index, not its name. Any other reader must
         // index COLOSTRUM_FEED_NAMES with it.
         new BottomMenuPopup(this, "灌服类型", binding.getRoot(), AppConstants.COLOSTRUM_FEED_NAMES, index -> {

@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.Map;
 
 public class ColostrumVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
-    public BindingCommand<Void> submitCommand5 = new BindingCommand<>(this::updateEditable);
+    public SingleLiveEvent<Void> drenchEvent = new SingleLiveEvent<>();
+    public BindingCommand<Void> drenchCommand = new BindingCommand<>(this::openDrenchMenu);
 
     public ObservableInt feedingType = new ObservableInt(0);
     public ObservableField<String> colostrumQuality = new ObservableField<>();
     public ObservableField<String> feedAmount = new ObservableField<>();
-    public SingleLiveEvent<Void> notifyOtherEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> feedingEvent = new SingleLiveEvent<>();
     public BindingCommand<Void> feedingCommand = new BindingCommand<>(this::notifyFeedingEvent);
 
     public ColostrumVM(@NonNull Application application) {
@@ -33,11 +33,11 @@ public class ColostrumVM extends InfoInputBaseVM {
     }
 
     private void notifyFeedingEvent() {
-        notifyOtherEvent.call();
+        feedingEvent.call();
     }
 
-    private void updateEditable() {
-        submitEvent.call();
+    private void openDrenchMenu() {
+        drenchEvent.call();
     }
 
     @Override
