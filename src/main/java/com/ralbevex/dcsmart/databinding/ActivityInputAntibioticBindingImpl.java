@@ -346,7 +346,7 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
         java.lang.String antibioticVMCowInfoGetMilkWithholdDate = null;
         ObservableField<WorkerEntity> antibioticVMEntityWorker1 = null;
         java.lang.String antibioticVMIndexResultGetLevel0 = null;
-        BindingCommand antibioticVMSubmitCommand2 = null;
+        BindingCommand antibioticVMResultCommand = null;
         java.lang.String antibioticVMCowInfoGetMeatWithholdDate = null;
         boolean antibioticVMInputEnabledGet = false;
         ObservableField<CowInfoBean> antibioticVMCowInfo = null;
@@ -366,8 +366,8 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
                 if ((dirtyFlags & 0x180L) != 0 && antibioticVM != null) {
                     // read antibioticVM.dateCommand
                     antibioticVMDateCommand = antibioticVM.dateCommand;
-                    // read antibioticVM.submitCommand2
-                    antibioticVMSubmitCommand2 = antibioticVM.submitCommand2;
+                    // read antibioticVM.resultCommand
+                    antibioticVMResultCommand = antibioticVM.resultCommand;
                     // read antibioticVM.workerCommand
                     antibioticVMWorkerCommand = antibioticVM.workerCommand;
                 }
@@ -529,7 +529,7 @@ public class ActivityInputAntibioticBindingImpl extends ActivityInputAntibioticB
             this.bottomInput.setBottomVM(antibioticVM);
             this.editCowInput.setCowNameVM(antibioticVM);
             ViewAdapter.onClickCommand(this.firstRow, antibioticVMDateCommand, false);
-            ViewAdapter.onClickCommand(this.secondRow, antibioticVMSubmitCommand2, false);
+            ViewAdapter.onClickCommand(this.secondRow, antibioticVMResultCommand, false);
             ViewAdapter.onClickCommand(this.workerRow, antibioticVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {

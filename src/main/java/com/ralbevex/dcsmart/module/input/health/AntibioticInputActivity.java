@@ -11,7 +11,7 @@ import com.ralbevex.dcsmart.widget.pop.BottomMenuPopup;
 import app.api.AppConstants;
 
 /**
- * Antibiotic input screen. finishEvent opens the detection result picker.
+ * Antibiotic input screen. resultEvent opens the detection result picker.
  */
 public class AntibioticInputActivity extends InfoInputBaseActivity<ActivityInputAntibioticBinding, AntibioticVM> {
 	/**
@@ -25,7 +25,7 @@ public class AntibioticInputActivity extends InfoInputBaseActivity<ActivityInput
 	/**
 	 * 显示检测结果选择对话框
 	 */
-	private void showCowNameDialog(Void v) {
+	private void showResultMenu(Void v) {
 		// The choices are PREGNANCY_RESULT_NAMES, and the index picked here reaches
 		// setDetectResult.
 		BottomMenuPopup popup = new BottomMenuPopup(this, "检测结果", binding.getRoot(),
@@ -45,6 +45,6 @@ public class AntibioticInputActivity extends InfoInputBaseActivity<ActivityInput
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		viewModel.finishEvent.observe(this, this::showCowNameDialog);
+		viewModel.resultEvent.observe(this, this::showResultMenu);
 	}
 }

@@ -20,20 +20,20 @@ import java.util.Map;
  */
 
 public class AntibioticVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-    public BindingCommand submitCommand2;
+    public SingleLiveEvent<Void> resultEvent = new SingleLiveEvent<>();
+    public BindingCommand resultCommand;
     public ObservableInt seriousLevel = new ObservableInt(0);
 
     public AntibioticVM(@NonNull Application application) {
         super(application);
 
-        // The command only raises finishEvent. Validation and submission are left to whoever
-        // observes it.
-        submitCommand2 = new BindingCommand<>(this::updateEditable);
+        // The command only raises resultEvent, on which the screen opens the detection result
+        // menu.
+        resultCommand = new BindingCommand<>(this::openResultMenu);
     }
 
-    private void updateEditable() {
-        finishEvent.call();
+    private void openResultMenu() {
+        resultEvent.call();
     }
 
     @Override
