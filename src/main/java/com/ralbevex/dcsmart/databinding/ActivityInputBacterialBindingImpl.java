@@ -384,7 +384,7 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
                         bacterialVMOnClickRemarkCommand = bacterialVM.pickCommand;
                         bacterialVMOnClickSelWorkerCommand = bacterialVM.workerCommand;
                         bacterialVMOnClickDateCommand = bacterialVM.dateCommand;
-                        bacterialVMOnClickSelAreaCommand = bacterialVM.finishCommand;
+                        bacterialVMOnClickSelAreaCommand = bacterialVM.areaCommand;
                     }
             }
 
@@ -392,7 +392,7 @@ public class ActivityInputBacterialBindingImpl extends ActivityInputBacterialBin
                     ObservableField<java.lang.String> bacterialVMTvHealthTypeName = null;
                     if (bacterialVM != null) {
                         // read bacterialVM.tvHealthTypeName
-                        bacterialVMTvHealthTypeName = bacterialVM.title2;
+                        bacterialVMTvHealthTypeName = bacterialVM.healthTypeName;
                     }
                     updateRegistration(4, bacterialVMTvHealthTypeName);
 

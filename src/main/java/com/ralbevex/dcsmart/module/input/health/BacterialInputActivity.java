@@ -16,7 +16,7 @@ import app.api.AppConstants;
 import java.util.List;
 
 /**
- * Bacterial input screen. finishEvent opens the area picker, and pickerEvent opens the note menu.
+ * Bacterial input screen. areaEvent opens the area picker, and pickerEvent opens the note menu.
  */
 public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputBacterialBinding, BacterialVM> {
 	@Override
@@ -32,17 +32,17 @@ public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputB
 	/**
 	 * 设置区域
 	 */
-	private void setCowName(String cowName) {
-		viewModel.hoofArea.set(cowName);
+	private void setArea(String area) {
+		viewModel.hoofArea.set(area);
 	}
 
 	/**
 	 * 显示区域选择对话框
 	 */
-	private void showCowNameDialog(Void v) {
+	private void showAreaPicker(Void v) {
 		// The current hoofArea is passed in, and the chosen area is written back to hoofArea.
 		AreaPopup popup = new AreaPopup(this, binding.getRoot(),
-				viewModel.hoofArea.get(), this::setCowName);
+				viewModel.hoofArea.get(), this::setArea);
 	}
 
 	/**
@@ -69,7 +69,7 @@ public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputB
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		viewModel.finishEvent.observe(this, this::showCowNameDialog);
+		viewModel.areaEvent.observe(this, this::showAreaPicker);
 		viewModel.pickerEvent.observe(this, this::showNoteMenu);
 	}
 }

@@ -22,30 +22,30 @@ import java.util.Map;
  */
 
 public class BacterialVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> areaEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<List<String>> pickerEvent = new SingleLiveEvent<>();
-    public BindingCommand finishCommand, pickCommand;
+    public BindingCommand areaCommand, pickCommand;
 
-    public ObservableField<String> title2 = new ObservableField<>();
+    public ObservableField<String> healthTypeName = new ObservableField<>();
     public ObservableField<String> hoofArea = new ObservableField<>();
 
     public BacterialVM(@NonNull Application application) {
         super(application);
-        finishCommand = new BindingCommand<>(this::updateEditable);
+        areaCommand = new BindingCommand<>(this::openAreaPicker);
         // pickCommand only raises pickerEvent with no payload. setHoofArea stores whatever value
         // it is given.
         pickCommand = new BindingCommand<>(this::notifyPicker);
 
         // 动态变化提示文字
-        title2.set(AppUtils.isMycoplasmaMode() ? getApplication().getResources().getString(R.string.Mycoplasma) : getApplication().getResources().getString(R.string.Bacterial));
+        healthTypeName.set(AppUtils.isMycoplasmaMode() ? getApplication().getResources().getString(R.string.Mycoplasma) : getApplication().getResources().getString(R.string.Bacterial));
     }
 
     private void notifyPicker() {
         pickerEvent.call();
     }
 
-    private void updateEditable() {
-        finishEvent.call();
+    private void openAreaPicker() {
+        areaEvent.call();
     }
 
     public void setHoofArea(String area) {
@@ -54,7 +54,7 @@ public class BacterialVM extends InfoInputBaseVM {
 
     @Override
     public List<Map<String, Object>> buildEventList(String[] nos) {
-        // The mode is read once per call, so every cow in one batch gets the same code. title2 is
+        // The mode is read once per call, so every cow in one batch gets the same code. healthTypeName is
         // set only in the constructor and is not refreshed if the mode changes later.
         String code = AppUtils.isMycoplasmaMode() ? "181" : "164";
         List<Map<String, Object>> params = new ArrayList<>();
