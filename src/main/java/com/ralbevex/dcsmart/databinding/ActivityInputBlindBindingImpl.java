@@ -412,7 +412,7 @@ public class ActivityInputBlindBindingImpl extends ActivityInputBlindBinding {
 
                     if (blindVM != null) {
                         // read blindVM.areaContainerClick
-                        blindVMAreaContainerClick = blindVM.submitCommand3;
+                        blindVMAreaContainerClick = blindVM.areaCommand;
                     }
 
 

@@ -9,7 +9,7 @@ import com.ralbevex.dcsmart.module.input.health.vm.BlindVM;
 import com.ralbevex.dcsmart.widget.pop.AreaPopup;
 
 /**
- * Blind input screen. finishEvent opens the area picker with the current hoofArea, and the choice
+ * Blind input screen. areaEvent opens the area picker with the current hoofArea, and the choice
  * is stored back in hoofArea.
  */
 public class BlindInputActivity extends InfoInputBaseActivity<ActivityInputBlindBinding, BlindVM> {
@@ -27,21 +27,21 @@ public class BlindInputActivity extends InfoInputBaseActivity<ActivityInputBlind
 	/**
 	 * 设置选区
 	 */
-	private void setCowName(String cowName) {
-		viewModel.hoofArea.set(cowName);
+	private void setArea(String area) {
+		viewModel.hoofArea.set(area);
 	}
 
 	/**
 	 * 显示选区选择对话框
 	 */
-	private void showCowNameDialog(Void v) {
+	private void showAreaPicker(Void v) {
 		AreaPopup popup = new AreaPopup(this, binding.getRoot(),
-				viewModel.hoofArea.get(), this::setCowName);
+				viewModel.hoofArea.get(), this::setArea);
 	}
 
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		viewModel.finishEvent.observe(this, this::showCowNameDialog);
+		viewModel.areaEvent.observe(this, this::showAreaPicker);
 	}
 }

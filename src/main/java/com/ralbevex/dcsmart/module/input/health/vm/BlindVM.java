@@ -21,20 +21,20 @@ import java.util.Map;
  */
 
 public class BlindVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-    public BindingCommand submitCommand3;
+    public SingleLiveEvent<Void> areaEvent = new SingleLiveEvent<>();
+    public BindingCommand areaCommand;
 
     public ObservableField<String> hoofArea = new ObservableField<>();
 
     public BlindVM(@NonNull Application application) {
         super(application);
 
-        // The command only raises finishEvent and does not check the area.
-        submitCommand3 = new BindingCommand<>(this::updateEditable);
+        // The command only raises areaEvent and does not check the area.
+        areaCommand = new BindingCommand<>(this::openAreaPicker);
     }
 
-    private void updateEditable() {
-        finishEvent.call();
+    private void openAreaPicker() {
+        areaEvent.call();
     }
 
     @Override
