@@ -26,17 +26,17 @@ public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPerm
 	/**
 	 * 提交所选区域
 	 */
-	private void setCowName(String cowName) {
+	private void submitArea(String area) {
 		// Picking an area submits at once instead of storing it first.
-		viewModel.submitPermit(cowName);
+		viewModel.submitPermit(area);
 	}
 
 	/**
 	 * 显示区域选择对话框
 	 */
-	private void showCowNameDialog(Void v) {
+	private void showAreaPicker(Void v) {
 		// No current area is passed in, unlike the other area pickers in these screens.
-		AreaPopup popup = new AreaPopup(this, binding.getRoot(), this::setCowName);
+		AreaPopup popup = new AreaPopup(this, binding.getRoot(), this::submitArea);
 	}
 
 	@Override
@@ -56,6 +56,6 @@ public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPerm
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		viewModel.finishEvent.observe(this, this::showCowNameDialog);
+		viewModel.finishEvent.observe(this, this::showAreaPicker);
 	}
 }
