@@ -332,7 +332,7 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
     java.lang.String cmtVMTvDateGet = null;
     BindingCommand<Void> cmtVMScoreCommand = null;
     ObservableField<java.lang.String> cmtVMEdRem = null;
-    BindingCommand<Void> cmtVMFinishCommand = null;
+    BindingCommand<Void> cmtVMAreaCommand = null;
     WorkerEntity cmtVMEntityWorkerGet = null;
     ObservableInt cmtVMVisWorker = null;
     ObservableField<java.lang.String> cmtVMTvDate = null;
@@ -401,8 +401,8 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
                     cmtVMScoreCommand = cmtVM.scoreCommand;
                     // read cmtVM.dateCommand
                     cmtVMDateCommand = cmtVM.dateCommand;
-                    // read cmtVM.finishCommand
-                    cmtVMFinishCommand = cmtVM.finishCommand;
+                    // read cmtVM.areaCommand
+                    cmtVMAreaCommand = cmtVM.areaCommand;
                     // read cmtVM.workerCommand
                     cmtVMWorkerCommand = cmtVM.workerCommand;
                 }
@@ -478,7 +478,7 @@ public class ActivityInputCmtBindingImpl extends ActivityInputCmtBinding {
         this.mboundView13.setCowNameVM(cmtVM);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, cmtVMDateCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, cmtVMScoreCommand, false);
-        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, cmtVMFinishCommand, false);
+        com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, cmtVMAreaCommand, false);
         com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, cmtVMWorkerCommand, false);
     }
     if ((dirtyFlags & 0xe0L) != 0) {

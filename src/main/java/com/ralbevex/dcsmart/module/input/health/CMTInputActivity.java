@@ -27,16 +27,16 @@ public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBind
 	/**
 	 * 设置选区
 	 */
-	private void setCowName(String cowName) {
-		viewModel.hoofArea.set(cowName);
+	private void setArea(String area) {
+		viewModel.hoofArea.set(area);
 	}
 
 	/**
 	 * 显示选区选择对话框
 	 */
-	private void showCowNameDialog(Void v) {
+	private void showAreaPicker(Void v) {
 		AreaPopup popup = new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(),
-				this::setCowName);
+				this::setArea);
 	}
 
 	/**
@@ -49,7 +49,7 @@ public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBind
 	/**
 	 * 显示评分选择对话框
 	 */
-	private void showPenMenu(Void v) {
+	private void showScoreMenu(Void v) {
 		// Score labels come from COMMENT_RES_IDS, and the picked index goes to scoreIndex.
 		BottomMenuPopup popup = new BottomMenuPopup(this, "隐乳评分", binding.getRoot(),
 				AppUtils.getStringArray(AppConstants.COMMENT_RES_IDS), this::setScore);
@@ -86,9 +86,9 @@ public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBind
 	public void observeViewModel() {
 		super.observeViewModel();
 		// 选择选区
-		viewModel.finishEvent.observe(this, this::showCowNameDialog);
+		viewModel.areaEvent.observe(this, this::showAreaPicker);
 		// 选择评分
-		viewModel.scoreDialogEvent.observe(this, this::showPenMenu);
+		viewModel.scoreDialogEvent.observe(this, this::showScoreMenu);
 		// 评分事件
 		viewModel.confirmEvent.observe(this, this::showCmtDialog);
 	}

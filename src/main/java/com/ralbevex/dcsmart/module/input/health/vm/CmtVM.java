@@ -24,10 +24,10 @@ import java.util.Map;
  */
 
 public class CmtVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> areaEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> scoreDialogEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> confirmEvent = new SingleLiveEvent<>();
-    public BindingCommand<Void> finishCommand, scoreCommand, confirmCommand;
+    public BindingCommand<Void> areaCommand, scoreCommand, confirmCommand;
 
     public ObservableField<String> hoofArea = new ObservableField<>();
 
@@ -36,7 +36,7 @@ public class CmtVM extends InfoInputBaseVM {
     public CmtVM(@NonNull Application application) {
         super(application);
 
-        finishCommand = new BindingCommand<>(this::updateEditable);
+        areaCommand = new BindingCommand<>(this::openAreaPicker);
         scoreCommand = new BindingCommand<>(this::notifyScore);
         confirmCommand = new BindingCommand<>(this::validateConfirm);
     }
@@ -54,8 +54,8 @@ public class CmtVM extends InfoInputBaseVM {
         confirmEvent.call();
     }
 
-    private void updateEditable() {
-        finishEvent.call();
+    private void openAreaPicker() {
+        areaEvent.call();
     }
 
     @Override
