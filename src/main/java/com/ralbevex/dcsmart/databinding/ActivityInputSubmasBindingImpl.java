@@ -334,11 +334,11 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
                         // read subMasVM.chooseDateCommand
                         subMasVMChooseDateCommand = subMasVM.dateCommand;
                         // read subMasVM.chooseSeverityCommand
-                        subMasVMChooseSeverityCommand = subMasVM.saveCommand;
+                        subMasVMChooseSeverityCommand = subMasVM.severityCommand;
                         // read subMasVM.chooseWorkerCommand
                         subMasVMChooseWorkerCommand = subMasVM.workerCommand;
                         // read subMasVM.chooseAreaCommand
-                        subMasVMChooseAreaCommand = subMasVM.drugCommand;
+                        subMasVMChooseAreaCommand = subMasVM.areaCommand;
                         // read subMasVM.chooseMedicationCommand
                         subMasVMChooseMedicationCommand = subMasVM.treatmentCommand;
                     }

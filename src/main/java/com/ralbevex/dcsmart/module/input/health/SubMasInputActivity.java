@@ -23,18 +23,18 @@ public class SubMasInputActivity extends InfoInputBaseActivity<ActivityInputSubm
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.finishEvent.observe(this, this::showCowNameDialog);
-        viewModel.saveEvent.observe(this, this::showPenMenu);
+        viewModel.areaEvent.observe(this, this::showAreaPicker);
+        viewModel.severityEvent.observe(this, this::showSeverityMenu);
         viewModel.treatmentEvent.observe(this, this::showMedicationDialog);
     }
 
-    private void showCowNameDialog(Void unused) {
-        // Seeded with the current area; setCowName stores the chosen text in area.
-        new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(), this::setCowName);
+    private void showAreaPicker(Void unused) {
+        // Seeded with the current area; setArea stores the chosen text in area.
+        new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(), this::setArea);
     }
 
-    private void setCowName(String s) {
-        viewModel.hoofArea.set(s);
+    private void setArea(String area) {
+        viewModel.hoofArea.set(area);
     }
 
     private void showMedicationDialog(String t) {
@@ -47,7 +47,7 @@ public class SubMasInputActivity extends InfoInputBaseActivity<ActivityInputSubm
         viewModel.setBatchInfo(cowNumber, medicationTime, medications);
     }
 
-    private void showPenMenu(Void unused) {
+    private void showSeverityMenu(Void unused) {
         // The callback receives a position in SEVERITY_LEVEL_NAMES, so severity holds an index,
         // not a name.
         new BottomMenuPopup(this, "严重程度", binding.getRoot(), AppConstants.SEVERITY_LEVEL_NAMES, this::setSeverityLevel);

@@ -26,17 +26,17 @@ import java.util.Map;
 public class SubMasVM extends InfoInputBaseVM {
     
     // ========== 事件 ==========
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> saveEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> areaEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> severityEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> treatmentEvent = new SingleLiveEvent<>();
     
     // ========== 观察字段 ==========
     public ObservableInt severity = new ObservableInt(0);
     
     // ========== 命令 ==========
-    public BindingCommand<Void> saveCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> severityCommand = new BindingCommand<>(this::openSeverityMenu);
     public ObservableField<String> hoofArea = new ObservableField<>();
-    public BindingCommand<Void> drugCommand = new BindingCommand<>(this::requestDrugs);
+    public BindingCommand<Void> areaCommand = new BindingCommand<>(this::openAreaPicker);
     public BindingCommand<Void> treatmentCommand = new BindingCommand<>(this::selectTreatment);
     
     public SubMasVM(@NonNull Application application) {
@@ -44,8 +44,8 @@ public class SubMasVM extends InfoInputBaseVM {
     }
 
     // ==================== 用户方法 ====================
-    private void requestDrugs() {
-        finishEvent.call();
+    private void openAreaPicker() {
+        areaEvent.call();
     }
     
     private void selectTreatment() {
@@ -53,8 +53,8 @@ public class SubMasVM extends InfoInputBaseVM {
         treatmentEvent.setValue("26");
     }
 
-    private void updateEditable() {
-        saveEvent.call();
+    private void openSeverityMenu() {
+        severityEvent.call();
     }
 
     // ==================== 子类重写方法 ====================
