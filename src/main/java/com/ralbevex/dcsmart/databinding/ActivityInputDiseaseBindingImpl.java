@@ -539,12 +539,12 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             // invalidate, never when one of its observables fires. With no view model they stay
             // null.
             if ((dirtyFlags & 0x60000L) != 0 && diseaseVM != null) {
-                diseaseVMClickLevelCommand = diseaseVM.pickNameCommand;
-                diseaseVMClickMedicationCommand = diseaseVM.codeCommand;
+                diseaseVMClickLevelCommand = diseaseVM.severityCommand;
+                diseaseVMClickMedicationCommand = diseaseVM.medicationCommand;
                 diseaseVMClickWorkerCommand = diseaseVM.workerCommand;
-                diseaseVMClickAreaCommand = diseaseVM.pickTypeCommand;
+                diseaseVMClickAreaCommand = diseaseVM.areaCommand;
                 diseaseVMClickDateCommand = diseaseVM.dateCommand;
-                diseaseVMClickDiseaseCommand = diseaseVM.finishCommand;
+                diseaseVMClickDiseaseCommand = diseaseVM.diseaseCommand;
                 diseaseVMClickPenCommand = diseaseVM.penCommand;
             }
 

@@ -54,22 +54,21 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 	/**
 	 * 设置选区
 	 */
-	private void showToast2(String cowName) {
-		// Despite the name, this only stores the chosen area in hoofArea.
-		viewModel.hoofArea.set(cowName);
+	private void setArea(String area) {
+		viewModel.hoofArea.set(area);
 	}
 
 	/**
 	 * 显示选区选择对话框
 	 */
 	private void showAreaPicker(Void v) {
-		new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(), this::showToast2);
+		new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(), this::setArea);
 	}
 
 	/**
 	 * 显示疾病选择对话框
 	 */
-	private void showCowNameDialog(Void v) {
+	private void showDiseaseMenu(Void v) {
 		new DiseaseMenuDialog(this, viewModel.diseaseName.get(),
 				this::applyPairSelection);
 	}
@@ -92,7 +91,7 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 	/**
 	 * 显示牛舍选择对话框
 	 */
-	private void showQueueWarning(String pen) {
+	private void showPenMenu(String pen) {
 		// Pens are queried again each time the menu opens, and the pen sent with the event
 		// prefills the search keyword.
 		new DrawerMenuDialog<PenEntity>(this).setTitle("牛舍列表").setItems(DataRepository.getInstance().queryPens().list())
@@ -104,7 +103,7 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 	/**
 	 * 显示未产犊提醒对话框
 	 */
-	private void showConfirmDialog(Void v) {
+	private void showNotCalvedReminder(Void v) {
 		// Both buttons do nothing, so the dialog only informs and input goes on whatever the
 		// choice.
 		new RemindDialog.RemindDialogBuilder(this).setMessage("该牛只尚未产犊，是否继续？")
@@ -137,17 +136,17 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 	public void observeViewModel() {
 		super.observeViewModel();
 		// 选择疾病
-		viewModel.finishEvent.observe(this, this::showCowNameDialog);
+		viewModel.diseaseEvent.observe(this, this::showDiseaseMenu);
 
 		// 选择选区
-		viewModel.pickTypeEvent.observe(this, this::showAreaPicker);
+		viewModel.areaEvent.observe(this, this::showAreaPicker);
 		// 选择严重程度
-		viewModel.pickNameEvent.observe(this, this::showSeverityPicker);
+		viewModel.severityEvent.observe(this, this::showSeverityPicker);
 
 		// Pen menu, not-yet-calved reminder and medication picker, in that order.
-		viewModel.penEvent.observe(this, this::showQueueWarning);
-		viewModel.protocolPromptEvent.observe(this, this::showConfirmDialog);
-		viewModel.codeEvent.observe(this, this::showMedicationPicker);
+		viewModel.penEvent.observe(this, this::showPenMenu);
+		viewModel.protocolPromptEvent.observe(this, this::showNotCalvedReminder);
+		viewModel.medicationEvent.observe(this, this::showMedicationPicker);
 	}
 
 	/**

@@ -31,14 +31,14 @@ import java.util.Map;
  */
 
 public class DiseaseVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> pickTypeEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> pickNameEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> diseaseEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> areaEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> severityEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> penEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> protocolPromptEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<String> codeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> medicationEvent = new SingleLiveEvent<>();
 
-    public BindingCommand<Void> pickTypeCommand, pickNameCommand, finishCommand, penCommand, codeCommand;
+    public BindingCommand<Void> areaCommand, severityCommand, diseaseCommand, penCommand, medicationCommand;
 
     public ObservableField<DataEntity> diseaseType = new ObservableField<>();
     public ObservableField<DataEntity> diseaseName = new ObservableField<>();
@@ -54,37 +54,37 @@ public class DiseaseVM extends InfoInputBaseVM {
     public DiseaseVM(@NonNull Application application) {
         super(application);
 
-        finishCommand = new BindingCommand<>(this::updateEditable);
-        pickTypeCommand = new BindingCommand<>(this::notifyPickType);
-        pickNameCommand = new BindingCommand<>(this::notifyPickName);
-        codeCommand = new BindingCommand<>(this::openRoleDialog);
-        penCommand = new BindingCommand<>(this::loadWorkers);
+        diseaseCommand = new BindingCommand<>(this::openDiseaseMenu);
+        areaCommand = new BindingCommand<>(this::openAreaPicker);
+        severityCommand = new BindingCommand<>(this::openSeverityPicker);
+        medicationCommand = new BindingCommand<>(this::openMedicationPicker);
+        penCommand = new BindingCommand<>(this::openPenMenu);
     }
 
-    private void notifyPickType() {
-        pickTypeEvent.call();
+    private void openAreaPicker() {
+        areaEvent.call();
     }
 
-    private void notifyPickName() {
-        pickNameEvent.call();
+    private void openSeverityPicker() {
+        severityEvent.call();
     }
 
-    private void updateEditable() {
-        finishEvent.call();
+    private void openDiseaseMenu() {
+        diseaseEvent.call();
     }
 
-    private void openRoleDialog() {
+    private void openMedicationPicker() {
         DataEntity dataEntity = diseaseType.get();
         if (dataEntity == null) {
             showToast("请先选择疾病类型");
             return;
         }
 
-        // codeEvent carries the type's code, not the name's.
-        codeEvent.setValue(dataEntity.getCode());
+        // medicationEvent carries the type's code, not the name's.
+        medicationEvent.setValue(dataEntity.getCode());
     }
 
-    private void loadWorkers() {
+    private void openPenMenu() {
         penEvent.setValue(pen.get());
     }
 
