@@ -228,7 +228,7 @@ public class ActivityInputWithdrawalBindingImpl extends ActivityInputWithdrawalB
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> viewModelEntityWorker = null;
         int viewModelIndexHealthTypeGet = 0;
         java.lang.String indexHealthTypeName = null;
-        BindingCommand<Void> confirmCommand = null;
+        BindingCommand<Void> typeCommand = null;
         BindingCommand<Void> workerCommand = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -275,7 +275,7 @@ public class ActivityInputWithdrawalBindingImpl extends ActivityInputWithdrawalB
 
                     if (viewModel != null) {
                         workerCommand = viewModel.workerCommand;
-                        confirmCommand = viewModel.confirmCommand;
+                        typeCommand = viewModel.typeCommand;
                     }
             }
             // getFromArray returns null for an index outside the array, so an out-of-range type
@@ -309,8 +309,8 @@ public class ActivityInputWithdrawalBindingImpl extends ActivityInputWithdrawalB
             this.toolbarBinding.setInputToolBarVM(viewModel);
             this.bottomBinding.setBottomVM(viewModel);
             this.cowBinding.setCowNameVM(viewModel);
-            // Tapping the type row runs confirmCommand.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.typeLayout, confirmCommand, false);
+            // Tapping the type row runs typeCommand.
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.typeLayout, typeCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, workerCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {

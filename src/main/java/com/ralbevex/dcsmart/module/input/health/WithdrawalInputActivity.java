@@ -23,10 +23,10 @@ public class WithdrawalInputActivity extends InfoInputBaseActivity<ActivityInput
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.doneEvent.observe(this, this::showCowNameDialog);
+        viewModel.typeEvent.observe(this, this::showTypeMenu);
     }
 
-    private void showCowNameDialog(Void unused) {
+    private void showTypeMenu(Void unused) {
         // The menu lists MASTITIS_TYPE_NAMES, and the callback receives a position in that array.
         new BottomMenuPopup(this, "健康类型", binding.getRoot(), AppConstants.MASTITIS_TYPE_NAMES, this::setHealthType);
 

@@ -24,13 +24,13 @@ import java.util.Map;
 public class WithdrawalVM extends InfoInputBaseVM {
     
     // ========== 事件 ==========
-    public SingleLiveEvent<Void> doneEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> typeEvent = new SingleLiveEvent<>();
     
     // ========== 观察字段 ==========
     public ObservableInt withdrawalType = new ObservableInt(0);
     
     // ========== 命令 ==========
-    public BindingCommand<Void> confirmCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> typeCommand = new BindingCommand<>(this::openTypeMenu);
     
     
     public WithdrawalVM(@NonNull Application application) {
@@ -38,9 +38,9 @@ public class WithdrawalVM extends InfoInputBaseVM {
     }
 
     // ==================== 用户方法 ====================
-    private void updateEditable() {
-        // The confirm button only raises doneEvent, and nothing is submitted here.
-        doneEvent.call();
+    private void openTypeMenu() {
+        // The type row only raises typeEvent, and nothing is submitted here.
+        typeEvent.call();
     }
 
     // ==================== 子类重写方法 ====================
