@@ -454,13 +454,13 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
 
                     if (shoeVM != null) {
                         // read shoeVM.selectAreaCommand
-                        shoeVmSelectAreaCommand = shoeVM.bodyConditionCommand;
+                        shoeVmSelectAreaCommand = shoeVM.areaCommand;
                         // read shoeVM.selectDateCommand
                         shoeVmSelectDateCommand = shoeVM.dateCommand;
                         // read shoeVM.selectWorkerCommand
                         shoeVmSelectWorkerCommand = shoeVM.workerCommand;
                         // read shoeVM.selectMedicationCommand
-                        shoeVmSelectMedicationCommand = shoeVM.emitHealthTypeCommand;
+                        shoeVmSelectMedicationCommand = shoeVM.medicationCommand;
                         // read shoeVM.selectShoeTypeCommand
                         shoeVmSelectShoeTypeCommand = shoeVM.hoofTreatCommand;
                     }

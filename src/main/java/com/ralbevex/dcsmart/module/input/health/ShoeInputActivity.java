@@ -28,38 +28,38 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
         super.initView();
         // The first layout opens the body score picker on every tap, seeded with the current
         // bodyScore value.
-        binding.firstLayout.setOnClickListener(this::showShoeDetailPopup);
+        binding.firstLayout.setOnClickListener(this::showBodyScorePicker);
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.hoofTreatEvent.observe(this, this::showPenMenu);
-        viewModel.bodyConditionEvent.observe(this, this::showTextInput);
-        viewModel.healthTypeEvent.observe(this, this::showQueueWarning);
+        viewModel.hoofTreatEvent.observe(this, this::showShoeTypeMenu);
+        viewModel.areaEvent.observe(this, this::showAreaPicker);
+        viewModel.healthTypeEvent.observe(this, this::showMedicationPicker);
     }
 
-    private void showShoeDetailPopup(View view) {
+    private void showBodyScorePicker(View view) {
         // The picker's result is written back into the observable field, so the bound view updates
         // from it.
-        new GangedPicker(this, binding.titleText, viewModel.bodyScore.get(), this::setShoeDetail);
+        new GangedPicker(this, binding.titleText, viewModel.bodyScore.get(), this::setBodyScore);
     }
 
-    private void setShoeDetail(String shoeDetail) {
-        viewModel.bodyScore.set(shoeDetail);
+    private void setBodyScore(String score) {
+        viewModel.bodyScore.set(score);
     }
 
 
-    private void showTextInput(Void unused) {
+    private void showAreaPicker(Void unused) {
 
         // Seeded with the current area; the chosen text replaces it.
-        new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(), this::onCowNumberEntered);
+        new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(), this::setArea);
     }
 
     /**
-     * Opens the medication picker from the "sp_medication" options, not a warning.
+     * Opens the medication picker from the "sp_medication" options.
      */
-    private void showQueueWarning(String t) {
+    private void showMedicationPicker(String t) {
         new MedicationSelector.Builder(this)
                 .setMedicationType(SpUtils.getInstance().getString("sp_medication"))
                 .setHealthType(t).showMedicationPicker(this::saveMedication);
@@ -69,11 +69,11 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
         viewModel.setBatchInfo(cowNumber, medicationTime, medications);
     }
 
-    private void onCowNumberEntered(String s) {
-        viewModel.hoofArea.set(s);
+    private void setArea(String area) {
+        viewModel.hoofArea.set(area);
     }
 
-    private void showPenMenu(Void unused) {
+    private void showShoeTypeMenu(Void unused) {
         // The callback receives a position in REPAIR_TYPE_NAMES, so shoeType holds an index, not a
         // name.
         new BottomMenuPopup(this, "修蹄类型", binding.getRoot(), AppConstants.REPAIR_TYPE_NAMES, this::setShoeTypeIndex);

@@ -31,7 +31,7 @@ import java.util.Map;
  * 修蹄
  */
 public class ShoeVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> bodyConditionEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> areaEvent=new SingleLiveEvent<>();
     public SingleLiveEvent<Void> hoofTreatEvent=new SingleLiveEvent<>();
     public SingleLiveEvent<String> healthTypeEvent=new SingleLiveEvent<>();
     public ObservableField<String> hoofArea=new ObservableField<>();
@@ -43,19 +43,19 @@ public class ShoeVM extends InfoInputBaseVM {
     public ObservableField<String> bodyScore=new ObservableField<>();
 
 
-    public BindingCommand<Void> emitHealthTypeCommand;
-    public BindingCommand<Void> bodyConditionCommand;
+    public BindingCommand<Void> medicationCommand;
+    public BindingCommand<Void> areaCommand;
     public BindingCommand<Void> hoofTreatCommand;
 
     public ShoeVM(@NonNull Application application) {
         super(application);
-        emitHealthTypeCommand=new BindingCommand<>(this::updateEditable);
-        bodyConditionCommand=new BindingCommand<>(this::emitBodyCondition);
+        medicationCommand=new BindingCommand<>(this::openMedicationPicker);
+        areaCommand=new BindingCommand<>(this::openAreaPicker);
         hoofTreatCommand=new BindingCommand<>(this::emitHoofTreat);
     }
 
-    private void emitBodyCondition() {
-        bodyConditionEvent.call();
+    private void openAreaPicker() {
+        areaEvent.call();
     }
 
     private void emitHoofTreat() {
@@ -101,7 +101,7 @@ public class ShoeVM extends InfoInputBaseVM {
                 }));
     }
 
-    private void updateEditable() {
+    private void openMedicationPicker() {
         healthTypeEvent.setValue("14");
 
     }
