@@ -438,7 +438,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
                     if (immuneVM != null) {
                         // read the click commands of immuneVM
                         immuneVMCowNameCommand = immuneVM.loadDiseaseCommand;
-                        immuneVMRemarkCommand = immuneVM.emitHealthTypeCommand;
+                        immuneVMRemarkCommand = immuneVM.medicationCommand;
                         immuneVMHideKeyboardCommand = immuneVM.workerCommand;
                         immuneVMDateCommand = immuneVM.dateCommand;
                         immuneVMDiseaseCommand = immuneVM.refreshImmuneCommand;

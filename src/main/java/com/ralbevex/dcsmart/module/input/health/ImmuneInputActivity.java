@@ -36,7 +36,7 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 	/**
 	 * 显示疾病类型选择对话框
 	 */
-	private void showErrorDialog(List diseaseList) {
+	private void showDiseaseTypeMenu(List diseaseList) {
 		BottomMenuPopup popup = new BottomMenuPopup(this, "疾病类型", binding.getRoot(),
 				diseaseList, this::setDiseaseType);
 	}
@@ -45,7 +45,7 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 	/**
 	 * 设置免疫类型
 	 */
-	private void onPenSelected(int which, KeyValue obj) {
+	private void onImmuneTypeSelected(int which, KeyValue obj) {
 		// The items are ImmuneResultBean, so the cast holds. The whole bean is stored, not only
 		// its name.
 		viewModel.selectedImmune.set((ImmuneResultBean) obj.getValue());
@@ -60,7 +60,7 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 				.setItems(data)
 				.setSelectedItem(viewModel.selectedImmune.get())
 				.setLabelProvider(ImmuneResultBean::getImmuneName)
-				.setItemClickListener(this::onPenSelected)
+				.setItemClickListener(this::onImmuneTypeSelected)
 				.show();
 	}
 
@@ -73,20 +73,20 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		viewModel.diseaseNames.observe(this, this::showErrorDialog);
+		viewModel.diseaseNames.observe(this, this::showDiseaseTypeMenu);
 		viewModel.immuneResults.observe(this, this::showImmuneTypeMenu);
-		viewModel.healthTypeEvent.observe(this, this::showTypeSelector);
+		viewModel.healthTypeEvent.observe(this, this::showMedicationPicker);
 	}
 
-	private void showTypeSelector(String immuneType) {
+	private void showMedicationPicker(String healthType) {
 		MedicationSelector.Builder builder = new MedicationSelector.Builder(this);
 		// The medication type is fixed to "3" here, whereas disease input reads it from
 		// preferences.
 		builder.setMedicationType("3")
-				.setHealthType(immuneType).showMedicationPicker(this::submitWithType);
+				.setHealthType(healthType).showMedicationPicker(this::saveMedication);
 	}
 
-	private void submitWithType(String medication, String templateId, List events) {
+	private void saveMedication(String medication, String templateId, List events) {
 		viewModel.setBatchInfo(medication, templateId, events);
 	}
 }

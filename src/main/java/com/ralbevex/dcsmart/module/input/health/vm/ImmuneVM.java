@@ -38,13 +38,13 @@ public class ImmuneVM extends InfoInputBaseVM {
 
     public BindingCommand<Void> loadDiseaseCommand;
     public BindingCommand<Void> refreshImmuneCommand;
-    public BindingCommand<Void> emitHealthTypeCommand;
+    public BindingCommand<Void> medicationCommand;
 
     public ImmuneVM(@NonNull Application application) {
         super(application);
-        loadDiseaseCommand=new BindingCommand<>(this::updateEditable);
+        loadDiseaseCommand=new BindingCommand<>(this::loadDiseaseNames);
         refreshImmuneCommand=new BindingCommand<>(this::refreshImmuneResults);
-        emitHealthTypeCommand=new BindingCommand<>(this::emitHealthType);
+        medicationCommand=new BindingCommand<>(this::openMedicationPicker);
     }
     /**
      * Publishes the shared immuneList itself. The list stays empty until listImmune returns a
@@ -54,7 +54,7 @@ public class ImmuneVM extends InfoInputBaseVM {
         immuneResults.setValue(immuneList);
     }
 
-    private void emitHealthType() {
+    private void openMedicationPicker() {
         healthTypeEvent.setValue("17");
     }
     //加载免疫的类型
@@ -78,13 +78,13 @@ public class ImmuneVM extends InfoInputBaseVM {
 
 
     private List<DataEntity> queryDiseases() {
-        // Disease records of health type "17". onCreate and updateEditable each run this query, and
+        // Disease records of health type "17". onCreate and loadDiseaseNames each run this query, and
         // each stores the result in diseaseList, so an index from the shown names matches it.
         return ((DataRepository)repository).queryDataRecords("","healthName","","17",false).list();
     }
 
     // 将疾病类型名称发送给界面
-    private void updateEditable() {
+    private void loadDiseaseNames() {
         List<DataEntity> datas=queryDiseases();
         diseaseList=datas;
         List<String> diseases=new ArrayList<>();
@@ -94,7 +94,7 @@ public class ImmuneVM extends InfoInputBaseVM {
         diseaseNames.setValue(diseases);
     }
     /**
-     * The index must lie within diseaseList, which is filled in onCreate and updateEditable; an out-of-range index
+     * The index must lie within diseaseList, which is filled in onCreate and loadDiseaseNames; an out-of-range index
      * throws IndexOutOfBoundsException.
      */
     public void selectDisease(int index){
