@@ -32,7 +32,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
             new String[] {"include_toolbar_input", "include_bottom_input"},
             new int[] {13, 15},
             new int[] {R.layout.include_toolbar_input, R.layout.include_bottom_input});
-        // The include in slot 14 sits inside headerLayout (slot 1), not directly under the root.
+        // The include in slot 14 sits inside cowLayout (slot 1), not directly under the root.
         sIncludes.setIncludes(1, 
             new String[] {"include_edit_cow"},
             new int[] {14},
@@ -46,21 +46,21 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
     @Nullable
     private final com.ralbevex.dcsmart.databinding.IncludeToolbarInputBinding toolbarInputBinding;
     @NonNull
-    private final android.widget.LinearLayout headerLayout;
+    private final android.widget.LinearLayout cowLayout;
     @NonNull
-    private final android.widget.LinearLayout visibilityContainer;
+    private final android.widget.LinearLayout workerLayout;
     @Nullable
     private final com.ralbevex.dcsmart.databinding.IncludeEditCowBinding editCowInputBinding;
     @NonNull
     private final android.widget.TextView workerNameText;
     @NonNull
-    private final android.widget.EditText medicationEditText;
-    @NonNull
-    private final android.widget.LinearLayout medicationLayout;
-    @NonNull
-    private final android.widget.TextView medicationText;
+    private final android.widget.EditText remarkEditText;
     @NonNull
     private final android.widget.LinearLayout dateLayout;
+    @NonNull
+    private final android.widget.TextView dateText;
+    @NonNull
+    private final android.widget.LinearLayout diseaseTypeLayout;
     @NonNull
     private final android.widget.TextView diseaseTypeText;
     @NonNull
@@ -68,19 +68,19 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
     @NonNull
     private final android.widget.TextView immuneNameText;
     @NonNull
-    private final android.widget.LinearLayout remarkLayout;
+    private final android.widget.LinearLayout medicationLayout;
     @NonNull
-    private final android.widget.TextView remarkText;
+    private final android.widget.TextView medicationText;
     @Nullable
     private final com.ralbevex.dcsmart.databinding.IncludeBottomInputBinding bottomInputBinding;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener toolbarTextListener = new androidx.databinding.InverseBindingListener() {
-        // This runs when medicationEditText's text changes and writes that text back into
+    private androidx.databinding.InverseBindingListener remarkTextListener = new androidx.databinding.InverseBindingListener() {
+        // This runs when remarkEditText's text changes and writes that text back into
         // immuneVM.edRem. If the VM or edRem is null, the edit is dropped silently.
         @Override
         public void onChange() {
             // Inverse of viewModel.edRem
-            String tvMedicationInMedicationEdit = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(medicationEditText);
+            String remarkEditTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEditText);
             com.ralbevex.dcsmart.model.base.sons.InfoInputBaseVM viewModel = immuneVM;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -102,7 +102,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
 
 
 
-                    viewModelEdRem.set(tvMedicationInMedicationEdit);
+                    viewModelEdRem.set(remarkEditTextValue);
                 }
             }
         }
@@ -193,32 +193,32 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
         this.rootLayout.setTag(null);
         this.bottomInputBinding = (com.ralbevex.dcsmart.databinding.IncludeBottomInputBinding) bindings[15];
         setContainedBinding(this.bottomInputBinding);
-        this.headerLayout = (android.widget.LinearLayout) bindings[1];
-        this.headerLayout.setTag(null);
-        this.visibilityContainer = (android.widget.LinearLayout) bindings[10];
-        this.visibilityContainer.setTag(null);
+        this.cowLayout = (android.widget.LinearLayout) bindings[1];
+        this.cowLayout.setTag(null);
+        this.workerLayout = (android.widget.LinearLayout) bindings[10];
+        this.workerLayout.setTag(null);
         this.editCowInputBinding = (com.ralbevex.dcsmart.databinding.IncludeEditCowBinding) bindings[14];
         setContainedBinding(this.editCowInputBinding);
         this.workerNameText = (android.widget.TextView) bindings[11];
         this.workerNameText.setTag(null);
-        this.medicationEditText = (android.widget.EditText) bindings[12];
-        this.medicationEditText.setTag(null);
-        this.medicationLayout = (android.widget.LinearLayout) bindings[2];
-        this.medicationLayout.setTag(null);
-        this.medicationText = (android.widget.TextView) bindings[3];
-        this.medicationText.setTag(null);
-        this.dateLayout = (android.widget.LinearLayout) bindings[4];
+        this.remarkEditText = (android.widget.EditText) bindings[12];
+        this.remarkEditText.setTag(null);
+        this.dateLayout = (android.widget.LinearLayout) bindings[2];
         this.dateLayout.setTag(null);
+        this.dateText = (android.widget.TextView) bindings[3];
+        this.dateText.setTag(null);
+        this.diseaseTypeLayout = (android.widget.LinearLayout) bindings[4];
+        this.diseaseTypeLayout.setTag(null);
         this.diseaseTypeText = (android.widget.TextView) bindings[5];
         this.diseaseTypeText.setTag(null);
         this.immuneTypeLayout = (android.widget.LinearLayout) bindings[6];
         this.immuneTypeLayout.setTag(null);
         this.immuneNameText = (android.widget.TextView) bindings[7];
         this.immuneNameText.setTag(null);
-        this.remarkLayout = (android.widget.LinearLayout) bindings[8];
-        this.remarkLayout.setTag(null);
-        this.remarkText = (android.widget.TextView) bindings[9];
-        this.remarkText.setTag(null);
+        this.medicationLayout = (android.widget.LinearLayout) bindings[8];
+        this.medicationLayout.setTag(null);
+        this.medicationText = (android.widget.TextView) bindings[9];
+        this.medicationText.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings reads every value and installs the
         // text watchers.
@@ -406,7 +406,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
         java.lang.String immuneVMTvMedicationGet = null;
         com.ralbevex.dcsmart.module.input.health.vm.ImmuneVM immuneVM = this.immuneVM;
         java.lang.String immuneVMImmuneTypeGetImmuneName = null;
-        BindingCommand<java.lang.Void> immuneVMRemarkCommand = null;
+        BindingCommand<java.lang.Void> immuneVMMedicationCommand = null;
         com.ralbevex.dcsmart.model.repository.local.entity.DataEntity immuneVMDiseaseTypeGet = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.result.ImmuneResultBean> immuneVMImmuneType = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.DataEntity> immuneVMDiseaseType = null;
@@ -419,11 +419,11 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
         androidx.databinding.ObservableField<java.lang.String> immuneVMTvDate = null;
         com.ralbevex.dcsmart.model.repository.local.result.ImmuneResultBean immuneVMImmuneTypeGet = null;
         BindingCommand<java.lang.Void> immuneVMDateCommand = null;
-        BindingCommand<java.lang.Void> immuneVMDiseaseCommand = null;
+        BindingCommand<java.lang.Void> immuneVMImmuneTypeCommand = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> immuneVMEntityWorker = null;
         java.lang.String damTypeNameImmuneVMDiseaseTypeGetCodeName = null;
-        BindingCommand<java.lang.Void> immuneVMCowNameCommand = null;
-        BindingCommand<java.lang.Void> immuneVMHideKeyboardCommand = null;
+        BindingCommand<java.lang.Void> immuneVMDiseaseTypeCommand = null;
+        BindingCommand<java.lang.Void> immuneVMWorkerCommand = null;
         androidx.databinding.ObservableField<java.lang.String> immuneVMEdRem = null;
         java.lang.String workerNameImmuneVMEntityWorkerGetWorkerName = null;
 
@@ -437,11 +437,11 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
 
                     if (immuneVM != null) {
                         // read the click commands of immuneVM
-                        immuneVMCowNameCommand = immuneVM.loadDiseaseCommand;
-                        immuneVMRemarkCommand = immuneVM.medicationCommand;
-                        immuneVMHideKeyboardCommand = immuneVM.workerCommand;
+                        immuneVMDiseaseTypeCommand = immuneVM.loadDiseaseCommand;
+                        immuneVMMedicationCommand = immuneVM.medicationCommand;
+                        immuneVMWorkerCommand = immuneVM.workerCommand;
                         immuneVMDateCommand = immuneVM.dateCommand;
-                        immuneVMDiseaseCommand = immuneVM.refreshImmuneCommand;
+                        immuneVMImmuneTypeCommand = immuneVM.refreshImmuneCommand;
                     }
             }
             // Each mask joins one field bit with 0x180. Example: 0x181 fires on a tvMedication
@@ -574,20 +574,20 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
 
             this.toolbarInputBinding.setInputToolBarVM(immuneVM);
             this.bottomInputBinding.setBottomVM(immuneVM);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.visibilityContainer, immuneVMHideKeyboardCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, immuneVMWorkerCommand, false);
             this.editCowInputBinding.setCowNameVM(immuneVM);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medicationLayout, immuneVMDateCommand, false);
-            // dateLayout's click runs loadDiseaseCommand, and immuneTypeLayout's click runs
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateLayout, immuneVMDateCommand, false);
+            // diseaseTypeLayout's click runs loadDiseaseCommand, and immuneTypeLayout's click runs
             // refreshImmuneCommand.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateLayout, immuneVMCowNameCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.immuneTypeLayout, immuneVMDiseaseCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.remarkLayout, immuneVMRemarkCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.diseaseTypeLayout, immuneVMDiseaseTypeCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.immuneTypeLayout, immuneVMImmuneTypeCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medicationLayout, immuneVMMedicationCommand, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             // With no VM this value stays 0, which is View.VISIBLE, so the container shows by
             // default.
-            this.visibilityContainer.setVisibility(immuneVMVisWorkerGet);
+            this.workerLayout.setVisibility(immuneVMVisWorkerGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -595,20 +595,20 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            // edRem feeds medicationEditText, the same view whose watcher writes edRem back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medicationEditText, immuneVMEdRemGet);
+            // edRem feeds remarkEditText, the same view whose watcher writes edRem back.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEditText, immuneVMEdRemGet);
         }
         // Watchers are installed only on a full invalidation, so a VM swap does not stack extra
         // listeners.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.medicationEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, toolbarTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.immuneNameText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, immuneNameTextListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            // tvDate is shown in medicationText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medicationText, immuneVMTvDateJavaLangObjectNullImmuneVMTvDateGet);
+            // tvDate is shown in dateText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, immuneVMTvDateJavaLangObjectNullImmuneVMTvDateGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -620,8 +620,8 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            // tvMedication is shown in remarkText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, immuneVMTvMedicationGet);
+            // tvMedication is shown in medicationText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medicationText, immuneVMTvMedicationGet);
         }
         // The includes run last, after they have received the VM above.
         executeBindingsOn(toolbarInputBinding);
