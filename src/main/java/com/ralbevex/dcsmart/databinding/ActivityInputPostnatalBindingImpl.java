@@ -414,7 +414,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
         com.ralbevex.dcsmart.module.input.health.vm.PostnatalVM postnatalVM4 = null;
         com.ralbevex.dcsmart.module.input.health.vm.PostnatalVM postnatalVM5 = null;
         androidx.databinding.ObservableField<java.lang.String> postnatalVMEdKetoneJavaLangObjectNull = null;
-        BindingCommand<Void> postnatalVMEmitHealthTypeCommand = null;
+        BindingCommand<Void> postnatalVMMedicationCommand = null;
         java.lang.String postnatalVMEdTemperatureGet = null;
         androidx.databinding.ObservableField<java.lang.String> postnatalVMEdTemperatureJavaLangObjectNull = null;
         com.ralbevex.dcsmart.module.input.health.vm.PostnatalVM postnatalVM6 = null;
@@ -472,8 +472,8 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                     if (postnatalVM2 != null) {
                         // read postnatalVM.workerCommand
                         postnatalVMWorkerCommand = postnatalVM2.workerCommand;
-                        // read postnatalVM.emitHealthTypeCommand
-                        postnatalVMEmitHealthTypeCommand = postnatalVM2.emitHealthTypeCommand;
+                        // read postnatalVM.medicationCommand
+                        postnatalVMMedicationCommand = postnatalVM2.medicationCommand;
                         // read postnatalVM.dateCommand
                         postnatalVMDateCommand = postnatalVM2.dateCommand;
                     }
@@ -578,7 +578,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
             this.mboundView111.setBottomVM(postnatalVM2);
             this.mboundView121.setCowNameVM(postnatalVM2);
             ViewAdapter.onClickCommand(this.mboundView2, postnatalVMDateCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView6, postnatalVMEmitHealthTypeCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView6, postnatalVMMedicationCommand, false);
             ViewAdapter.onClickCommand(this.mboundView8, postnatalVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {

@@ -381,7 +381,7 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
                     // read subKetVM.workerCommand
                     subKetVMWorkerCommand = subKetVM.workerCommand;
                     // read subKetVM.medicationCommand
-                    subKetVMMedicationCommand = subKetVM.emitHealthTypeCommand;
+                    subKetVMMedicationCommand = subKetVM.medicationCommand;
                 }
         }
         if ((dirtyFlags & 0xc4L) != 0) {

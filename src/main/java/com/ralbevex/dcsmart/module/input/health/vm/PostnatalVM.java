@@ -27,13 +27,13 @@ public class PostnatalVM extends InfoInputBaseVM {
     public ObservableField<String> temperature=new ObservableField<>();
     public ObservableField<String> bloodKetone=new ObservableField<>();
 
-    public BindingCommand<Void> emitHealthTypeCommand;
+    public BindingCommand<Void> medicationCommand;
 
     public PostnatalVM(@NonNull Application application) {
         super(application);
-        emitHealthTypeCommand=new BindingCommand<>(this::updateEditable);
+        medicationCommand=new BindingCommand<>(this::openMedicationPicker);
     }
-    private void updateEditable() {
+    private void openMedicationPicker() {
         healthTypeEvent.setValue("23");
     }
 

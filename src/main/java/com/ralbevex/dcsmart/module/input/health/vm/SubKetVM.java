@@ -25,13 +25,13 @@ public class SubKetVM extends InfoInputBaseVM {
     public SingleLiveEvent<String> healthTypeEvent=new SingleLiveEvent<>();
     public ObservableField<String> bloodKetone=new ObservableField<>();
 
-    public BindingCommand<Void> emitHealthTypeCommand;
+    public BindingCommand<Void> medicationCommand;
 
     public SubKetVM(@NonNull Application application) {
         super(application);
-        emitHealthTypeCommand=new BindingCommand<>(this::updateEditable);
+        medicationCommand=new BindingCommand<>(this::openMedicationPicker);
     }
-    private void updateEditable() {
+    private void openMedicationPicker() {
         healthTypeEvent.setValue("25");
 
     }
