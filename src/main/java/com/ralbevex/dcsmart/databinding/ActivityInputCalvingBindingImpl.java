@@ -104,18 +104,18 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         }
     };
     /**
-     * Same write-back as for body score, but for tvMedication into calvingVM.batchCowNoText.
+     * Same write-back as for body score, but for tvMedication into calvingVM.medicationText.
      */
     private androidx.databinding.InverseBindingListener tvMedicationandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of calvingVM.batchCowNoText
-            //         is calvingVM.batchCowNoText.set((java.lang.String) callbackArg_0)
+            // Inverse of calvingVM.medicationText
+            //         is calvingVM.medicationText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvMedication);
             // localize variables for thread safety
-            // calvingVM.batchCowNoText != null
+            // calvingVM.medicationText != null
             boolean calvingVMMedicationJavaLangObjectNull = false;
-            // calvingVM.batchCowNoText
+            // calvingVM.medicationText
             androidx.databinding.ObservableField<java.lang.String> calvingVMMedication = null;
             // calvingVM
             com.ralbevex.dcsmart.module.input.breed.vm.CalvingVM calvingVM = mCalvingVM;
@@ -128,7 +128,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             if (calvingVMJavaLangObjectNull) {
 
 
-                calvingVMMedication = calvingVM.batchCowNoText;
+                calvingVMMedication = calvingVM.medicationText;
 
                 calvingVMMedicationJavaLangObjectNull = (calvingVMMedication) != (null);
                 if (calvingVMMedicationJavaLangObjectNull) {
@@ -659,14 +659,14 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
 
 
                         if (calvingVM != null) {
-                            // read calvingVM.batchCowNoText
-                            calvingVMTvMedication = calvingVM.batchCowNoText;
+                            // read calvingVM.medicationText
+                            calvingVMTvMedication = calvingVM.medicationText;
                         }
                         updateRegistration(6, calvingVMTvMedication);
 
 
                         if (calvingVMTvMedication != null) {
-                            // read calvingVM.batchCowNoText.get()
+                            // read calvingVM.medicationText.get()
                             calvingVMTvMedicationGet = calvingVMTvMedication.get();
                         }
                 }
@@ -800,7 +800,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         flag 3 (0x8L): calvingVM.difficultScore
         flag 4 (0x10L): calvingVM.eventBtnVisibility
         flag 5 (0x20L): calvingVM.deliveryTime
-        flag 6 (0x40L): calvingVM.batchCowNoText
+        flag 6 (0x40L): calvingVM.medicationText
         flag 7 (0x80L): calvingVM.dateText
         flag 8 (0x100L): calvingVM.worker
         flag 9 (0x200L): calvingVM.remarkText

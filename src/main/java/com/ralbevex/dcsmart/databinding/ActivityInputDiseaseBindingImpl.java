@@ -583,7 +583,7 @@ public class ActivityInputDiseaseBindingImpl extends ActivityInputDiseaseBinding
             if ((dirtyFlags & 0x60008L) != 0) {
                 ObservableField<String> diseaseVMTvMedication = null;
                 if (diseaseVM != null) {
-                    diseaseVMTvMedication = diseaseVM.batchCowNoText;
+                    diseaseVMTvMedication = diseaseVM.medicationText;
                 }
                 updateRegistration(3, diseaseVMTvMedication);
                 if (diseaseVMTvMedication != null) {

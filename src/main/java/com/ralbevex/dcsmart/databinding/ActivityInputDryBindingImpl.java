@@ -378,12 +378,12 @@ public class ActivityInputDryBindingImpl extends ActivityInputDryBinding {
         if ((dirtyFlags & 0x184L) != 0) {
 
                     if (dryVM != null) {
-                        // read dryVM.batchCowNoText
-                        dryVMTvMedication = dryVM.batchCowNoText;
+                        // read dryVM.medicationText
+                        dryVMTvMedication = dryVM.medicationText;
                     }
                     updateRegistration(2, dryVMTvMedication);
                 if (dryVMTvMedication != null) {
-                    // read dryVM.batchCowNoText.get()
+                    // read dryVM.medicationText.get()
                     dryVMTvMedicationGetValue = dryVMTvMedication.get();
                 }
         }

@@ -450,7 +450,7 @@ public class ActivityInputImmuneBindingImpl extends ActivityInputImmuneBinding  
 
                     if (immuneVM != null) {
                         // read immuneVM.tvMedication
-                        immuneVMTvMedication = immuneVM.batchCowNoText;
+                        immuneVMTvMedication = immuneVM.medicationText;
                     }
                     // Passing null when the VM is null drops the listener from the previous field,
                     // so an old VM no longer triggers rebinds.

@@ -339,7 +339,7 @@ public class ActivityInputMaintainBindingImpl extends ActivityInputMaintainBindi
 
                     if (maintainVM != null) {
                         // read maintainVM.tvMedication
-                        maintainVMTvMedication = maintainVM.batchCowNoText;
+                        maintainVMTvMedication = maintainVM.medicationText;
                     }
                     updateRegistration(3, maintainVMTvMedication);
 

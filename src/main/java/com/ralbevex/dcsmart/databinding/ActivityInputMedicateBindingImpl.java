@@ -196,9 +196,9 @@ public class ActivityInputMedicateBindingImpl extends ActivityInputMedicateBindi
             toolVMEventBtnVisibilityGet = toolVM == null ? 0 : toolVM.eventBtnVisibility.get();
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            // read toolVM.batchCowNoText.get()
-            updateRegistration(3, toolVM == null ? null : toolVM.batchCowNoText);
-            toolVMBatchCowNoTextGet = toolVM == null ? null : toolVM.batchCowNoText.get();
+            // read toolVM.medicationText.get()
+            updateRegistration(3, toolVM == null ? null : toolVM.medicationText);
+            toolVMBatchCowNoTextGet = toolVM == null ? null : toolVM.medicationText.get();
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // read toolVM.remarkText.get()
@@ -275,7 +275,7 @@ public class ActivityInputMedicateBindingImpl extends ActivityInputMedicateBindi
         flag 0 (0x1L): toolVM.worker
         flag 1 (0x2L): toolVM.dateText
         flag 2 (0x4L): toolVM.eventBtnVisibility
-        flag 3 (0x8L): toolVM.batchCowNoText
+        flag 3 (0x8L): toolVM.medicationText
         flag 4 (0x10L): toolVM.remarkText
         flag 5 (0x20L): toolVM.diseaseName
         flag 6 (0x40L): toolVM

@@ -526,7 +526,7 @@ public class ActivityInputPostnatalBindingImpl extends ActivityInputPostnatalBin
                     postnatalVM5 = postnatalVM;
                     if (postnatalVM5 != null) {
                         // read postnatalVM.tvMedication
-                        postnatalVMTvMedicationJavaLangObjectNull = postnatalVM5.batchCowNoText;
+                        postnatalVMTvMedicationJavaLangObjectNull = postnatalVM5.medicationText;
                     }
                     updateRegistration(4, postnatalVMTvMedicationJavaLangObjectNull);
 

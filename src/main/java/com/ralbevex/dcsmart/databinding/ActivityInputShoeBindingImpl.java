@@ -569,7 +569,7 @@ public class ActivityInputShoeBindingImpl extends ActivityInputShoeBinding  {
 
                     if (shoeVM != null) {
                         // read shoeVM.tvMedication
-                        shoeVmTvMedication = shoeVM.batchCowNoText;
+                        shoeVmTvMedication = shoeVM.medicationText;
                     }
                     updateRegistration(5, shoeVmTvMedication);
 

@@ -388,7 +388,7 @@ public class ActivityInputSubketBindingImpl extends ActivityInputSubketBinding  
 
                 if (subKetVM != null) {
                     // read subKetVM.tvMedication
-                    subKetVMTvMedication = subKetVM.batchCowNoText;
+                    subKetVMTvMedication = subKetVM.medicationText;
                 }
                 updateRegistration(2, subKetVMTvMedication);
 

@@ -367,7 +367,7 @@ public class ActivityInputSubmasBindingImpl extends ActivityInputSubmasBinding  
 
                     if (subMasVM != null) {
                         // read subMasVM.tvMedication
-                        subMasVMTvMedication = subMasVM.batchCowNoText;
+                        subMasVMTvMedication = subMasVM.medicationText;
                     }
                     updateRegistration(1, subMasVMTvMedication);
 

@@ -105,16 +105,16 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
      */
     public ObservableInt eventBtnVisibility = new ObservableInt(View.GONE);
     /**
-     * 批次信息
+     * 用药信息
      */
-    public String batchCowNos;
+    public String medication;
     /**
-     * These three fields and batchCowNoText are set together by setBatchInfo and cleared together
-     * by resetInput. batchCowNoText mirrors batchCowNos for display.
+     * These three fields and medicationText are set together by setMedication and cleared together
+     * by resetInput. medicationText mirrors medication for display.
      */
-    public String batchEventId;
-    public List<DrugBean> batchDrugs;
-    public ObservableField<String> batchCowNoText = new ObservableField<>();
+    public String protocolId;
+    public List<DrugBean> protocolDrugs;
+    public ObservableField<String> medicationText = new ObservableField<>();
     /**
      * 查询按钮单击
      */
@@ -201,17 +201,17 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     }
 
     /**
-     * 设置批量数据
+     * 设置用药数据
      *
-     * @param batchCowNos  牛号集合
-     * @param batchEventId 事件id
-     * @param batchDrugs   药品
+     * @param medication    用药
+     * @param protocolId    方案id
+     * @param protocolDrugs 药品
      */
-    public void setBatchInfo(String batchCowNos, String batchEventId, List<DrugBean> batchDrugs) {
-        this.batchCowNos = batchCowNos;
-        this.batchEventId = batchEventId;
-        this.batchDrugs = batchDrugs;
-        this.batchCowNoText.set(batchCowNos);
+    public void setMedication(String medication, String protocolId, List<DrugBean> protocolDrugs) {
+        this.medication = medication;
+        this.protocolId = protocolId;
+        this.protocolDrugs = protocolDrugs;
+        this.medicationText.set(medication);
     }
 
     /**
@@ -584,13 +584,13 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
         remarkText.set("");
         // The batch fields are cleared after resetViews and the refresh event, so subclasses
         // reacting to refresh still see the old batch values.
-        batchCowNos = "";
-        batchCowNoText.set("");
-        batchEventId = "";
+        medication = "";
+        medicationText.set("");
+        protocolId = "";
         //如药品等数据
-        if (null != batchDrugs) {
-            // This empties the list object handed to setBatchInfo in place.
-            batchDrugs.clear();
+        if (null != protocolDrugs) {
+            // This empties the list object handed to setMedication in place.
+            protocolDrugs.clear();
         }
     }
 

@@ -154,7 +154,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
                         .setMedicationType(SpUtils.getInstance().getString("sp_medication"))
                         .setHealthType(s)
                         .showMedicationPicker((s1, s2, list) -> {
-                            viewModel.setBatchInfo(s1, s2, list);
+                            viewModel.setMedication(s1, s2, list);
                         });
             }
         });

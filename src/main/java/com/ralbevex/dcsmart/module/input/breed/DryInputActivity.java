@@ -72,7 +72,7 @@ public class DryInputActivity extends InfoInputBaseActivity<ActivityInputDryBind
                         .setMedicationType("3")
                         .setHealthType(s)
                         .showMedicationPicker((s1, s2, list) -> {
-                            viewModel.setBatchInfo(s1, s2, list);
+                            viewModel.setMedication(s1, s2, list);
                         });
             }
         });

@@ -164,6 +164,6 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 	 * The chosen medication, template and events go to the view model together.
 	 */
 	private void submitMedication(String medication, String templateId, List events) {
-		viewModel.setBatchInfo(medication, templateId, events);
+		viewModel.setMedication(medication, templateId, events);
 	}
 }

@@ -87,6 +87,6 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 	}
 
 	private void saveMedication(String medication, String templateId, List events) {
-		viewModel.setBatchInfo(medication, templateId, events);
+		viewModel.setMedication(medication, templateId, events);
 	}
 }

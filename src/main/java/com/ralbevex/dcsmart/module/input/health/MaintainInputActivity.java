@@ -58,7 +58,7 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
     }
 
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.setBatchInfo(cowNumber, medicationTime, medications);
+        viewModel.setMedication(cowNumber, medicationTime, medications);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
      * Passes the picked medication, protocol id and drugs to the view model unchanged.
      */
     public final void saveMedicate(String medication, String protocolId, List<DrugBean> drugs) {
-        viewModel.setBatchInfo(medication, protocolId, drugs);
+        viewModel.setMedication(medication, protocolId, drugs);
     }
 
     @Override

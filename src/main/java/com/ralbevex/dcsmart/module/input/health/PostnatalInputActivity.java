@@ -36,7 +36,7 @@ public class PostnatalInputActivity extends InfoInputBaseActivity<ActivityInputP
      * Passes the picker's result unchanged to the view model.
      */
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.setBatchInfo(cowNumber, medicationTime, medications);
+        viewModel.setMedication(cowNumber, medicationTime, medications);
     }
 
     @Override

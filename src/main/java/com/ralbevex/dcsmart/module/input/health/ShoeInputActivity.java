@@ -66,7 +66,7 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
     }
 
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.setBatchInfo(cowNumber, medicationTime, medications);
+        viewModel.setMedication(cowNumber, medicationTime, medications);
     }
 
     private void setArea(String area) {

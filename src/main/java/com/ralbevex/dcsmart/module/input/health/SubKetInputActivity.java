@@ -36,7 +36,7 @@ public class SubKetInputActivity extends InfoInputBaseActivity<ActivityInputSubk
      * Passes the picker's result unchanged to the view model.
      */
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.setBatchInfo(cowNumber, medicationTime, medications);
+        viewModel.setMedication(cowNumber, medicationTime, medications);
     }
 
     @Override

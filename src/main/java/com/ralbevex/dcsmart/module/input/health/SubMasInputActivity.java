@@ -44,7 +44,7 @@ public class SubMasInputActivity extends InfoInputBaseActivity<ActivityInputSubm
     }
 
     private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.setBatchInfo(cowNumber, medicationTime, medications);
+        viewModel.setMedication(cowNumber, medicationTime, medications);
     }
 
     private void showSeverityMenu(Void unused) {

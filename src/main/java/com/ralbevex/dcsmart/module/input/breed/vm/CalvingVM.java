@@ -283,7 +283,7 @@ public class CalvingVM extends InfoInputBaseVM {
         if (StringUtils.isNotEmpty(bodyScore.get())) {
             flowable = flowable.flatMap(this::buildBodyScoreRequest);
         }
-        if (StringUtils.isNotEmpty(batchCowNoText.get())) {
+        if (StringUtils.isNotEmpty(medicationText.get())) {
             flowable = flowable.flatMap(this::buildDrugRequest);
         }
         addSubscription(flowable.compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformValid())
@@ -363,13 +363,13 @@ public class CalvingVM extends InfoInputBaseVM {
         eventObj.put("healthDate", dateText.get());
         // Health type is fixed to 999, the same value loadWorkers publishes.
         eventObj.put("healthType", "999");
-        eventObj.put("protocolContent", batchCowNos);
-        eventObj.put("protocolId", batchEventId);
+        eventObj.put("protocolContent", medication);
+        eventObj.put("protocolId", protocolId);
         // protocolInfoList is omitted entirely when no drugs are selected.
-        if (batchDrugs != null && batchDrugs.size() > 0) {
+        if (protocolDrugs != null && protocolDrugs.size() > 0) {
             List<Map<String, Object>> protocolInfoList = new ArrayList<>();
-            for (int i = 0; i < batchDrugs.size(); i++) {
-                DrugBean drugBean = batchDrugs.get(i);
+            for (int i = 0; i < protocolDrugs.size(); i++) {
+                DrugBean drugBean = protocolDrugs.get(i);
                 Map<String, Object> protocolInfoItem = new HashMap<>();
                 protocolInfoItem.put("drugId", drugBean.getDrugId());
                 protocolInfoItem.put("treatDays", drugBean.getTreatDays());

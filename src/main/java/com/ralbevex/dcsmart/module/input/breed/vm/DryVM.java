@@ -64,7 +64,7 @@ public class DryVM extends InfoInputBaseVM {
             baseMessage.put("rem", remarkText.get());
             baseMessage.put("dryDate", dateText.get());
             baseMessage.put("pen", penName.get());
-            baseMessage.put("protocolId", batchEventId);
+            baseMessage.put("protocolId", protocolId);
             baseMessage.put("coWorker", coWorkerId);
 
             result.add(baseMessage);
@@ -75,10 +75,10 @@ public class DryVM extends InfoInputBaseVM {
     @Override
     public String getBatchUser() {
         WorkerEntity worker = coWorker.get();
-        // batchCowNos appears here under the dry-off medication label. An unset pen shows as
+        // medication appears here under the dry-off medication label. An unset pen shows as
         // "null" through string concatenation.
         String user = "干奶牛舍：" + penName.get() + ";"
-                + "干奶用药：" + batchCowNos + ";"
+                + "干奶用药：" + medication + ";"
                 + "干奶协作人：" + (worker != null ? worker.getWorkerName() : "") + ";";
         return user;
     }

@@ -257,14 +257,14 @@ public class DiseaseVM extends InfoInputBaseVM {
                 param.put("serious", level);
             param.put("rem", remarkText.get());
             // The same protocol values and drug list are attached to every cow in the batch.
-            param.put("protocolContent", batchCowNos);
-            param.put("protocolId",batchEventId);
-            // protocolInfoList is omitted when batchDrugs is null, and an empty drug list sends an
+            param.put("protocolContent", medication);
+            param.put("protocolId",protocolId);
+            // protocolInfoList is omitted when protocolDrugs is null, and an empty drug list sends an
             // empty array.
-            if (batchDrugs != null) {
+            if (protocolDrugs != null) {
                 List<Map<String, Object>> drugParams = new ArrayList<>();
-                for (int i = 0; i < batchDrugs.size(); i++) {
-                    DrugBean drug = batchDrugs.get(i);
+                for (int i = 0; i < protocolDrugs.size(); i++) {
+                    DrugBean drug = protocolDrugs.get(i);
                     Map<String, Object> drugParam = new HashMap<>();
                     drugParam.put("drugId", drug.getDrugId());
                     drugParam.put("treatDays", drug.getTreatDays());
@@ -296,7 +296,7 @@ public class DiseaseVM extends InfoInputBaseVM {
         // Type or name may still be unset here, so blanks are used instead.
         String content = "疾病类型：" + (type == null ? "" : type.getCodeName()) + ";";
         content += "疾病名称：" + (name == null ? "" : name.getCodeName()) + ";";
-        content += "用药：" + batchCowNos + ";";
+        content += "用药：" + medication + ";";
         content += "体温：" + temperature.get() + "℃";
 
         return content;

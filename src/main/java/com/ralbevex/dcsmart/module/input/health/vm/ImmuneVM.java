@@ -124,8 +124,8 @@ public class ImmuneVM extends InfoInputBaseVM {
             map.put("immuneName",immune.getImmuneName());
             map.put("healingState", "1");
             map.put("remark", remarkText.get());
-            map.put("protocolContent", batchCowNos);
-            map.put("protocolId", batchEventId);
+            map.put("protocolContent", medication);
+            map.put("protocolId", protocolId);
             list.add(map);
         }
         return list;
@@ -148,7 +148,7 @@ public class ImmuneVM extends InfoInputBaseVM {
         DataEntity disease=selectedDisease.get();
         ImmuneResultBean immune=selectedImmune.get();
         // A missing selection shows as empty text rather than "null".
-        return "疾病类型："+(disease!=null?disease.getCodeName():"")+";免疫类型："+(immune!=null?immune.getImmuneName():"")+";用药："+batchCowNos;
+        return "疾病类型："+(disease!=null?disease.getCodeName():"")+";免疫类型："+(immune!=null?immune.getImmuneName():"")+";用药："+medication;
     }
 
     @Override

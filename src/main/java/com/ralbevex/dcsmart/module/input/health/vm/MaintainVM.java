@@ -100,7 +100,7 @@ public class MaintainVM extends InfoInputBaseVM {
     @Override
     public boolean isValidCowNo(String cowName) {
         // Rejects every cow number until drug info is chosen, before any base checks run.
-        if(StringUtils.isEmpty(batchCowNos)){
+        if(StringUtils.isEmpty(medication)){
             showToast("请选择药品信息");
             return false;
         }
@@ -117,15 +117,15 @@ public class MaintainVM extends InfoInputBaseVM {
             map.put("cowName", s);
             map.put("healthDate", dateText.get());
             map.put("healthType", "999");
-            map.put("protocolContent", batchCowNos);
-            map.put("protocolId", batchEventId);
+            map.put("protocolContent", medication);
+            map.put("protocolId", protocolId);
 
-            // protocolInfoList is added whenever batchDrugs is non-null, so an empty drug list
+            // protocolInfoList is added whenever protocolDrugs is non-null, so an empty drug list
             // sends an empty protocolInfoList.
-            if (batchDrugs != null) {
+            if (protocolDrugs != null) {
                 List<Map<String, Object>> drugs = new ArrayList<>();
-                for (int m=0;m<batchDrugs.size();m++) {
-                    DrugBean drug = batchDrugs.get(m);
+                for (int m=0;m<protocolDrugs.size();m++) {
+                    DrugBean drug = protocolDrugs.get(m);
                     Map<String, Object> drugMap = new HashMap<>();
                     drugMap.put("drugId", drug.getDrugId());
                     drugMap.put("treatDays", drug.getTreatDays());
@@ -141,7 +141,7 @@ public class MaintainVM extends InfoInputBaseVM {
 
     @Override
     public String getBatchUser() {
-        return "保健用药："+batchCowNos+";";
+        return "保健用药："+medication+";";
     }
 
     @Override

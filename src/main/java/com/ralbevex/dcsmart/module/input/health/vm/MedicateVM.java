@@ -119,14 +119,14 @@ public class MedicateVM extends InfoInputBaseVM {
             map.put("healthType", type.getCode());
             map.put("healthCode", name.getCode());
             map.put("rem", remarkText.get());
-            map.put("protocolId", batchEventId);
-            map.put("protocolContent", batchCowNos);
-            // When batchDrugs is null the "protocolInfoList" key is left out entirely rather than
+            map.put("protocolId", protocolId);
+            map.put("protocolContent", medication);
+            // When protocolDrugs is null the "protocolInfoList" key is left out entirely rather than
             // sent as an empty list.
-            if (batchDrugs != null) {
+            if (protocolDrugs != null) {
                 List<Object> subList = new ArrayList<>();
-                for (int i = 0; i < batchDrugs.size(); i++) {
-                    DrugBean bean = batchDrugs.get(i);
+                for (int i = 0; i < protocolDrugs.size(); i++) {
+                    DrugBean bean = protocolDrugs.get(i);
                     HashMap<String, Object> subMap = new HashMap<>();
                     subMap.put("drugId", bean.getDrugId());
                     subMap.put("dose", bean.getDose());
@@ -200,7 +200,7 @@ public class MedicateVM extends InfoInputBaseVM {
             showToast("请选择疾病类型");
             return false;
         }
-        if (StringUtils.isEmpty(batchCowNos)) {
+        if (StringUtils.isEmpty(medication)) {
             showToast("请选择用药内容");
             return false;
         }
@@ -222,7 +222,7 @@ public class MedicateVM extends InfoInputBaseVM {
         // mid-entry.
         return "疾病类型：" + (type != null ? type.getCodeName() : "") +
                 ";疾病名称：" + (name != null ? name.getCodeName() : "") +
-                ";用药：" + batchCowNos + ";";
+                ";用药：" + medication + ";";
     }
 
 }

@@ -77,13 +77,13 @@ public class PostnatalVM extends InfoInputBaseVM {
             map.put("serious", temperature.get());
             map.put("bloodKetone", bloodKetone.get());
             map.put("remark", remarkText.get());
-            map.put("protocolId", batchEventId);
-            map.put("protocolContent", batchCowNos);
+            map.put("protocolId", protocolId);
+            map.put("protocolContent", medication);
             // protocolInfoList is sent only when at least one drug is chosen.
-            if (batchDrugs != null&&batchDrugs.size()>0) {
+            if (protocolDrugs != null&&protocolDrugs.size()>0) {
                 List<Map<String, Object>> drugs = new ArrayList<>();
-                for (int m=0;m<batchDrugs.size();m++) {
-                    DrugBean drug = batchDrugs.get(m);
+                for (int m=0;m<protocolDrugs.size();m++) {
+                    DrugBean drug = protocolDrugs.get(m);
                     Map<String, Object> drugMap = new HashMap<>();
                     drugMap.put("drugId", drug.getDrugId());
                     drugMap.put("treatDays", drug.getTreatDays());
@@ -109,7 +109,7 @@ public class PostnatalVM extends InfoInputBaseVM {
     public String getBatchUser(){
         // Fields that were never set appear as "null" here until the first resetInput sets them to
         // empty.
-        return "体温："+temperature.get()+";血酮："+bloodKetone.get()+";用药："+batchCowNos;
+        return "体温："+temperature.get()+";血酮："+bloodKetone.get()+";用药："+medication;
     }
 
     @Override

@@ -127,17 +127,17 @@ public class ShoeVM extends InfoInputBaseVM {
             map.put("healthCode", "165");
             map.put("healingState", "1");
             map.put("remark", remarkText.get());
-            map.put("protocolContent", batchCowNos);
-            map.put("protocolId", batchEventId);
+            map.put("protocolContent", medication);
+            map.put("protocolId", protocolId);
             map.put("hoofTeat", hoofArea.get());
             map.put("hoofTeatType", String.valueOf(hoofTeatType.get()+1));
 
-            // Sent whenever batchDrugs is non-null, so an empty drug list yields an empty
+            // Sent whenever protocolDrugs is non-null, so an empty drug list yields an empty
             // protocolInfoList.
-            if (batchDrugs != null) {
+            if (protocolDrugs != null) {
                 List<Map<String, Object>> drugs = new ArrayList<>();
-                for (int m=0;m<batchDrugs.size();m++) {
-                    DrugBean drug = batchDrugs.get(m);
+                for (int m=0;m<protocolDrugs.size();m++) {
+                    DrugBean drug = protocolDrugs.get(m);
                     Map<String, Object> drugMap = new HashMap<>();
                     drugMap.put("drugId", drug.getDrugId());
                     drugMap.put("treatDays", drug.getTreatDays());
@@ -164,7 +164,7 @@ public class ShoeVM extends InfoInputBaseVM {
 
     @Override
     public String getBatchUser() {
-        return "类型：" + AppConstants.REPAIR_TYPE_NAMES[hoofTeatType.get()] + ";区域："+hoofArea.get()+";修蹄用药："+batchCowNos;
+        return "类型：" + AppConstants.REPAIR_TYPE_NAMES[hoofTeatType.get()] + ";区域："+hoofArea.get()+";修蹄用药："+medication;
     }
 
     @Override

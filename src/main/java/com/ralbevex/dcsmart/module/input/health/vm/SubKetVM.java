@@ -67,13 +67,13 @@ public class SubKetVM extends InfoInputBaseVM {
             map.put("healthCode", "178");
             map.put("bloodKetone", bloodKetone.get());
             map.put("remark", remarkText.get());
-            map.put("protocolId", batchEventId);
-            map.put("protocolContent", batchCowNos);
+            map.put("protocolId", protocolId);
+            map.put("protocolContent", medication);
             // protocolInfoList is sent only when at least one drug is chosen.
-            if (batchDrugs != null&&batchDrugs.size()>0) {
+            if (protocolDrugs != null&&protocolDrugs.size()>0) {
                 List<Map<String, Object>> drugs = new ArrayList<>();
-                for (int m=0;m<batchDrugs.size();m++) {
-                    DrugBean drug = batchDrugs.get(m);
+                for (int m=0;m<protocolDrugs.size();m++) {
+                    DrugBean drug = protocolDrugs.get(m);
                     Map<String, Object> drugMap = new HashMap<>();
                     drugMap.put("drugId", drug.getDrugId());
                     drugMap.put("treatDays", drug.getTreatDays());
@@ -98,7 +98,7 @@ public class SubKetVM extends InfoInputBaseVM {
     @Override
     public String getBatchUser(){
         // A ketone that was never set appears as "null" until the first reset.
-        return "血酮："+bloodKetone.get()+";用药："+batchCowNos;
+        return "血酮："+bloodKetone.get()+";用药："+medication;
     }
 
     @Override

@@ -68,8 +68,8 @@ public class SubMasVM extends InfoInputBaseVM {
     public String getBatchUser() {
         // severity is used as an index into SEVERITY_LEVEL_NAMES, so it must stay between 0 and
         // that array's length minus one. The summary also carries the formatted area and
-        // batchCowNos.
-        return "严重程度：" + AppConstants.SEVERITY_LEVEL_NAMES[severity.get()] + ";发病区域：" + AppUtils.formatArea(hoofArea.get()) + ";用药："+ batchCowNos+";";
+        // medication.
+        return "严重程度：" + AppConstants.SEVERITY_LEVEL_NAMES[severity.get()] + ";发病区域：" + AppUtils.formatArea(hoofArea.get()) + ";用药："+ medication+";";
     }
     @Override
     public String getBatchEventType() { return "dweb/careInfo/saveCareInfo"; }
@@ -93,18 +93,18 @@ public class SubMasVM extends InfoInputBaseVM {
             // severity 2 is sent as "3".
             dataMap.put("serious", String.valueOf(severity.get()+1));
             dataMap.put("remark", remarkText.get());
-            dataMap.put("protocolId", batchEventId);
-            // batchCowNos is also written into the summary text that getBatchUser builds.
-            dataMap.put("protocolContent", batchCowNos);
+            dataMap.put("protocolId", protocolId);
+            // medication is also written into the summary text that getBatchUser builds.
+            dataMap.put("protocolContent", medication);
 
             // When there are no batch drugs, the protocolInfoList key is left out entirely rather
             // than sent as an empty list.
-            if (batchDrugs!=null&&batchDrugs.size()>0){
+            if (protocolDrugs!=null&&protocolDrugs.size()>0){
                 // A new drug list is built for each cow, so the maps never share one list
                 // instance.
                 List<Map<String, Object>> datas=new ArrayList<>();
-                for (int i=0;i<batchDrugs.size();i++){
-                    DrugBean drugBean=batchDrugs.get(i);
+                for (int i=0;i<protocolDrugs.size();i++){
+                    DrugBean drugBean=protocolDrugs.get(i);
                     Map<String,Object> data=new HashMap<>();
                     data.put("drugId",drugBean.getDrugId());
                     data.put("treatDays",drugBean.getTreatDays());
