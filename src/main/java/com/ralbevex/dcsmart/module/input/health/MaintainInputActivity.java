@@ -31,7 +31,7 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
 
     /**
      * Loads the options stored under "sp_medication" and preselects the event's value; the picked
-     * cow number, time and list go to the view model.
+     * medication, protocol id and drug list go to the view model.
      */
     private void showMedicationPicker(String healthType) {
         new MedicationSelector.Builder(this)
@@ -57,8 +57,8 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
 
     }
 
-    private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.setMedication(cowNumber, medicationTime, medications);
+    private void saveMedication(String medication, String protocolId, List drugs) {
+        viewModel.setMedication(medication, protocolId, drugs);
     }
 
     @Override

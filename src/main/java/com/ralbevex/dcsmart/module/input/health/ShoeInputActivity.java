@@ -65,8 +65,8 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
                 .setHealthType(t).showMedicationPicker(this::saveMedication);
     }
 
-    private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.setMedication(cowNumber, medicationTime, medications);
+    private void saveMedication(String medication, String protocolId, List drugs) {
+        viewModel.setMedication(medication, protocolId, drugs);
     }
 
     private void setArea(String area) {

@@ -35,8 +35,8 @@ public class SubKetInputActivity extends InfoInputBaseActivity<ActivityInputSubk
     /**
      * Passes the picker's result unchanged to the view model.
      */
-    private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.setMedication(cowNumber, medicationTime, medications);
+    private void saveMedication(String medication, String protocolId, List drugs) {
+        viewModel.setMedication(medication, protocolId, drugs);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class SubMasInputActivity extends InfoInputBaseActivity<ActivityInputSubm
                 .setHealthType(t).showMedicationPicker(this::saveMedication);
     }
 
-    private void saveMedication(String cowNumber, String medicationTime, List medications) {
-        viewModel.setMedication(cowNumber, medicationTime, medications);
+    private void saveMedication(String medication, String protocolId, List drugs) {
+        viewModel.setMedication(medication, protocolId, drugs);
     }
 
     private void showSeverityMenu(Void unused) {
