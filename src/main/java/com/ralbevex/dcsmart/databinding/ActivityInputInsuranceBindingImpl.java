@@ -348,7 +348,7 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
         InsuranceVM insuranceVM = ActivityInputInsuranceBindingImpl.this.viewModel;
         ObservableField<String> insuranceVMEdCompany = null;
         BindingCommand<Void> insuranceVMWorkerCommand = null;
-        BindingCommand<Void> insuranceVMInsuranceCommand = null;
+        BindingCommand<Void> insuranceVMExpiryDateCommand = null;
         BindingCommand<Void> insuranceVMDateCommand = null;
         ObservableField<WorkerEntity> insuranceVMEntityWorker1 = null;
         String insuranceVMTvDateDueGet = null;
@@ -465,8 +465,8 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
                     if (insuranceVM != null) {
                         // read insuranceVM.dateCommand
                         insuranceVMDateCommand = insuranceVM.dateCommand;
-                        // read insuranceVM.insuranceCommand
-                        insuranceVMInsuranceCommand = insuranceVM.insuranceCommand;
+                        // read insuranceVM.expiryDateCommand
+                        insuranceVMExpiryDateCommand = insuranceVM.expiryDateCommand;
                         // read insuranceVM.workerCommand
                         insuranceVMWorkerCommand = insuranceVM.workerCommand;
                     }
@@ -474,13 +474,13 @@ public class ActivityInputInsuranceBindingImpl extends ActivityInputInsuranceBin
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            // The date row runs dateCommand, the insurer row runs insuranceCommand and the worker
+            // The date row runs dateCommand, the expiry date row runs expiryDateCommand and the worker
             // row runs workerCommand.
             ViewAdapter.onClickCommand(this.contentLayout, insuranceVMDateCommand, false);
             this.mboundView01.setInputToolBarVM(insuranceVM);
             this.mboundView012.setBottomVM(insuranceVM);
             this.mboundView11.setCowNameVM(insuranceVM);
-            ViewAdapter.onClickCommand(this.mboundView4, insuranceVMInsuranceCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, insuranceVMExpiryDateCommand, false);
             ViewAdapter.onClickCommand(this.mboundView7, insuranceVMWorkerCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {

@@ -11,23 +11,20 @@ import com.ralbevex.dcsmart.widget.dialog.DateRangeDialog;
 public class InsuranceInputActivity extends InfoInputBaseActivity<ActivityInputInsuranceBinding, InsuranceVM> {
     /**
      * Opens the date dialog from the current expiryDate, no earlier than the insured date (dateText). The chosen value
-     * comes back through setCowName.
+     * comes back through setExpiryDate.
      */
-    private void showCowNameDialog(Void unused) {
-        new DateRangeDialog(this, viewModel.expiryDate.get(), viewModel.dateText.get(), "", this::setCowName);
+    private void showExpiryDateDialog(Void unused) {
+        new DateRangeDialog(this, viewModel.expiryDate.get(), viewModel.dateText.get(), "", this::setExpiryDate);
     }
 
-    /**
-     * The value is written to expiryDate, whatever the parameter name suggests.
-     */
-    private void setCowName(String cowNum) {
-        viewModel.expiryDate.set(cowNum);
+    private void setExpiryDate(String date) {
+        viewModel.expiryDate.set(date);
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.insuranceEvent.observe(this, this::showCowNameDialog);
+        viewModel.expiryDateEvent.observe(this, this::showExpiryDateDialog);
     }
 
     @Override

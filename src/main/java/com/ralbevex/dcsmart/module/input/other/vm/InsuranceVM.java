@@ -23,17 +23,17 @@ import com.ralbevex.module.base.frame.binding.command.BindingCommand;
  */
 public class InsuranceVM extends InfoInputBaseVM {
 
-    public SingleLiveEvent<Void> insuranceEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> expiryDateEvent = new SingleLiveEvent<>();
     public ObservableField<String> insurer = new ObservableField<>();
     public ObservableField<String> expiryDate = new ObservableField<>();
-    public BindingCommand<Void> insuranceCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> expiryDateCommand = new BindingCommand<>(this::openExpiryDateDialog);
 
     public InsuranceVM(@NonNull Application app) {
         super(app);
     }
 
-    private void updateEditable() {
-        insuranceEvent.call();
+    private void openExpiryDateDialog() {
+        expiryDateEvent.call();
     }
 
     @Override
