@@ -624,9 +624,9 @@ public class ActivityInputFecesgradeBindingImpl extends ActivityInputFecesgradeB
                     // read the click commands of viewModel
                     viewModelClickSubmit = viewModel.saveCommand;
                     viewModelClickDate = viewModel.dateCommand;
-                    viewModelClickScore = viewModel.clearCommand;
+                    viewModelClickScore = viewModel.scoreCommand;
                     viewModelClickWorker = viewModel.workerCommand;
-                    viewModelClickPen = viewModel.gradeCommand;
+                    viewModelClickPen = viewModel.penCommand;
                 }
             }
         }

@@ -20,7 +20,7 @@ public class FecesGradeInputActivity extends InfoInputBaseActivity<ActivityInput
      * Opens the pen list pre-filtered by the current pen's name, or with an empty keyword when no
      * pen is chosen yet.
      */
-    private void showCowNameDialog(Void unused) {
+    private void showPenMenu(Void unused) {
         PenEntity penEntity = viewModel.selectedPen.get();
         String penName = penEntity != null ? penEntity.getPen() : "";
         new DrawerMenuDialog<PenEntity>(this)
@@ -28,11 +28,11 @@ public class FecesGradeInputActivity extends InfoInputBaseActivity<ActivityInput
                 .setItems(DataRepository.getInstance().queryPens().list())
                 .setInitialKeyword(penName)
                 .setLabelProvider(PenEntity::getPen)
-                .setItemClickListener(this::onPenSelected5)
+                .setItemClickListener(this::onPenSelected)
                 .show();
     }
 
-    private void showPenMenu(Void unused) {
+    private void showScoreMenu(Void unused) {
         new BottomMenuPopup(this, "粪便评分", binding.getRoot(), AppConstants.SCORE_NAMES_ONE_FIVE_B, this::onScoreSelected);
     }
 
@@ -40,7 +40,7 @@ public class FecesGradeInputActivity extends InfoInputBaseActivity<ActivityInput
      * Sets the pen and its type name together so the two fields never disagree. The cast holds
      * because the dialog is only given PenEntity items.
      */
-    private void onPenSelected5(int position, KeyValue item) {
+    private void onPenSelected(int position, KeyValue item) {
         viewModel.selectedPen.set((PenEntity) item.getValue());
         viewModel.penType.set(((PenEntity) item.getValue()).getPenTypeName());
     }
@@ -61,8 +61,8 @@ public class FecesGradeInputActivity extends InfoInputBaseActivity<ActivityInput
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.gradeEvent.observe(this, this::showCowNameDialog);
-        viewModel.clearEvent.observe(this, this::showPenMenu);
+        viewModel.penEvent.observe(this, this::showPenMenu);
+        viewModel.scoreEvent.observe(this, this::showScoreMenu);
     }
 
     @Override

@@ -23,22 +23,22 @@ import com.ralbevex.module.base.frame.binding.command.BindingCommand;
  */
 public class FecesGradeVM extends InfoInputBaseVM {
 
-    public SingleLiveEvent<Void> gradeEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> clearEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> penEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> scoreEvent = new SingleLiveEvent<>();
     public ObservableField<PenEntity> selectedPen = new ObservableField<>();
     public ObservableField<String> penType = new ObservableField<>();
     public ObservableField<String> recipeName = new ObservableField<>();
     public ObservableInt scoreIndex = new ObservableInt(0);
-    public BindingCommand<Void> gradeCommand = new BindingCommand<>(this::updateEditable);
-    public BindingCommand<Void> clearCommand = new BindingCommand<>(this::fireClear);
+    public BindingCommand<Void> penCommand = new BindingCommand<>(this::openPenMenu);
+    public BindingCommand<Void> scoreCommand = new BindingCommand<>(this::openScoreMenu);
     public BindingCommand<Void> saveCommand = new BindingCommand<>(this::submitIfValid);
 
     public FecesGradeVM(@NonNull Application app) {
         super(app);
     }
 
-    private void fireClear() {
-        clearEvent.call();
+    private void openScoreMenu() {
+        scoreEvent.call();
     }
 
     private void submitIfValid() {
@@ -49,8 +49,8 @@ public class FecesGradeVM extends InfoInputBaseVM {
         submitToServer();
     }
 
-    private void updateEditable() {
-        gradeEvent.call();
+    private void openPenMenu() {
+        penEvent.call();
     }
 
     /**
