@@ -459,7 +459,7 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
         BindingCommand<Void> viewModelSaveCommand = null;
         BindingCommand<Void> viewModelDateCommand = null;
         BindingCommand<Void> viewModelWorkerCommand = null;
-        BindingCommand<Void> viewModelPictureCommand = null;
+        BindingCommand<Void> viewModelPenCommand = null;
         ObservableField<String> viewModelEdCottonseed = null;
         String vmCottonSeedCount = null;
         ObservableField<WorkerEntity> viewModelEntityWorker = null;
@@ -603,8 +603,8 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
                     viewModelDateCommand = viewModel.dateCommand;
                     // read viewModel.workerCommand
                     viewModelWorkerCommand = viewModel.workerCommand;
-                    // read viewModel.pictureCommand
-                    viewModelPictureCommand = viewModel.pictureCommand;
+                    // read viewModel.penCommand
+                    viewModelPenCommand = viewModel.penCommand;
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
@@ -704,7 +704,7 @@ public class ActivityInputFecessieveBindingImpl extends ActivityInputFecessieveB
             // model, null commands are passed.
             ViewAdapter.onClickCommand(this.submitButton, viewModelSaveCommand, false);
             this.mboundView01.setInputToolBarVM(viewModel);
-            ViewAdapter.onClickCommand(this.mboundView13, viewModelPictureCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView13, viewModelPenCommand, false);
             ViewAdapter.onClickCommand(this.mboundView2, viewModelWorkerCommand, false);
             // The date text and the photo icon share dateCommand.
             ViewAdapter.onClickCommand(this.tvDate, viewModelDateCommand, false);

@@ -28,7 +28,7 @@ import api.DataRepository;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInputFecessieveBinding, FacesSieveVM> {
-    private void onPenSelected6(int position, KeyValue item) {
+    private void onPenSelected(int position, KeyValue item) {
         viewModel.selectedPen.set((PenEntity) item.getValue());
     }
 
@@ -46,7 +46,7 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
      * Opens the pen list pre-filtered by the current pen's name, or with an empty keyword when no
      * pen is chosen.
      */
-    private void showCowNameDialog(Void unused) {
+    private void showPenMenu(Void unused) {
         PenEntity penEntity = viewModel.selectedPen.get();
         String penName = penEntity != null ? penEntity.getPen() : "";
         new DrawerMenuDialog<PenEntity>(this)
@@ -54,7 +54,7 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
                 .setItems(DataRepository.getInstance().queryPens().list())
                 .setInitialKeyword(penName)
                 .setLabelProvider(PenEntity::getPen)
-                .setItemClickListener(this::onPenSelected6)
+                .setItemClickListener(this::onPenSelected)
                 .show();
     }
 
@@ -164,7 +164,7 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.pictureEvent.observe(this, this::showCowNameDialog);
+        viewModel.penEvent.observe(this, this::showPenMenu);
         viewModel.getViewEvents().getRefreshEvent().observe(this, this::scrollPhotosToStart);
     }
 

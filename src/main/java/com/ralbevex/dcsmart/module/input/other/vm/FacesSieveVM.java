@@ -41,7 +41,7 @@ import com.ralbevex.module.base.frame.binding.command.BindingCommand;
  */
 public class FacesSieveVM extends InfoInputBaseVM {
 
-    public SingleLiveEvent<Void> pictureEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> penEvent = new SingleLiveEvent<>();
     public ObservableField<PenEntity> selectedPen = new ObservableField<>();
     public ObservableField<String> upperSieve = new ObservableField<>();
     public ObservableField<String> middleSieve = new ObservableField<>();
@@ -50,7 +50,7 @@ public class FacesSieveVM extends InfoInputBaseVM {
     public ObservableField<String> cottonSeedCount = new ObservableField<>();
     public String samplePhotoUrl;
     public ObservableField<LocalMedia> selectedImage = new ObservableField<>();
-    public BindingCommand<Void> pictureCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> penCommand = new BindingCommand<>(this::openPenMenu);
     public BindingCommand<Void> saveCommand = new BindingCommand<>(this::submitIfValid);
     private OSS ossClient;
     private boolean uploading;
@@ -148,8 +148,8 @@ public class FacesSieveVM extends InfoInputBaseVM {
 
     }
 
-    private void updateEditable() {
-        pictureEvent.call();
+    private void openPenMenu() {
+        penEvent.call();
     }
 
     /**
