@@ -71,7 +71,7 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
     private final android.widget.TextView penText;
     // views
     @NonNull
-    private final android.widget.LinearLayout submitLayout;
+    private final android.widget.LinearLayout penLayout;
     @NonNull
     private final android.widget.LinearLayout workerLayout;
     @NonNull
@@ -491,8 +491,8 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
 
         this.headerLayout = (android.widget.LinearLayout) bindings[0];
         this.headerLayout.setTag(null);
-        this.submitLayout = (android.widget.LinearLayout) bindings[1];
-        this.submitLayout.setTag(null);
+        this.penLayout = (android.widget.LinearLayout) bindings[1];
+        this.penLayout.setTag(null);
         this.edPenType = (android.widget.EditText) bindings[11];
         this.edPenType.setTag(null);
         this.edRecipe = (android.widget.EditText) bindings[12];
@@ -820,11 +820,11 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
         // same mask.
         float viewEnabledAlpha = 0f;
         BindingCommand<Void> workerCommand = null;
-        BindingCommand<Void> submitCommand6 = null;
+        BindingCommand<Void> saveCommand = null;
         java.lang.String viewModelRatio4Get = null;
         java.lang.String viewModelTvDateGet = null;
         BindingCommand<Void> dateCommand = null;
-        BindingCommand<Void> finishCommand = null;
+        BindingCommand<Void> penCommand = null;
         boolean viewModelEnableBtnInputGet = false;
         java.lang.String viewModelEdShiftGet = null;
         java.lang.String viewModelEdPenTypeGet = null;
@@ -995,12 +995,12 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
                     if (viewModel != null) {
                         // read viewModel.workerCommand
                         workerCommand = viewModel.workerCommand;
-                        // read viewModel.submitCommand6
-                        submitCommand6 = viewModel.submitCommand6;
+                        // read viewModel.saveCommand
+                        saveCommand = viewModel.saveCommand;
                         // read viewModel.dateCommand
                         dateCommand = viewModel.dateCommand;
-                        // read viewModel.finishCommand
-                        finishCommand = viewModel.finishCommand;
+                        // read viewModel.penCommand
+                        penCommand = viewModel.penCommand;
                     }
             }
             if ((dirtyFlags & 0x18100L) != 0) {
@@ -1128,10 +1128,10 @@ public class ActivityInputPennsieveBindingImpl extends ActivityInputPennsieveBin
         // rebind.
         if ((dirtyFlags & 0x18000L) != 0) {
 
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button, submitCommand6, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button, saveCommand, false);
             // The toolbar binds to the same PennSieveVM instance as this screen.
             this.toolbarBinding.setInputToolBarVM(viewModel);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitLayout, finishCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.penLayout, penCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.workerLayout, workerCommand, false);
             // Tapping the date text or the photo image runs the same dateCommand.
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateText, dateCommand, false);

@@ -74,7 +74,7 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
         super.observeViewModel();
         
         // 选择牛舍事件
-        viewModel.finishEvent.observe(this, v -> showCowNameDialog(v));
+        viewModel.penEvent.observe(this, v -> showPenMenu(v));
         
         // 移除第一张照片
         viewModel.getViewEvents().getRefreshEvent().observe(this, v -> scrollToFirstPhoto(v));
@@ -192,7 +192,7 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
     /**
      * 显示牛舍选择对话框
      */
-    private void showCowNameDialog(Void v) {
+    private void showPenMenu(Void v) {
         // The current pen name is the dialog's starting keyword, or "" when no pen is chosen yet.
         String penName = viewModel.selectedPen.get() == null ? "" : (viewModel.selectedPen.get().getPen());
         new DrawerMenuDialog<PenEntity>(this)

@@ -43,7 +43,7 @@ public class PennSieveVM extends InfoInputBaseVM {
 
     private OSS ossClient;
 
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> penEvent = new SingleLiveEvent<>();
 
     public ObservableField<PenEntity> selectedPen = new ObservableField<>();
     public ObservableField<String> shift = new ObservableField<>();
@@ -57,8 +57,8 @@ public class PennSieveVM extends InfoInputBaseVM {
     public ObservableField<String> pssCode = new ObservableField<>();
     public ObservableField<LocalMedia> selectedPhoto = new ObservableField<>();
 
-    public BindingCommand<Void> finishCommand = new BindingCommand<>(this::updateEditable);
-    public BindingCommand<Void> submitCommand6 = new BindingCommand<>(this::submitRecord);
+    public BindingCommand<Void> penCommand = new BindingCommand<>(this::openPenMenu);
+    public BindingCommand<Void> saveCommand = new BindingCommand<>(this::submitRecord);
     public String samplePhotoUrl;
     private boolean photoUploading;
 
@@ -136,8 +136,8 @@ public class PennSieveVM extends InfoInputBaseVM {
                 });
     }
 
-    private void updateEditable() {
-        finishEvent.call();
+    private void openPenMenu() {
+        penEvent.call();
     }
 
     @Override
