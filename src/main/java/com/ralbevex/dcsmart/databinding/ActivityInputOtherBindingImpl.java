@@ -481,7 +481,7 @@ public class ActivityInputOtherBindingImpl extends ActivityInputOtherBinding  {
                 otherVMSyncNameCommand = otherVM.syncNamesCommand;
                 otherVMDateCommand = otherVM.dateCommand;
                 otherVMWorkerCommand = otherVM.workerCommand;
-                otherVMAreaCommand = otherVM.finishCommand;
+                otherVMAreaCommand = otherVM.areaCommand;
                 otherVMOtherTypeCommand = otherVM.entitiesCommand;
             } else {
                 otherVMWorkerCommand = null;

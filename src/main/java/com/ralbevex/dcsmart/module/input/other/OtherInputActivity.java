@@ -20,17 +20,17 @@ public class OtherInputActivity extends InfoInputBaseActivity<ActivityInputOther
 
     /**
      * Opens the popup with the current timeValue. The text entered replaces timeValue through
-     * onCowNumberEntered.
+     * setTimeValue.
      */
-    private void showTextInputDialog(Void unused) {
-        new AreaPopup(this, binding.getRoot(), viewModel.timeValue.get(), this::onCowNumberEntered);
+    private void showAreaPicker(Void unused) {
+        new AreaPopup(this, binding.getRoot(), viewModel.timeValue.get(), this::setTimeValue);
     }
 
     /**
      * Lists event types with the current one marked. A pick goes through selectEntity rather than
      * a direct field set.
      */
-    private void showErrorDialog(List<DataEntity> events) {
+    private void showTypeMenu(List<DataEntity> events) {
         new DrawerMenuDialog<DataEntity>(this)
                 .setTitle("事件类型")
                 .setItems(events)
@@ -40,8 +40,8 @@ public class OtherInputActivity extends InfoInputBaseActivity<ActivityInputOther
                 .show();
     }
 
-    private void onCowNumberEntered(String cowNum) {
-        viewModel.timeValue.set(cowNum);
+    private void setTimeValue(String value) {
+        viewModel.timeValue.set(value);
     }
 
     private void onEventTypeSelected(int position, KeyValue item) {
@@ -77,9 +77,9 @@ public class OtherInputActivity extends InfoInputBaseActivity<ActivityInputOther
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.entitiesEvent.observe(this, this::showErrorDialog);
+        viewModel.entitiesEvent.observe(this, this::showTypeMenu);
         viewModel.syncNamesEvent.observe(this, this::showPeriodDialog);
-        viewModel.finishEvent.observe(this, this::showTextInputDialog);
+        viewModel.areaEvent.observe(this, this::showAreaPicker);
     }
 
     @Override

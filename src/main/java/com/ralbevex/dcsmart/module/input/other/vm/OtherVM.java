@@ -38,7 +38,7 @@ public class OtherVM extends InfoInputBaseVM {
 
     public SingleLiveEvent<List<DataEntity>> entitiesEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<List<String>> syncNamesEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> areaEvent = new SingleLiveEvent<>();
 
     /**
      * These are the codes offered in the type picker. Any otherType record with a code not listed
@@ -68,9 +68,9 @@ public class OtherVM extends InfoInputBaseVM {
     public ObservableField<String> timeValue = new ObservableField<>("0000");
     public ObservableInt timeVisible = new ObservableInt(View.GONE);
 
-    public BindingCommand<Void> entitiesCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> entitiesCommand = new BindingCommand<>(this::openTypeMenu);
     public BindingCommand<Void> syncNamesCommand = new BindingCommand<>(this::publishSyncNames);
-    public BindingCommand<Void> finishCommand = new BindingCommand<>(this::notifyFinished);
+    public BindingCommand<Void> areaCommand = new BindingCommand<>(this::openAreaPicker);
 
     public OtherVM(@NonNull Application application) {
         super(application);
@@ -100,15 +100,15 @@ public class OtherVM extends InfoInputBaseVM {
         syncNamesEvent.setValue(syncNames);
     }
 
-    private void notifyFinished() {
-        finishEvent.call();
+    private void openAreaPicker() {
+        areaEvent.call();
     }
 
     /**
      * The type list is not published while suppressPublish is true. selectByCode sets that flag
      * when it picks a type from a code.
      */
-    private void updateEditable() {
+    private void openTypeMenu() {
         if (suppressPublish.get()) {
             return;
         }
