@@ -282,8 +282,8 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
         BindingCommand<Void> viewModelWorkerCommand = null;
         // viewModel.dateCommand
         BindingCommand<Void> viewModelDateCommand = null;
-        // viewModel.dismissCommand
-        BindingCommand<Void> viewModelDismissCommand = null;
+        // viewModel.reasonCommand
+        BindingCommand<Void> viewModelReasonCommand = null;
         // viewModel.eventBtnVisibility.get()
         int viewModelVisWorkerGet = 0;
         // viewModel.worker.get().getWorkerName()
@@ -326,8 +326,8 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
                         viewModelWorkerCommand = viewModel.workerCommand;
                         // read viewModel.dateCommand
                         viewModelDateCommand = viewModel.dateCommand;
-                        // read viewModel.dismissCommand
-                        viewModelDismissCommand = viewModel.dismissCommand;
+                        // read viewModel.reasonCommand
+                        viewModelReasonCommand = viewModel.reasonCommand;
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -373,7 +373,7 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             }
         }
         // the edit text only reacts to clicks while editing is disabled
-        BindingCommand<Void> inputEditClickCommand = (dirtyFlags & 0x30L) != 0 && AppUtils.isEditDisabled() ? viewModelDismissCommand : null;
+        BindingCommand<Void> inputEditClickCommand = (dirtyFlags & 0x30L) != 0 && AppUtils.isEditDisabled() ? viewModelReasonCommand : null;
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -398,7 +398,7 @@ public class ActivityInputEstrusBindingImpl extends ActivityInputEstrusBinding  
             this.mboundView91.setCowNameVM(viewModel);
             ViewAdapter.onClickCommand(this.mboundView2, viewModelDateCommand, false);
             ViewAdapter.onClickCommand(this.mboundView4, viewModelWorkerCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView7, viewModelDismissCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, viewModelReasonCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

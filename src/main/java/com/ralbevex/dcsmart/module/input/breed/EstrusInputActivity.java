@@ -30,7 +30,7 @@ public class EstrusInputActivity extends InfoInputBaseActivity<ActivityInputEstr
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.dismissEvent4.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.reasonEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Reasons come from string resources and each string is its own label. The chosen

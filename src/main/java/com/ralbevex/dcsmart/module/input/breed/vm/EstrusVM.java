@@ -24,8 +24,8 @@ import java.util.Map;
  */
 public class EstrusVM extends InfoInputBaseVM {
 
-    public SingleLiveEvent<Void> dismissEvent4 = new SingleLiveEvent<>();
-    public BindingCommand<Void> dismissCommand = new BindingCommand(this::updateEditable);
+    public SingleLiveEvent<Void> reasonEvent = new SingleLiveEvent<>();
+    public BindingCommand<Void> reasonCommand = new BindingCommand(this::openReasonMenu);
 
     public EstrusVM(@NonNull Application application) {
         super(application);
@@ -88,7 +88,7 @@ public class EstrusVM extends InfoInputBaseVM {
         return "estrus";
     }
 
-    private void updateEditable() {
-        dismissEvent4.call();
+    private void openReasonMenu() {
+        reasonEvent.call();
     }
 }
