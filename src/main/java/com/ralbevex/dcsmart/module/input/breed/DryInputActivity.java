@@ -35,7 +35,7 @@ public class DryInputActivity extends InfoInputBaseActivity<ActivityInputDryBind
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.dismissEvent3.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.penEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Pens are queried with "4". The dialog opens filtered by the current penName, and
@@ -63,7 +63,7 @@ public class DryInputActivity extends InfoInputBaseActivity<ActivityInputDryBind
                         .show();
             }
         });
-        viewModel.penCodeEvent.observe(this, new androidx.lifecycle.Observer<String>() {
+        viewModel.healthTypeEvent.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The medication type is fixed at "3", not read from preferences as on the calving

@@ -24,14 +24,14 @@ import java.util.Map;
  * 处理干乳牛舍、工作人员选择等逻辑。
  */
 public class DryVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> dismissEvent3 = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> penEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<List<WorkerEntity>> workersEvent = new SingleLiveEvent();
-    public SingleLiveEvent<String> penCodeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> healthTypeEvent = new SingleLiveEvent<>();
     public ObservableField<String> penName = new ObservableField<>();
     public ObservableField<WorkerEntity> coWorker = new ObservableField<>();
-    public BindingCommand<Void> penCommand = new BindingCommand(this::updateEditable);
-    public BindingCommand<Void> coWorkerCommand = new BindingCommand(this::loadWorkers2);
-    public BindingCommand<Void> medicationCommand = new BindingCommand(this::notifyPenCode);
+    public BindingCommand<Void> penCommand = new BindingCommand(this::openPenMenu);
+    public BindingCommand<Void> coWorkerCommand = new BindingCommand(this::loadCoWorkers);
+    public BindingCommand<Void> medicationCommand = new BindingCommand(this::openMedicationPicker);
 
     public DryVM(@NonNull Application application) {
         super(application);
@@ -103,17 +103,17 @@ public class DryVM extends InfoInputBaseVM {
         return "dry";
     }
 
-    private void loadWorkers2() {
-        // Workers are filtered by the same "209" code that notifyPenCode publishes.
+    private void loadCoWorkers() {
+        // Workers are filtered by the same "209" code that openMedicationPicker publishes.
         List<WorkerEntity> workers = repository.queryWorkers("", "", "209").list();
         workersEvent.setValue(workers);
     }
 
-    private void notifyPenCode() {
-        penCodeEvent.setValue("209");
+    private void openMedicationPicker() {
+        healthTypeEvent.setValue("209");
     }
 
-    private void updateEditable() {
-        dismissEvent3.call();
+    private void openPenMenu() {
+        penEvent.call();
     }
 }
