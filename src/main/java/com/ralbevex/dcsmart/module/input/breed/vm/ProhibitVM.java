@@ -37,7 +37,7 @@ public class ProhibitVM extends InfoInputBaseVM {
 
     public ObservableField<DataEntity> selectedReason=new ObservableField<>();
 
-    public BindingCommand<Void> loadReasonsCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> loadReasonsCommand = new BindingCommand<>(this::loadReasons);
     public BindingCommand<Void> resolveCommand = new BindingCommand<>(this::resolveOptions);
 
     public ProhibitVM(@NonNull Application application) {
@@ -124,7 +124,7 @@ public class ProhibitVM extends InfoInputBaseVM {
     /**
      * Loads the "dnbReason" records stored locally and publishes them as the choosable reasons.
      */
-    private void updateEditable(){
+    private void loadReasons(){
         reasons.setValue(DataRepository.getInstance().queryDataRecords("", "dnbReason", "", "", false).list());
     }
 
