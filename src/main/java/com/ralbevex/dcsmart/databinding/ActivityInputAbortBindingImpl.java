@@ -322,8 +322,8 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity abortVMEntityWorkerGet = null;
         // read abortVM.eventBtnVisibility.get()
         int abortVMVisWorkerGet = 0;
-        // read abortVM.retryCommand
-        BindingCommand<Void> abortVMRetryCommand = null;
+        // read abortVM.remarkCommand
+        BindingCommand<Void> abortVMRemarkCommand = null;
         // read abortVM.inputEnabled.get() ? 0 : 8
         int abortVMEnableEditInt0Int8 = 0;
         // read abortVM.verifyResult
@@ -348,14 +348,14 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         BindingCommand<Void> abortVMWorkerCommand = null;
         // read abortVM.dateText.get()
         java.lang.String abortVMTvDateGet1 = null;
-        // read abortVM.proceedCommand
-        BindingCommand<Void> abortVMProceedCommand = null;
+        // read abortVM.diagnosisDateCommand
+        BindingCommand<Void> abortVMDiagnosisDateCommand = null;
         // read abortVM.dateText
         androidx.databinding.ObservableField<java.lang.String> abortVMTvDate = null;
         // read abortVM.remarkText.get()
         java.lang.String abortVMEdRemGet1 = null;
-        // read com.ralbevex.dcsmart.utils.AppUtils.isTablet() ? abortVM.retryCommand : null
-        BindingCommand<Void> comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRetryCommand = null;
+        // read com.ralbevex.dcsmart.utils.AppUtils.isTablet() ? abortVM.remarkCommand : null
+        BindingCommand<Void> comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRemarkCommand = null;
 
         // Bits 0x180 are flags 7 and 8: a new abortVM or invalidateAll. isTablet() is re-read only
         // then, so a change in its result is not picked up until one of those happens.
@@ -477,10 +477,10 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
             }
             if ((dirtyFlags & 0x180L) != 0) {
 
-                    // read abortVM.retryCommand
-                    abortVMRetryCommand = (abortVM != null) ? abortVM.retryCommand : null;
-                    // read abortVM.proceedCommand
-                    abortVMProceedCommand = (abortVM != null) ? abortVM.proceedCommand : null;
+                    // read abortVM.remarkCommand
+                    abortVMRemarkCommand = (abortVM != null) ? abortVM.remarkCommand : null;
+                    // read abortVM.diagnosisDateCommand
+                    abortVMDiagnosisDateCommand = (abortVM != null) ? abortVM.diagnosisDateCommand : null;
                     // read abortVM.dateCommand
                     abortVMDateCommand = (abortVM != null) ? abortVM.dateCommand : null;
                     // read abortVM.workerCommand
@@ -488,22 +488,22 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
             }
         }
 
-        // read com.ralbevex.dcsmart.utils.AppUtils.isTablet() ? abortVM.retryCommand : null
-        comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRetryCommand = ((((dirtyFlags & 0x180L) != 0) && com.ralbevex.dcsmart.utils.AppUtils.isTablet()) ? (abortVMRetryCommand) : (null));
+        // read com.ralbevex.dcsmart.utils.AppUtils.isTablet() ? abortVM.remarkCommand : null
+        comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRemarkCommand = ((((dirtyFlags & 0x180L) != 0) && com.ralbevex.dcsmart.utils.AppUtils.isTablet()) ? (abortVMRemarkCommand) : (null));
 
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Views are rebound only for a new VM or invalidateAll, because the commands are
             // fields rather than observables.
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.abortLayout, abortVMProceedCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.abortLayout, abortVMDiagnosisDateCommand, false);
             // The same VM object is handed to all three included layouts.
             this.mboundView01.setInputToolBarVM(abortVM);
             this.mboundView011.setBottomVM(abortVM);
             this.mboundView1.setCowNameVM(abortVM);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, abortVMDateCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, abortVMWorkerCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRetryCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, abortVMRetryCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, comRalbevexDcsmartUtilsAppUtilsIsTabletAbortVMRemarkCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, abortVMRemarkCommand, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -533,7 +533,7 @@ public class ActivityInputAbortBindingImpl extends ActivityInputAbortBinding  {
         // first bind, and not again when the VM changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            // Tablets make the field non-focusable, which lets the retry command bound above act
+            // Tablets make the field non-focusable, which lets the remark command bound above act
             // on it instead of the keyboard.
             this.mboundView9.setFocusable(!com.ralbevex.dcsmart.utils.AppUtils.isTablet());
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textChangeListener);

@@ -33,19 +33,19 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
 
 
     /**
-     * Opened from proceedEvent. The date range dialog starts from the current diagnosisDate, and
-     * the picked value is written back through setCowName.
+     * Opened from diagnosisDateEvent. The date range dialog starts from the current diagnosisDate, and
+     * the picked value is written back through setDiagnosisDate.
      */
-    private void showCowNameDialog(Void unused) {
-        new DateRangeDialog(this, viewModel.diagnosisDate.get(), this::setCowName);
+    private void showDiagnosisDateDialog(Void unused) {
+        new DateRangeDialog(this, viewModel.diagnosisDate.get(), this::setDiagnosisDate);
     }
 
-    private void setCowName(String s) {
-        viewModel.diagnosisDate.set(s);
+    private void setDiagnosisDate(String date) {
+        viewModel.diagnosisDate.set(date);
     }
 
     /**
-     * Opened from retryEvent. The current remark is passed in as the selected item so the menu
+     * Opened from remarkEvent. The current remark is passed in as the selected item so the menu
      * opens on it, and each label is the string itself.
      */
     private void showRemarkMenu(Void unused) {
@@ -170,8 +170,8 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.proceedEvent.observe(this, this::showCowNameDialog);
-        viewModel.retryEvent.observe(this, this::showRemarkMenu);
+        viewModel.diagnosisDateEvent.observe(this, this::showDiagnosisDateDialog);
+        viewModel.remarkEvent.observe(this, this::showRemarkMenu);
         viewModel.confirmEvent.observe(this, this::showAddFetusDialog);
         // The clear event only empties the photo grid. viewModel.selectedImage is left as it was.
         viewModel.getViewEvents().getRefreshEvent().observe(this, this::clearPhotos);

@@ -50,10 +50,10 @@ import java.util.Map;
  */
 public class AbortVM extends InfoInputBaseVM {
 
-    //proceedCommand 触发的事件
-    public SingleLiveEvent<Void> proceedEvent = new SingleLiveEvent<>();
-    //retryCommand 触发的事件
-    public SingleLiveEvent<Void> retryEvent = new SingleLiveEvent<>();
+    //diagnosisDateCommand 触发的事件
+    public SingleLiveEvent<Void> diagnosisDateEvent = new SingleLiveEvent<>();
+    //remarkCommand 触发的事件
+    public SingleLiveEvent<Void> remarkEvent = new SingleLiveEvent<>();
     //单头牛妊娠天数超过152天时的确认事件
     public SingleLiveEvent<Void> confirmEvent = new SingleLiveEvent<>();
 
@@ -68,10 +68,10 @@ public class AbortVM extends InfoInputBaseVM {
     //上传图片
     private OSS ossClient;
 
-    //发送 proceedEvent
-    public BindingCommand<Void> proceedCommand = new BindingCommand<>(this::updateEditable);
-    //发送 retryEvent
-    public BindingCommand<Void> retryCommand = new BindingCommand<>(this::onRetryRequested);
+    //发送 diagnosisDateEvent
+    public BindingCommand<Void> diagnosisDateCommand = new BindingCommand<>(this::openDiagnosisDateDialog);
+    //发送 remarkEvent
+    public BindingCommand<Void> remarkCommand = new BindingCommand<>(this::openRemarkMenu);
 
     //构造函数
     public AbortVM(@NonNull Application application) {
@@ -91,8 +91,8 @@ public class AbortVM extends InfoInputBaseVM {
     }
 
     //发送重试事件
-    private void onRetryRequested() {
-        retryEvent.call();
+    private void openRemarkMenu() {
+        remarkEvent.call();
     }
 
     //上传并发送上传结果
@@ -191,9 +191,9 @@ public class AbortVM extends InfoInputBaseVM {
         });
     }
 
-    //发送 proceedEvent
-    private void updateEditable() {
-        proceedEvent.call();
+    //发送 diagnosisDateEvent
+    private void openDiagnosisDateDialog() {
+        diagnosisDateEvent.call();
     }
 
     //奶牛信息变更时触发
