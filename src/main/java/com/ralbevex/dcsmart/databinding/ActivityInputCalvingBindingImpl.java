@@ -485,8 +485,8 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         com.ralbevex.dcsmart.model.repository.local.entity.DataEntity calvingVMTvDifReasonGet = null;
         java.lang.String calvingVMEntityWorkerWorkerName = null;
         java.lang.String calvingVMTvMedicationGet = null;
-        BindingCommand<Void> calvingVMHealthTypeCommand = null;
-        BindingCommand<Void> calvingVMDismissCommand = null;
+        BindingCommand<Void> calvingVMMedicationCommand = null;
+        BindingCommand<Void> calvingVMDifficultScoreCommand = null;
         java.lang.String calvingVMTvTimeGet = null;
         int calvingVMVisWorkerGet = 0;
         java.lang.String calvingVMTvDateGet = null;
@@ -495,14 +495,14 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         BindingCommand<Void> calvingVMCalfWeightsCommand = null;
         java.lang.String calvingVMTvDifReasonGetCodeName = null;
         androidx.databinding.ObservableInt calvingVMVisWorker = null;
-        BindingCommand<Void> calvingVMFinishCommand = null;
+        BindingCommand<Void> calvingVMPenCommand = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.DataEntity> calvingVMTvDifReason = null;
         androidx.databinding.ObservableField<java.lang.String> calvingVMEdRem = null;
         androidx.databinding.ObservableField<java.lang.String> calvingVMTvTime = null;
         androidx.databinding.ObservableField<com.ralbevex.dcsmart.model.repository.local.entity.WorkerEntity> calvingVMEntityWorker = null;
         androidx.databinding.ObservableField<java.lang.String> calvingVMTvMedication = null;
         androidx.databinding.ObservableInt calvingVMIndexDifScore = null;
-        BindingCommand<Void> calvingVMRefreshCommand2 = null;
+        BindingCommand<Void> calvingVMTimeCommand = null;
         BindingCommand<Void> calvingVMMode1Command = null;
         java.lang.String javaLangStringArrayScoreNamesOneFiveIndexDifScoreGet = null;
         BindingCommand<Void> calvingVMMode3Command = null;
@@ -520,10 +520,10 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
                 // a single field change.
                 if ((dirtyFlags & 0xc00L) != 0) {
                         if (calvingVM != null) {
-                            // read calvingVM.dismissCommand
-                            calvingVMDismissCommand = calvingVM.dismissCommand;
-                            // read calvingVM.finishCommand
-                            calvingVMFinishCommand = calvingVM.finishCommand;
+                            // read calvingVM.difficultScoreCommand
+                            calvingVMDifficultScoreCommand = calvingVM.difficultScoreCommand;
+                            // read calvingVM.penCommand
+                            calvingVMPenCommand = calvingVM.penCommand;
                             // read calvingVM.calfWeightsCommand
                             calvingVMCalfWeightsCommand = calvingVM.calfWeightsCommand;
                             // read calvingVM.mode1Command
@@ -532,16 +532,16 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
                             calvingVMWorkerCommand = calvingVM.workerCommand;
                             // read calvingVM.mode2Command
                             calvingVMMode2Command = calvingVM.mode2Command;
-                            // read calvingVM.refreshCommand2
-                            calvingVMRefreshCommand2 = calvingVM.refreshCommand2;
+                            // read calvingVM.timeCommand
+                            calvingVMTimeCommand = calvingVM.timeCommand;
                             // read calvingVM.mode3Command
                             calvingVMMode3Command = calvingVM.mode3Command;
                             // read calvingVM.difficultReasonsCommand
                             calvingVMDifficultReasonsCommand = calvingVM.difficultReasonsCommand;
                             // read calvingVM.dateCommand
                             calvingVMDateCommand = calvingVM.dateCommand;
-                            // read calvingVM.healthTypeCommand
-                            calvingVMHealthTypeCommand = calvingVM.healthTypeCommand;
+                            // read calvingVM.medicationCommand
+                            calvingVMMedicationCommand = calvingVM.medicationCommand;
                         }
 
 
@@ -737,22 +737,22 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edRem, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edRemandroidTextAttrChanged);
         }
         // Several views share one command; tvTime and ivTimeArrow, for example, both run
-        // refreshCommand2. A null model binds null commands to every view.
+        // timeCommand. A null model binds null commands to every view.
         if ((dirtyFlags & 0xc00L) != 0) {
             // All three includes receive this screen's model through their own variables.
             this.mboundView22.setInputToolBarVM(calvingVM);
             this.mboundView17.setBottomVM(calvingVM);
-            ViewAdapter.onClickCommand(this.tvTime, calvingVMRefreshCommand2, false);
+            ViewAdapter.onClickCommand(this.tvTime, calvingVMTimeCommand, false);
             this.mboundView23.setCowNameVM(calvingVM);
-            ViewAdapter.onClickCommand(this.ivTimeArrow, calvingVMRefreshCommand2, false);
+            ViewAdapter.onClickCommand(this.ivTimeArrow, calvingVMTimeCommand, false);
             ViewAdapter.onClickCommand(this.llDate, calvingVMCalfWeightsCommand, false);
-            ViewAdapter.onClickCommand(this.llBodyScore, calvingVMHealthTypeCommand, false);
+            ViewAdapter.onClickCommand(this.llBodyScore, calvingVMMedicationCommand, false);
             ViewAdapter.onClickCommand(this.llWorker, calvingVMWorkerCommand, false);
             ViewAdapter.onClickCommand(this.tvDate, calvingVMDateCommand, false);
             ViewAdapter.onClickCommand(this.ivRemArrow, calvingVMDateCommand, false);
-            ViewAdapter.onClickCommand(this.tvMoveInPen, calvingVMFinishCommand, false);
-            ViewAdapter.onClickCommand(this.ivMoveInPen, calvingVMFinishCommand, false);
-            ViewAdapter.onClickCommand(this.llMoveInPen, calvingVMDismissCommand, false);
+            ViewAdapter.onClickCommand(this.tvMoveInPen, calvingVMPenCommand, false);
+            ViewAdapter.onClickCommand(this.ivMoveInPen, calvingVMPenCommand, false);
+            ViewAdapter.onClickCommand(this.llMoveInPen, calvingVMDifficultScoreCommand, false);
             ViewAdapter.onClickCommand(this.tvDifReason, calvingVMDifficultReasonsCommand, false);
             ViewAdapter.onClickCommand(this.ivDifReason, calvingVMDifficultReasonsCommand, false);
             ViewAdapter.onClickCommand(this.rbOne, calvingVMMode1Command, false);

@@ -55,7 +55,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
         super.initView();
         // Tapping the body score row opens the GangedPicker, and its result is stored in
         // bodyScore.
-        binding.bodyScoreLayout.setOnClickListener(this::showDatePicker);
+        binding.bodyScoreLayout.setOnClickListener(this::showBodyScorePicker);
         // Calf weights are requested at start-up. The list arrives later through calfWeightsEvent,
         // which opens the weight dialog.
         viewModel.loadCalfWeights();
@@ -85,7 +85,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.dismissEvent2.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.difficultScoreEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 new BottomMenuPopup(CalvingInputActivity.this, "难产评分", binding.getRoot(),
@@ -99,7 +99,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
                 });
             }
         });
-        viewModel.finishEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.penEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Pens are queried with "3" and "6". The dialog opens filtered by the current pen
@@ -158,7 +158,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
                         });
             }
         });
-        viewModel.refreshEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.timeEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 showTimePicker();
@@ -168,14 +168,14 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
 
     /**
      * Opens the GangedPicker on edBodyScore, seeded with the current bodyScore. The picked value
-     * is routed through setCalvingDate.
+     * is routed through setBodyScore.
      */
-    private void showDatePicker(View view) {
-        new GangedPicker(this, binding.edBodyScore, viewModel.bodyScore.get(), this::setCalvingDate);
+    private void showBodyScorePicker(View view) {
+        new GangedPicker(this, binding.edBodyScore, viewModel.bodyScore.get(), this::setBodyScore);
     }
 
-    private void setCalvingDate(String s) {
-        viewModel.bodyScore.set(s);
+    private void setBodyScore(String score) {
+        viewModel.bodyScore.set(score);
     }
 
     @Override

@@ -48,13 +48,13 @@ import org.reactivestreams.Subscriber;
  */
 public class CalvingVM extends InfoInputBaseVM {
 
-    public SingleLiveEvent<Void> dismissEvent2 = new SingleLiveEvent();
+    public SingleLiveEvent<Void> difficultScoreEvent = new SingleLiveEvent();
     public SingleLiveEvent<List<DataEntity>> difficultReasonsEvent = new SingleLiveEvent();
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> penEvent = new SingleLiveEvent();
     public SingleLiveEvent<List<CalfWeightInfo>> calfWeightsEvent = new SingleLiveEvent();
     public SingleLiveEvent<Void> bullCheckEvent = new SingleLiveEvent();
     public SingleLiveEvent<String> healthTypeEvent = new SingleLiveEvent();
-    public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> timeEvent = new SingleLiveEvent();
     /**
      * Number of calves the current entry expects. It starts at 1 and is set by the 1-, 2- and
      * 3-calf commands. isValidCowNo requires calfInfoMap to hold exactly this many entries.
@@ -76,14 +76,14 @@ public class CalvingVM extends InfoInputBaseVM {
     public ObservableInt difficultScore = new ObservableInt();
     public ObservableField<DataEntity> difficultReason = new ObservableField<>();
     public ObservableField<String> deliveryTime = new ObservableField<>();
-    public BindingCommand<Void> dismissCommand = new BindingCommand(this::updateEditable);
+    public BindingCommand<Void> difficultScoreCommand = new BindingCommand(this::openDifficultScoreMenu);
     public BindingCommand<Void> difficultReasonsCommand = new BindingCommand(this::loadDifficultReasons);
-    public BindingCommand<Void> refreshCommand2 = new BindingCommand(this::notifyRefresh);
-    public BindingCommand<Void> finishCommand = new BindingCommand(this::openRoleDialog);
-    public BindingCommand<Void> healthTypeCommand = new BindingCommand(this::loadWorkers);
-    public BindingCommand<Void> mode1Command = new BindingCommand(this::confirmSubmit);
-    public BindingCommand<Void> mode2Command = new BindingCommand(this::openInputQueue);
-    public BindingCommand<Void> mode3Command = new BindingCommand(this::openCalfInputMode3);
+    public BindingCommand<Void> timeCommand = new BindingCommand(this::openTimePicker);
+    public BindingCommand<Void> penCommand = new BindingCommand(this::openPenMenu);
+    public BindingCommand<Void> medicationCommand = new BindingCommand(this::openMedicationPicker);
+    public BindingCommand<Void> mode1Command = new BindingCommand(this::openOneCalfInput);
+    public BindingCommand<Void> mode2Command = new BindingCommand(this::openTwoCalvesInput);
+    public BindingCommand<Void> mode3Command = new BindingCommand(this::openThreeCalvesInput);
     public BindingCommand<Void> calfWeightsCommand = new BindingCommand(this::publishCalfWeights);
 
     public CalvingVM(@NonNull Application application) {
@@ -361,7 +361,7 @@ public class CalvingVM extends InfoInputBaseVM {
         eventObj.put("workId", getWorkerId());
         eventObj.put("cowName", getCowNoText());
         eventObj.put("healthDate", dateText.get());
-        // Health type is fixed to 999, the same value loadWorkers publishes.
+        // Health type is fixed to 999, the same value openMedicationPicker publishes.
         eventObj.put("healthType", "999");
         eventObj.put("protocolContent", medication);
         eventObj.put("protocolId", protocolId);
@@ -398,11 +398,11 @@ public class CalvingVM extends InfoInputBaseVM {
         difficultReasonsEvent.setValue(data);
     }
 
-    private void notifyRefresh() {
-        refreshEvent.call();
+    private void openTimePicker() {
+        timeEvent.call();
     }
 
-    private void openCalfInputMode3() {
+    private void openThreeCalvesInput() {
         openCalfInput(3);
     }
 
@@ -415,24 +415,24 @@ public class CalvingVM extends InfoInputBaseVM {
         calfWeightsEvent.setValue(calfWeightList);
     }
 
-    private void updateEditable() {
-        dismissEvent2.call();
+    private void openDifficultScoreMenu() {
+        difficultScoreEvent.call();
     }
 
-    private void openRoleDialog() {
-        finishEvent.call();
+    private void openPenMenu() {
+        penEvent.call();
     }
 
-    private void loadWorkers() {
+    private void openMedicationPicker() {
         // 治疗类型都选择 999 ，
         healthTypeEvent.setValue("999");
     }
 
-    private void confirmSubmit() {
+    private void openOneCalfInput() {
         openCalfInput(1);
     }
 
-    private void openInputQueue() {
+    private void openTwoCalvesInput() {
         openCalfInput(2);
     }
 
