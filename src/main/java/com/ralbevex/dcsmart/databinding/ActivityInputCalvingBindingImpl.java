@@ -35,7 +35,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
     @NonNull
     private final android.widget.LinearLayout llDate;
     @NonNull
-    private final android.widget.LinearLayout llBodyScore;
+    private final android.widget.LinearLayout medicationLayout;
     @NonNull
     private final android.widget.TextView tvMedication;
     @NonNull
@@ -53,7 +53,7 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
     @NonNull
     private final android.widget.ImageView ivMoveInPen;
     @NonNull
-    private final android.widget.LinearLayout llMoveInPen;
+    private final android.widget.LinearLayout difficultScoreLayout;
     @NonNull
     private final android.widget.TextView tvIndexDifScore;
     @NonNull
@@ -229,8 +229,8 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         this.ivTimeArrow.setTag(null);
         this.llDate = (android.widget.LinearLayout) bindings[15];
         this.llDate.setTag(null);
-        this.llBodyScore = (android.widget.LinearLayout) bindings[17];
-        this.llBodyScore.setTag(null);
+        this.medicationLayout = (android.widget.LinearLayout) bindings[17];
+        this.medicationLayout.setTag(null);
         this.tvMedication = (android.widget.TextView) bindings[18];
         this.tvMedication.setTag(null);
         this.llWorker = (android.widget.LinearLayout) bindings[19];
@@ -247,8 +247,8 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
         this.tvMoveInPen.setTag(null);
         this.ivMoveInPen = (android.widget.ImageView) bindings[5];
         this.ivMoveInPen.setTag(null);
-        this.llMoveInPen = (android.widget.LinearLayout) bindings[6];
-        this.llMoveInPen.setTag(null);
+        this.difficultScoreLayout = (android.widget.LinearLayout) bindings[6];
+        this.difficultScoreLayout.setTag(null);
         this.tvIndexDifScore = (android.widget.TextView) bindings[7];
         this.tvIndexDifScore.setTag(null);
         this.tvDifReason = (android.widget.TextView) bindings[8];
@@ -746,13 +746,13 @@ public class ActivityInputCalvingBindingImpl extends ActivityInputCalvingBinding
             this.mboundView23.setCowNameVM(calvingVM);
             ViewAdapter.onClickCommand(this.ivTimeArrow, calvingVMTimeCommand, false);
             ViewAdapter.onClickCommand(this.llDate, calvingVMCalfWeightsCommand, false);
-            ViewAdapter.onClickCommand(this.llBodyScore, calvingVMMedicationCommand, false);
+            ViewAdapter.onClickCommand(this.medicationLayout, calvingVMMedicationCommand, false);
             ViewAdapter.onClickCommand(this.llWorker, calvingVMWorkerCommand, false);
             ViewAdapter.onClickCommand(this.tvDate, calvingVMDateCommand, false);
             ViewAdapter.onClickCommand(this.ivRemArrow, calvingVMDateCommand, false);
             ViewAdapter.onClickCommand(this.tvMoveInPen, calvingVMPenCommand, false);
             ViewAdapter.onClickCommand(this.ivMoveInPen, calvingVMPenCommand, false);
-            ViewAdapter.onClickCommand(this.llMoveInPen, calvingVMDifficultScoreCommand, false);
+            ViewAdapter.onClickCommand(this.difficultScoreLayout, calvingVMDifficultScoreCommand, false);
             ViewAdapter.onClickCommand(this.tvDifReason, calvingVMDifficultReasonsCommand, false);
             ViewAdapter.onClickCommand(this.ivDifReason, calvingVMDifficultReasonsCommand, false);
             ViewAdapter.onClickCommand(this.rbOne, calvingVMMode1Command, false);
