@@ -238,10 +238,6 @@ public class CalvingVM extends InfoInputBaseVM {
         return "calving";
     }
 
-    public static List getCalfWeightList(CalvingVM calvingVM) {
-        return calvingVM.calfWeightList;
-    }
-
     /**
      * mode is the calf count: 1, 2 or 3. Choosing a different count discards entries made for the
      * old count. Nothing happens until a cow is selected.
@@ -469,8 +465,8 @@ public class CalvingVM extends InfoInputBaseVM {
                         dismissLoading();
                         if (calfWeightInfos != null && calfWeightInfos.size() != 0) {
                             // The list is replaced in place because calfWeightList is final.
-                            CalvingVM.getCalfWeightList(CalvingVM.this).clear();
-                            CalvingVM.getCalfWeightList(CalvingVM.this).addAll(calfWeightInfos);
+                            calfWeightList.clear();
+                            calfWeightList.addAll(calfWeightInfos);
                         }
                     }
                 }));
