@@ -460,7 +460,7 @@ public class ActivityInputMoveBindingImpl extends ActivityInputMoveBinding  {
             // changes or on a full rebind, so replacing one on the same view model has no effect.
             if ((dirtyFlags & 0x300L) != 0 && moveVM != null) {
                 moveVMMoveInPenClick = moveVM.openPenCommand;
-                moveVMReasonClick = moveVM.finishCommand;
+                moveVMReasonClick = moveVM.reasonCommand;
                 moveVMWorkerClick = moveVM.workerCommand;
                 moveVMDateClick = moveVM.dateCommand;
             }

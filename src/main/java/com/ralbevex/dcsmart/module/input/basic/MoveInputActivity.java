@@ -24,18 +24,18 @@ public class MoveInputActivity extends InfoInputBaseActivity<ActivityInputMoveBi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        // Event names differ from what they open. penListEvent opens the pen list, finishEvent
-        // opens the remark menu, and penMissingEvent opens the confirm dialog.
-        viewModel.penListEvent.observe(this, this::showCowNameDialog);
-        viewModel.finishEvent.observe(this, this::showRemarkMenu);
+        // penListEvent opens the pen list, reasonEvent opens the remark menu, and penMissingEvent
+        // opens the confirm dialog.
+        viewModel.penListEvent.observe(this, this::showPenMenu);
+        viewModel.reasonEvent.observe(this, this::showRemarkMenu);
         viewModel.penMissingEvent.observe(this, this::showConfirmMoveDialog);
     }
 
     /**
-     * Despite the name, this lists every pen from queryPens(). The current target pen is passed as
-     * the starting keyword.
+     * Lists every pen from queryPens(). The current target pen is passed as the starting
+     * keyword.
      */
-    private void showCowNameDialog(Void v) {
+    private void showPenMenu(Void v) {
         MoveVM viewModel = this.viewModel;
         MoveInputActivity host = this;
         new DrawerMenuDialog<PenEntity>(this)

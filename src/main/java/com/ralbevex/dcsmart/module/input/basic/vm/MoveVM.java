@@ -63,22 +63,22 @@ public class MoveVM extends InfoInputBaseVM {
     }
 
     // 打开牛舍
-    public BindingCommand<Void> openPenCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> openPenCommand = new BindingCommand<>(this::openPenMenu);
     // 通知打开牛舍
     public SingleLiveEvent<Void> penListEvent = new SingleLiveEvent<>();
 
-    // 结束
-    public BindingCommand<Void> finishCommand = new BindingCommand<>(this::notifyFinish);
-    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    // 转群备注
+    public BindingCommand<Void> reasonCommand = new BindingCommand<>(this::openReasonMenu);
+    public SingleLiveEvent<Void> reasonEvent = new SingleLiveEvent<>();
 
     // 通知显示当前牛号不存在牛舍
     public SingleLiveEvent<Void> penMissingEvent = new SingleLiveEvent<>();
 
     /**
-     * 通知结束录入
+     * 通知打开转群备注
      */
-    private void notifyFinish() {
-        finishEvent.call();
+    private void openReasonMenu() {
+        reasonEvent.call();
     }
 
     /**
@@ -126,7 +126,7 @@ public class MoveVM extends InfoInputBaseVM {
     /**
      * 通知打开牛舍
      */
-    private void updateEditable() {
+    private void openPenMenu() {
         penListEvent.call();
     }
 
