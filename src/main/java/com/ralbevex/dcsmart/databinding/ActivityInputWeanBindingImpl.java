@@ -309,7 +309,7 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
         ObservableField<String> viewModelTvDate = null;
         ObservableInt viewModelVisWorker = null;
         String viewModelEdWeightGet = null;
-        BindingCommand<Void> rightClick = null;
+        BindingCommand<Void> viewModelPenCommand = null;
         String viewModelTvDateGet = null;
         String viewModelEdRemGet = null;
         InverseBindingListener edWeightandroidTextAttrChanged = null;
@@ -595,14 +595,14 @@ public class ActivityInputWeanBindingImpl extends ActivityInputWeanBinding  {
                     viewModelDateCommand = viewModel.dateCommand;
                 }
                 if (viewModel != null) {
-                    // read viewModel.rightClick
-                    rightClick = viewModel.completeCommand;
+                    // read viewModel.penCommand
+                    viewModelPenCommand = viewModel.penCommand;
                 }
 
                 ViewAdapter.onClickCommand(this.tvDate, viewModelDateCommand, false);
                 ViewAdapter.onClickCommand(this.ivDate, viewModelDateCommand, false);
-                ViewAdapter.onClickCommand(this.tvMoveInPen, rightClick, false);
-                ViewAdapter.onClickCommand(this.ivMoveInPen, rightClick, false);
+                ViewAdapter.onClickCommand(this.tvMoveInPen, viewModelPenCommand, false);
+                ViewAdapter.onClickCommand(this.ivMoveInPen, viewModelPenCommand, false);
                 ViewAdapter.onClickCommand(this.workerMovePen, workerCommand, false);
             // All three included layouts receive this same view model, or null.
             this.includeToolbarInput.setInputToolBarVM(viewModel);

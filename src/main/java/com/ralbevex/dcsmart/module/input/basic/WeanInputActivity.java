@@ -32,11 +32,11 @@ public class WeanInputActivity extends InfoInputBaseActivity<ActivityInputWeanBi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        // completeEvent opens the pen list, and the chosen pen name goes into inPen.
-        viewModel.completeEvent.observe(this, this::showCowNameDialog);
+        // penEvent opens the pen list, and the chosen pen name goes into inPen.
+        viewModel.penEvent.observe(this, this::showPenMenu);
     }
 
-    private void showCowNameDialog(Void event) {
+    private void showPenMenu(Void event) {
         WeanVM viewModel = this.viewModel;
         WeanInputActivity host = this;
         new DrawerMenuDialog<PenEntity>(this)

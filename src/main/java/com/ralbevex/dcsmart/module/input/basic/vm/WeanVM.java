@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class WeanVM extends InfoInputBaseVM {
 
-    public SingleLiveEvent<Void> completeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> penEvent = new SingleLiveEvent<>();
 
     // 表单 - 体重 体高 转入牛舍
     public ObservableField<String> weight, height, inPen;
@@ -56,14 +56,14 @@ public class WeanVM extends InfoInputBaseVM {
     }
 
 
-    // 完成录入
-    public BindingCommand<Void> completeCommand = new BindingCommand<>(this::updateEditable);
+    // 选择转入牛舍
+    public BindingCommand<Void> penCommand = new BindingCommand<>(this::openPenMenu);
 
     /**
-     * 通知完成录入
+     * 通知打开牛舍列表
      */
-    private void updateEditable() {
-        completeEvent.call();
+    private void openPenMenu() {
+        penEvent.call();
     }
 
     @Override
