@@ -502,11 +502,11 @@ public class ActivityInputDeathBindingImpl extends ActivityInputDeathBinding  {
                     if (deathVM != null) {
                         // read the click and checked-change commands
                         deathVMDateClick = deathVM.dateCommand;
-                        deathVMReasonClick = deathVM.soldTypeCommand;
+                        deathVMReasonClick = deathVM.reasonCommand;
                         deathVMDeathCheckedCommand = deathVM.deathTypeCommand;
                         deathVMDeathSecondCheckedCommand = deathVM.initiativeCommand;
                         deathVMWorkerClick = deathVM.workerCommand;
-                        deathVMRemClick = deathVM.photoCommand;
+                        deathVMRemClick = deathVM.remarkCommand;
                     }
             }
             if ((dirtyFlags & 0x6001L) != 0) {

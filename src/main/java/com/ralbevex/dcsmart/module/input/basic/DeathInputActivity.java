@@ -57,18 +57,18 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
         super.observeViewModel();
         // soldTypeEvent carries the dialog title. The chosen reason and sub-reason go back through
         // onReasonSelected.
-        viewModel.soldTypeEvent.observe(this, this::showEntityPicker);
-        // confirmMessage opens a two-button dialog. photoRequestEvent opens the remark menu, and
+        viewModel.soldTypeEvent.observe(this, this::showReasonDialog);
+        // confirmMessage opens a two-button dialog. remarkEvent opens the remark menu, and
         // the clear event empties both photo layouts.
-        viewModel.confirmMessage.observe(this, this::showToast2);
+        viewModel.confirmMessage.observe(this, this::showConfirmDialog);
 
         //备注
-        viewModel.photoRequestEvent.observe(this, this::showRemarkMenu);
+        viewModel.remarkEvent.observe(this, this::showRemarkMenu);
         //清空照片
         viewModel.getViewEvents().getRefreshEvent().observe(this, this::clearPhotos);
     }
 
-    private void showEntityPicker(String title) {
+    private void showReasonDialog(String title) {
         DeathVM viewModel = this.viewModel;
         // The current detail is handed to the dialog, and its pick comes back through
         // saveDeathInfo.
@@ -79,10 +79,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
         viewModel.onReasonSelected(dataEntity, subEntity);
     }
 
-    /**
-     * Despite the name, this shows a dialog, not a toast.
-     */
-    private void showToast2(String message) {
+    private void showConfirmDialog(String message) {
         DeathVM viewModel = this.viewModel;
         new RemindDialog.RemindDialogBuilder(this)
                 .setMessage(message)

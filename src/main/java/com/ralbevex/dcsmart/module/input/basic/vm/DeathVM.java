@@ -53,11 +53,11 @@ public class DeathVM extends InfoInputBaseVM {
 
     public SingleLiveEvent<String> confirmMessage = new SingleLiveEvent<>();
     public SingleLiveEvent<String> soldTypeEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> photoRequestEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> remarkEvent = new SingleLiveEvent<>();
 
     public ObservableInt deathType = new ObservableInt();// 0: death (D), 1: culled (S)
     public ObservableInt soldType = new ObservableInt();// 0: initiative (Z), 1: passive (B)
-    public BindingCommand<Void> soldTypeCommand = new BindingCommand<>(this::updateEditable);
+    public BindingCommand<Void> reasonCommand = new BindingCommand<>(this::openReasonDialog);
 
     public ObservableBoolean weightEnabled = new ObservableBoolean(true);
     public ObservableField<DataEntity> reason = new ObservableField<>();
@@ -65,7 +65,7 @@ public class DeathVM extends InfoInputBaseVM {
     public ObservableBoolean detailEnabled = new ObservableBoolean(true);
     public ObservableField<String> weight = new ObservableField<>();
     public ObservableField<String> price = new ObservableField<>();
-    public BindingCommand<Void> photoCommand = new BindingCommand<>(this::notifyPhotoRequest);
+    public BindingCommand<Void> remarkCommand = new BindingCommand<>(this::openRemarkMenu);
     public ObservableArrayList<LocalMedia> photos = new ObservableArrayList<>();
     private final List<String> photoPaths = new ArrayList<>();
     public LocalMedia photo;
@@ -152,11 +152,11 @@ public class DeathVM extends InfoInputBaseVM {
         ossClient = new OSSClient(getApplication(), endpoint, credential);
     }
 
-    private void notifyPhotoRequest() {
-        // Photos can be requested only while detail is disabled, which happens only after code 130
+    private void openRemarkMenu() {
+        // The remark menu opens only while detail is disabled, which happens only after code 130
         // is chosen in observation mode.
         if (!detailEnabled.get()) {
-            photoRequestEvent.call();
+            remarkEvent.call();
         }
     }
 
@@ -191,7 +191,7 @@ public class DeathVM extends InfoInputBaseVM {
         detail.set(null);
     }
 
-    private void updateEditable() {
+    private void openReasonDialog() {
         // Uses the same mapping as buildEventList: 0 becomes "Z" and 1 becomes "B".
         soldTypeEvent.setValue((soldType.get() == 0) ? "Z" : "B");
     }
