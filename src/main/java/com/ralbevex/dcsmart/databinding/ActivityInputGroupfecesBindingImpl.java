@@ -298,7 +298,7 @@ public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesB
         java.lang.String toolVMSampleFourGet = null;
         androidx.databinding.ObservableField<java.lang.String> toolVMSampleFive = null;
         java.lang.String toolVMSampleFiveGet = null;
-        com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMCloseCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMPenCommand = null;
         com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMSubmitCommand = null;
 
         if ((dirtyFlags & 0x181L) != 0) {
@@ -386,8 +386,8 @@ public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesB
         }
         if ((dirtyFlags & 0x180L) != 0) {
                 if (toolVM != null) {
-                    // read toolVM.closeCommand
-                    toolVMCloseCommand = toolVM.closeCommand;
+                    // read toolVM.penCommand
+                    toolVMPenCommand = toolVM.penCommand;
                     // read toolVM.submitCommand
                     toolVMSubmitCommand = toolVM.submitCommand;
                 }
@@ -422,7 +422,7 @@ public class ActivityInputGroupfecesBindingImpl extends ActivityInputGroupfecesB
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // api target 1
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnClose, toolVMCloseCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnClose, toolVMPenCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, toolVMSubmitCommand, false);
         }
         if ((dirtyFlags & 0x100L) != 0) {

@@ -190,8 +190,8 @@ public class ActivityInputLayingdownBindingImpl extends ActivityInputLayingdownB
         java.lang.String toolVMLyingCowsGet = null;
         androidx.databinding.ObservableField<java.lang.String> toolVMRecordTime = null;
         java.lang.String toolVMRecordTimeGet = null;
-        com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMCloseCommand = null;
-        com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMDismissCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMPenCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMTimeCommand = null;
         com.ralbevex.module.base.frame.binding.command.BindingCommand toolVMConfirmCommand = null;
 
         if ((dirtyFlags & 0x19L) != 0) {
@@ -231,10 +231,10 @@ public class ActivityInputLayingdownBindingImpl extends ActivityInputLayingdownB
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 if (toolVM != null) {
-                    // read toolVM.closeCommand
-                    toolVMCloseCommand = toolVM.closeCommand;
-                    // read toolVM.dismissCommand
-                    toolVMDismissCommand = toolVM.dismissCommand;
+                    // read toolVM.penCommand
+                    toolVMPenCommand = toolVM.penCommand;
+                    // read toolVM.timeCommand
+                    toolVMTimeCommand = toolVM.timeCommand;
                     // read toolVM.confirmCommand
                     toolVMConfirmCommand = toolVM.confirmCommand;
                 }
@@ -253,8 +253,8 @@ public class ActivityInputLayingdownBindingImpl extends ActivityInputLayingdownB
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // api target 1
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnClose, toolVMCloseCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnCancel, toolVMDismissCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnClose, toolVMPenCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnCancel, toolVMTimeCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnConfirm, toolVMConfirmCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {

@@ -23,11 +23,11 @@ public class GroupFecesGradeInputActivity extends InfoInputBaseActivity<Activity
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.closeEvent.observe(this, this::showPenMenu);
+        viewModel.penEvent.observe(this, this::showPenMenu);
     }
 
     /**
-     * Opens the pen list whenever closeEvent fires.
+     * Opens the pen list whenever penEvent fires.
      */
     private void showPenMenu(Void event) {
         PenEntity entity = viewModel.selectedPen.get();

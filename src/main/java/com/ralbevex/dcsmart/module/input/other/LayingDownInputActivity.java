@@ -30,8 +30,8 @@ public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInput
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.closeEvent.observe(this, this::showPenMenu);
-        viewModel.dismissEvent.observe(this, this::onTimeRequested);
+        viewModel.penEvent.observe(this, this::showPenMenu);
+        viewModel.timeEvent.observe(this, this::onTimeRequested);
     }
 
     private void showPenMenu(Void event) {

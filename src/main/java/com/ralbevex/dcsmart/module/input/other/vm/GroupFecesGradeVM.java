@@ -22,7 +22,7 @@ import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 // 牛舍粪便评分页面
 public class GroupFecesGradeVM extends InfoInputBaseVM {
 
-    public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>(),
+    public SingleLiveEvent<Void> penEvent = new SingleLiveEvent<>(),
             submitEvent = new SingleLiveEvent<>();
 
     public ObservableField<PenEntity> selectedPen = new ObservableField<>();
@@ -36,12 +36,12 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
             sampleFour = new ObservableField<>("0"),
             sampleFive = new ObservableField<>("0");
 
-    public BindingCommand<Void> closeCommand, submitCommand;
+    public BindingCommand<Void> penCommand, submitCommand;
 
     public GroupFecesGradeVM(@NonNull Application application) {
         super(application);
 
-        closeCommand = new BindingCommand<>(this::closePage);
+        penCommand = new BindingCommand<>(this::openPenMenu);
         submitCommand = new BindingCommand<>(this::submitIfValid);
     }
 
@@ -52,8 +52,8 @@ public class GroupFecesGradeVM extends InfoInputBaseVM {
         submitToServer();
     }
 
-    private void closePage() {
-        closeEvent.call();
+    private void openPenMenu() {
+        penEvent.call();
     }
 
     @Override

@@ -33,8 +33,8 @@ import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 // 牛舍躺卧记录页面
 public class LayingDownVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>(),
-            dismissEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> penEvent = new SingleLiveEvent<>(),
+            timeEvent = new SingleLiveEvent<>();
 
     public ObservableField<PenEntity> selectedPen = new ObservableField<>();
     public ObservableField<String>
@@ -42,18 +42,18 @@ public class LayingDownVM extends InfoInputBaseVM {
             lyingCows = new ObservableField<>(),
             recordTime = new ObservableField<>();
 
-    public BindingCommand<Void> closeCommand, dismissCommand, confirmCommand;
+    public BindingCommand<Void> penCommand, timeCommand, confirmCommand;
 
     public LayingDownVM(@NonNull Application application) {
         super(application);
 
-        closeCommand = new BindingCommand<>(this::closePage);
-        dismissCommand = new BindingCommand<>(this::requestTime);
+        penCommand = new BindingCommand<>(this::openPenMenu);
+        timeCommand = new BindingCommand<>(this::openTimePicker);
         confirmCommand = new BindingCommand<>(this::confirmIfValid);
     }
 
-    private void requestTime() {
-        dismissEvent.call();
+    private void openTimePicker() {
+        timeEvent.call();
     }
 
     private void confirmIfValid() {
@@ -61,8 +61,8 @@ public class LayingDownVM extends InfoInputBaseVM {
         submitToServer();
     }
 
-    private void closePage() {
-        closeEvent.call();
+    private void openPenMenu() {
+        penEvent.call();
     }
 
     /**
