@@ -284,15 +284,15 @@ public class ActivityInputPostpartumBindingImpl extends ActivityInputPostpartumB
         androidx.databinding.ObservableInt viewModelIndexUterus = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEdBodyScore = null;
         java.lang.String viewModelIndexSolutionJavaLangObjectNullViewModelAppConstantsDISPOSAL_METHOD_NAMESViewModelIndexSolutionGet = null;
-        BindingCommand<Void> viewModelBodyScoreCommand = null;
+        BindingCommand<Void> viewModelUterusScoreCommand = null;
         java.lang.String viewModelTvDateJavaLangObjectNullViewModelTvDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTvDate = null;
         androidx.databinding.ObservableInt viewModelIndexSolution = null;
         java.lang.String viewModelUterusScoreJavaLangObjectNullViewModelAppConstantsSCORE_NAMES_ZERO_FOURViewModelIndexUterusGet = null;
         androidx.databinding.ObservableInt viewModelIndexBreast = null;
-        BindingCommand<Void> viewModelBreastExamCommand = null;
+        BindingCommand<Void> viewModelHandlingOpinionCommand = null;
         PostpartumVM viewModel = mViewModel;
-        BindingCommand<Void> viewModelUterusScoreCommand = null;
+        BindingCommand<Void> viewModelBreastExamCommand = null;
         BindingCommand<Void> viewModelDateCommand = null;
         int viewModelIndexUterusJavaLangObjectNull = 0;
         java.lang.String viewModelBreastExamResultJavaLangObjectNullViewModelAppConstantsUDDER_STATE_NAMESViewModelIndexBreastGet = null;
@@ -307,12 +307,12 @@ public class ActivityInputPostpartumBindingImpl extends ActivityInputPostpartumB
                     if (viewModel != null) {
                         // read viewModel.dateCommand
                         viewModelDateCommand = viewModel.dateCommand;
-                        // read viewModel.bodyScoreCommand
-                        viewModelBodyScoreCommand = viewModel.bodyScoreCommand;
                         // read viewModel.uterusScoreCommand
                         viewModelUterusScoreCommand = viewModel.uterusScoreCommand;
                         // read viewModel.breastExamCommand
                         viewModelBreastExamCommand = viewModel.breastExamCommand;
+                        // read viewModel.handlingOpinionCommand
+                        viewModelHandlingOpinionCommand = viewModel.handlingOpinionCommand;
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -415,9 +415,9 @@ public class ActivityInputPostpartumBindingImpl extends ActivityInputPostpartumB
             this.mboundView13.setBottomVM(viewModel);
             this.mboundView12.setCowNameVM(viewModel);
             ViewAdapter.onClickCommand(this.mboundView2, viewModelDateCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView5, viewModelBodyScoreCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView7, viewModelBreastExamCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView9, viewModelUterusScoreCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelUterusScoreCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, viewModelHandlingOpinionCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView9, viewModelBreastExamCommand, false);
         }
         // The included bindings run after their view models were set above, so they bind the
         // current PostpartumVM.

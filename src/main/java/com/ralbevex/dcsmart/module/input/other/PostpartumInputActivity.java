@@ -32,31 +32,31 @@ public class PostpartumInputActivity extends InfoInputBaseActivity<ActivityInput
     public void initView() {
         super.initView();
         // The picker starts at the current bodyScore and writes the chosen text back into it.
-        binding.contentLayout.setOnClickListener(this::showTextPopup);
+        binding.contentLayout.setOnClickListener(this::showBodyScorePicker);
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        // bodyScoreEvent opens the uterus-score menu, uterusScoreEvent opens the udder check, and
-        // breastExamEvent opens the handling opinion.
-        viewModel.bodyScoreEvent.observe(this, v -> showPenMenu(v));
-        viewModel.uterusScoreEvent.observe(this, v -> showBreastCheckDialog(v));
-        viewModel.breastExamEvent.observe(this, v -> showTreatmentDialog(v));
+        // uterusScoreEvent opens the uterus-score menu, breastExamEvent opens the udder check, and
+        // handlingOpinionEvent opens the handling opinion.
+        viewModel.uterusScoreEvent.observe(this, v -> showUterusScoreMenu(v));
+        viewModel.breastExamEvent.observe(this, v -> showBreastCheckDialog(v));
+        viewModel.handlingOpinionEvent.observe(this, v -> showTreatmentDialog(v));
     }
 
-    private void showTextPopup(View view) {
+    private void showBodyScorePicker(View view) {
         new GangedPicker(PostpartumInputActivity.this,
                 binding.tvLabel,
                 viewModel.bodyScore.get(),
-                this::setTextValue);
+                this::setBodyScore);
     }
 
-    private void setTextValue(String str) {
+    private void setBodyScore(String str) {
         viewModel.bodyScore.set(str);
     }
 
-    private void showPenMenu(Void v) {
+    private void showUterusScoreMenu(Void v) {
         new BottomMenuPopup(PostpartumInputActivity.this,
                 "子宫评分",
                 binding.getRoot(),

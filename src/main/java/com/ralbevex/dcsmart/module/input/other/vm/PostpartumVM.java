@@ -23,9 +23,9 @@ import java.util.Map;
  * 功能/用途：产后评价
  */
 public class PostpartumVM extends InfoInputBaseVM {
-    public SingleLiveEvent<Void> bodyScoreEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> uterusScoreEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> breastExamEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> handlingOpinionEvent = new SingleLiveEvent<>();
     /**
      * Defaults to "2.0" and resetInput does not clear it, so the last body score carries over to
      * the next entry.
@@ -43,24 +43,24 @@ public class PostpartumVM extends InfoInputBaseVM {
     // 处理意见：-1 为未选择
     public ObservableInt handlingOpinion = new ObservableInt(-1);
 
-    public BindingCommand<Void> bodyScoreCommand = new BindingCommand<>(this::onBodyScoreClick);
     public BindingCommand<Void> uterusScoreCommand = new BindingCommand<>(this::onUterusScoreClick);
     public BindingCommand<Void> breastExamCommand = new BindingCommand<>(this::onBreastExamClick);
+    public BindingCommand<Void> handlingOpinionCommand = new BindingCommand<>(this::onHandlingOpinionClick);
 
     public PostpartumVM(@NonNull Application application) {
         super(application);
-    }
-
-    private void onUterusScoreClick() {
-        uterusScoreEvent.call();
     }
 
     private void onBreastExamClick() {
         breastExamEvent.call();
     }
 
-    private void onBodyScoreClick() {
-        bodyScoreEvent.call();
+    private void onHandlingOpinionClick() {
+        handlingOpinionEvent.call();
+    }
+
+    private void onUterusScoreClick() {
+        uterusScoreEvent.call();
     }
 
     @Override
