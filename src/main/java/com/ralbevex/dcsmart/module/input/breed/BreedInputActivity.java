@@ -171,7 +171,7 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
      * Opened from clearBullEvent. Cancel clears the selected bull's NAAB number, and continue keeps
      * it.
      */
-    private void showPenMenu(Void unused) {
+    private void showInbreedingWarning(Void unused) {
         new RemindDialog.RemindDialogBuilder(this).setMessage("公牛近交系数大于6.25%\n是否继续？")
                 .setButtons("取消录入", "继续", new RemindDialog.RemindConfirmListener() {
                     @Override
@@ -210,7 +210,7 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.bredBullsEvent.observe(this, this::showBullMenu);
-        viewModel.clearBullEvent.observe(this, this::showPenMenu);
+        viewModel.clearBullEvent.observe(this, this::showInbreedingWarning);
         viewModel.tipEvent.observe(this, this::showBreedWarning);
         viewModel.breedTypesEvent.observe(this, this::showBreedTypePicker);
         viewModel.multiBullEvent.observe(this, this::showSemenLossWarning);
