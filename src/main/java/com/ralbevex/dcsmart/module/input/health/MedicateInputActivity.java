@@ -52,7 +52,7 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
         viewModel.menuItems.addAll(selected);
     }
 
-    private void showPenPicker(Void unused) {
+    private void showDiseaseMenu(Void unused) {
         new DiseaseMenuDialog(this, viewModel.diseaseName.get(), this::setSelectedEntities);
     }
 
@@ -73,7 +73,7 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.showDiseaseEvent.observe(this, this::showPenPicker);
+        viewModel.showDiseaseEvent.observe(this, this::showDiseaseMenu);
         viewModel.confirmDiseaseEvent.observe(this, medicationType -> {
             showMedicationDialog(medicationType);
         });
