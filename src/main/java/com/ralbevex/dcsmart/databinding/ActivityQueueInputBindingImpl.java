@@ -173,7 +173,7 @@ public class ActivityQueueInputBindingImpl extends ActivityQueueInputBinding {
         com.ralbevex.dcsmart.module.input.common.vm.InputQueueVM queueVM = mQueueVM;
         BindingCommand<Void> queueVMClickImageViewCommand = null;
         BindingCommand queueVMClickEnableBtnCommand = null;
-        BindingCommand queueVMClickFinishCommand = null;
+        BindingCommand queueVMClearCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -230,15 +230,15 @@ public class ActivityQueueInputBindingImpl extends ActivityQueueInputBinding {
                             queueVMClickImageViewCommand = queueVM.dismissEvent;
                             // read queueVM.clickEnableBtnCommand
                             queueVMClickEnableBtnCommand = queueVM.submitCommand;
-                            // read queueVM.clickFinishCommand
-                            queueVMClickFinishCommand = queueVM.finishCommand;
+                            // read queueVM.clearCommand
+                            queueVMClearCommand = queueVM.clearCommand;
                         }
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, queueVMClickImageViewCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, queueVMClickFinishCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, queueVMClearCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, queueVMClickEnableBtnCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {

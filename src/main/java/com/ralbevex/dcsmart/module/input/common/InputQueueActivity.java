@@ -40,15 +40,14 @@ public class InputQueueActivity extends InputBaseActivity<ActivityQueueInputBind
     public void observeViewModel() {
         super.observeViewModel();
 
-        // finishEvent does not close the screen. It opens the confirmation dialog for clearing the
-        // queue.
-        viewModel.finishEvent.observe(this, this::onDismissEvent);
+        // clearEvent opens the confirmation dialog for clearing the queue.
+        viewModel.clearEvent.observe(this, this::showClearDialog);
     }
 
     /**
      * The queue is cleared only when the user confirms. Cancelling leaves it as it is.
      */
-    private void onDismissEvent(Void v) {
+    private void showClearDialog(Void v) {
         new RemindDialog.RemindDialogBuilder(this)
                 .setMessage("确认要清空吗？")
                 .setConfirmListener(new RemindDialog.RemindConfirmListener() {

@@ -31,12 +31,12 @@ import java.util.Map;
  */
 public class InputQueueVM extends InputBaseVM {
 	public InputQueueAdapter queueAdapter;
-	public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+	public SingleLiveEvent<Void> clearEvent = new SingleLiveEvent<>();
 	public ObservableBoolean ready = new ObservableBoolean(true);
 	private String cowNames;
 	private String batchId;
 	private String syncKey;
-	public BindingCommand finishCommand = new BindingCommand<>(this::notifyFinish);
+	public BindingCommand clearCommand = new BindingCommand<>(this::requestClear);
 	public BindingCommand submitCommand = new BindingCommand<>(this::trySubmit);
 
 	/**
@@ -135,8 +135,8 @@ public class InputQueueVM extends InputBaseVM {
 		loadData();
 	}
 
-	private void notifyFinish() {
-		finishEvent.call();
+	private void requestClear() {
+		clearEvent.call();
 	}
 
 	/**
