@@ -13,7 +13,7 @@ public class NippleInputActivity extends InfoInputBaseActivity<ActivityInputNipp
      * Asks whether to add a blind-teat event for quarters scored 0. Both answers submit. They
      * differ only in hoofTeatFlag, which is set before submitToServer so the submission sees it.
      */
-    private void onDismissEvent(Void unused) {
+    private void askBlindTeatEvent(Void unused) {
         new RemindDialog.RemindDialogBuilder(this)
                 .setMessage("评分为0的乳区，是否追加盲乳头事件?")
                 .setButtons("否", "是", new RemindDialog.RemindConfirmListener() {
@@ -36,7 +36,7 @@ public class NippleInputActivity extends InfoInputBaseActivity<ActivityInputNipp
     public void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.invalidEvent.observe(this, this::onDismissEvent);
+        viewModel.zeroScoreEvent.observe(this, this::askBlindTeatEvent);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.Map;
 public class NippleVM extends InfoInputBaseVM {
 
     // Raised when any quarter is scored 0
-    public SingleLiveEvent<Void> invalidEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> zeroScoreEvent = new SingleLiveEvent<>();
     public ObservableField<String> frontLeft = new ObservableField<>();
     public ObservableField<String> frontRight = new ObservableField<>();
     public ObservableField<String> behindLeft = new ObservableField<>();
@@ -48,13 +48,13 @@ public class NippleVM extends InfoInputBaseVM {
         int behindLeftValue = StringUtils.toInt(behindLeft.get());
         int behindRightValue = StringUtils.toInt(behindRight.get());
         // Each score must be 0 to 4. Because this range check runs before the zero check, an
-        // out-of-range value gets the range toast, and 0 still reaches invalidEvent.
+        // out-of-range value gets the range toast, and 0 still reaches zeroScoreEvent.
         if (frontLeftValue < 0 || frontLeftValue > 4 || frontRightValue < 0 || frontRightValue > 4 || behindLeftValue < 0 || behindLeftValue > 4 || behindRightValue < 0 || behindRightValue > 4) {
             showToast("评分应在0-4");
             return false;
         }
         if (frontLeftValue == 0 || frontRightValue == 0 || behindLeftValue == 0 || behindRightValue == 0) {
-            invalidEvent.call();
+            zeroScoreEvent.call();
             return false;
         }
         return true;
