@@ -28,7 +28,7 @@ public class CustomInputActivity extends BaseActivity<ActivityInputCustomBinding
      * Rebuilds both titles from fresh counts each time refreshEvent fires. The title order must
      * match the fragment order set in initData.
      */
-    private void onDismissEvent(Void unused) {
+    private void updateTabTitles(Void unused) {
         binding.tabInput.updateTabTitles(new String[]{"未选中(" + viewModel.countByPen() + ")", "待处理(" + viewModel.countDone() + ")"});
     }
 
@@ -97,7 +97,7 @@ public class CustomInputActivity extends BaseActivity<ActivityInputCustomBinding
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.refreshEvent.observe(this, this::onDismissEvent);
+        viewModel.refreshEvent.observe(this, this::updateTabTitles);
     }
 
     @Override
