@@ -91,7 +91,7 @@ public class DeathVM extends InfoInputBaseVM {
         paraMap.put("eventList", eventList);
         paraMap.put("key", "103");
         String body = new Gson().toJson(paraMap);
-        addSubscription(((DataRepository) repository).listVerifyResults(body)
+        addSubscription(repository.listVerifyResults(body)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<VerifyResultBean>>(this) {
@@ -216,7 +216,7 @@ public class DeathVM extends InfoInputBaseVM {
     }
 
     public void loadReasons() {
-        addSubscription(((DataRepository) repository).listDataInfos("dsType")
+        addSubscription(repository.listDataInfos("dsType")
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
@@ -241,17 +241,17 @@ public class DeathVM extends InfoInputBaseVM {
                                 categories.add(item.getCodeCate());
                             }
                         }
-                        ((DataRepository) repository).deleteDataEntities(((DataRepository) repository).queryDataRecords("", "dsType", "", "", false).list());
+                        repository.deleteDataEntities(repository.queryDataRecords("", "dsType", "", "", false).list());
                         DataRepository.getInstance().saveDataEntities(dataList);
                         // keep only the reasons whose code is a category of the loaded types
-                        List<DataEntity> cateList = ((DataRepository) repository).queryDataRecords("", "dsReason", "", "", false).list();
+                        List<DataEntity> cateList = repository.queryDataRecords("", "dsReason", "", "", false).list();
                         List<DataEntity> resultList = new ArrayList<>();
                         for (DataEntity entity : cateList) {
                             if (categories.contains(entity.getCode())) {
                                 resultList.add(entity);
                             }
                         }
-                        ((DataRepository) repository).deleteDataEntities(cateList);
+                        repository.deleteDataEntities(cateList);
                         DataRepository.getInstance().saveDataEntities(resultList);
                     }
                 }));

@@ -17,7 +17,6 @@ import com.ralbevex.module.base.utils.StringUtils;
 
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
-import api.DataRepository;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import java.util.ArrayList;
@@ -204,7 +203,7 @@ public class IdentityVM extends InfoInputBaseVM {
         }
         // 提交解绑
         showLoading("解绑中");
-        addSubscription(((DataRepository)repository).listInputErrorsByBatch(cowNoInput.get(), code)
+        addSubscription(repository.listInputErrorsByBatch(cowNoInput.get(), code)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -262,7 +261,7 @@ public class IdentityVM extends InfoInputBaseVM {
         }
         // 检查数据
         showLoading("校验中");
-        addSubscription(((DataRepository) repository).listCowsByGroup(code, value)
+        addSubscription(repository.listCowsByGroup(code, value)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformValid())
                 .subscribeWith(new ApiSubscriber<HttpResponse<List<CowInfoBean>>>(this) {

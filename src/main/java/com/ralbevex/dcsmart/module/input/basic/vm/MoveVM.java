@@ -152,7 +152,7 @@ public class MoveVM extends InfoInputBaseVM {
 
         String pen = targetPen.get();
         if (requirePenCheck && StringUtils.isNotEmpty(pen)) {
-            long count = ((DataRepository) repository).queryPens("6")
+            long count = repository.queryPens("6")
                     .where(PenEntityDao.Properties.Pen.eq(pen))
                     .count();
             // 牛舍不存在

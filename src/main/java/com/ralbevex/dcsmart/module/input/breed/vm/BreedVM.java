@@ -145,7 +145,7 @@ public class BreedVM extends InfoInputBaseVM {
    * 加载配种方式列表
    */
   private void loadBreedTypes() {
-    List<DataEntity> datas = ((DataRepository)repository).queryDataRecords("", "bredType", "", "", false).list();
+    List<DataEntity> datas = repository.queryDataRecords("", "bredType", "", "", false).list();
     breedTypesEvent.setValue(datas);
   }
 
@@ -210,7 +210,7 @@ public class BreedVM extends InfoInputBaseVM {
   //按编号设置配种方式
   public void setBreedTypeByCode(String code) {
     // The first matching record is used. With no match, the previous selection stays.
-    List<DataEntity> breeds = ((DataRepository)repository).queryDataRecords(code, "bredType", "", "", false).list();
+    List<DataEntity> breeds = repository.queryDataRecords(code, "bredType", "", "", false).list();
     if (null != breeds && breeds.size() > 0)
       breedType.set(breeds.get(0));
   }
@@ -236,7 +236,7 @@ public class BreedVM extends InfoInputBaseVM {
   public void importDataInfos(String codeType) {
     showDefaultLoading();
 
-    addSubscription(((DataRepository) repository).listDataInfos(codeType)
+    addSubscription(repository.listDataInfos(codeType)
       .compose(ResultTransformers.schedulers())
       .compose(ResultTransformers.transformData())
       .subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
@@ -257,7 +257,7 @@ public class BreedVM extends InfoInputBaseVM {
             dataEntity.setRem(dataInfo.getRem());
             dataEntities.add(dataEntity);
           }
-          ((DataRepository) repository).deleteDataEntities(((DataRepository) repository).queryDataRecords("", codeType, "", "", false).list());
+          repository.deleteDataEntities(repository.queryDataRecords("", codeType, "", "", false).list());
           DataRepository.getInstance().saveDataEntities(dataEntities);
         }
       }));

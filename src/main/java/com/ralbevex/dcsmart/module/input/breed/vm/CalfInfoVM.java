@@ -119,7 +119,7 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
    */
   private void loadFields() {
     this.sex.set(calfInfo.getSex());
-    List<DataEntity> varietys = ((DataRepository)repository).queryDataRecords(calfInfo.getVarietyCode(), "dbrdType", "", "", false).list();
+    List<DataEntity> varietys = repository.queryDataRecords(calfInfo.getVarietyCode(), "dbrdType", "", "", false).list();
     this.variety.set(null != varietys && varietys.size() > 0 ? varietys.get(0) : null);
     this.calfWeight.set(calfInfo.getCalfWeight());
     this.life.set(calfInfo.isLife());
@@ -188,7 +188,7 @@ public class CalfInfoVM extends BaseVM<DataRepository> {
    * 加载犊牛品种列表
    */
   private void loadVarieties() {
-    List<DataEntity> datas = ((DataRepository)repository).queryDataRecords("", "dbrdType", "", "", false).list();
+    List<DataEntity> datas = repository.queryDataRecords("", "dbrdType", "", "", false).list();
 
     events().breedTypesEvent().setValue(datas);
   }

@@ -100,7 +100,7 @@ public class ProhibitVM extends InfoInputBaseVM {
         dataMap.put("key", "208");
 
         addSubscription(
-                ((DataRepository) repository).listVerifyResults(new Gson().toJson(dataMap))
+                repository.listVerifyResults(new Gson().toJson(dataMap))
                         .compose(ResultTransformers.schedulers())
                         .compose(ResultTransformers.transformData())
                         .subscribeWith(new ApiSubscriber<List<VerifyResultBean>>(this) {

@@ -20,7 +20,6 @@ import com.ralbevex.module.base.utils.StringUtils;
 
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
-import api.DataRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +57,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
     private void loadBlindEvents() {
         showDefaultLoading();
 
-        addSubscription(((DataRepository) repository).listBlindResults(getCowNoText())
+        addSubscription(repository.listBlindResults(getCowNoText())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<BlindResultBean>>(this) {
@@ -93,7 +92,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
         BlindResultBean blindEvent = eventAdapter.getItem(eventAdapter.getSelectedPosition());
 
         showDefaultLoading();
-        addSubscription(((DataRepository) repository).listInputErrors(getCowNoText(), hoofArea, blindEvent.getHEALTH_ID())
+        addSubscription(repository.listInputErrors(getCowNoText(), hoofArea, blindEvent.getHEALTH_ID())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -114,7 +113,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
                         }
 
                         // 添加日志
-                        ((DataRepository) repository).saveLog(AppUtils.buildLog(getCowNoText(),AppUtils.getString(R.string.BlindPermit),dateText.get(),"发病区域：" + AppUtils.formatArea(hoofArea),"" + (beans.size() == 0 ? "1" : "0"), beans.size() > 0 ? beans.get(0).getMsg() : ""));
+                        repository.saveLog(AppUtils.buildLog(getCowNoText(),AppUtils.getString(R.string.BlindPermit),dateText.get(),"发病区域：" + AppUtils.formatArea(hoofArea),"" + (beans.size() == 0 ? "1" : "0"), beans.size() > 0 ? beans.get(0).getMsg() : ""));
                     }
                 }));
     }

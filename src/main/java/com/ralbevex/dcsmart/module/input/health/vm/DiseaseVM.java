@@ -132,7 +132,7 @@ public class DiseaseVM extends InfoInputBaseVM {
     public void loadDiseases() {
         showDefaultLoading();
 
-        addSubscription(((DataRepository) repository).listDataInfos("healthName")
+        addSubscription(repository.listDataInfos("healthName")
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
@@ -159,21 +159,21 @@ public class DiseaseVM extends InfoInputBaseVM {
                                 typeList.add(bean.getCodeCate());
                         }
 
-                        List<DataEntity> localDiseaseNames = ((DataRepository) repository).queryDataRecords("","healthName","","",false).list();
-                        ((DataRepository) repository).deleteDataEntities(localDiseaseNames);
+                        List<DataEntity> localDiseaseNames = repository.queryDataRecords("","healthName","","",false).list();
+                        repository.deleteDataEntities(localDiseaseNames);
 
                         // 保存疾病名称
                         DataRepository.getInstance().saveDataEntities(codes);
 
                         // Of the local health_info types, only those whose code matches a codeCate
                         // of some fetched name are saved again.
-                        List<DataEntity> localDiseaseTypes = ((DataRepository) repository).queryDataRecords("","healthType","","health_info",false).list();
+                        List<DataEntity> localDiseaseTypes = repository.queryDataRecords("","healthType","","health_info",false).list();
                         List<DataEntity> usedDiseaseTypes = new ArrayList<>();
                         for (DataEntity entity:localDiseaseTypes) {
                             if (typeList.contains(entity.getCode()))
                                 usedDiseaseTypes.add(entity);
                         }
-                        ((DataRepository) repository).deleteDataEntities(localDiseaseTypes);
+                        repository.deleteDataEntities(localDiseaseTypes);
 
                         // 保存疾病类型
                         DataRepository.getInstance().saveDataEntities(usedDiseaseTypes);

@@ -11,7 +11,6 @@ import com.ralbevex.dcsmart.model.repository.local.result.ImmuneResultBean;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.SpUtils;
 
-import api.DataRepository;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -61,7 +60,7 @@ public class ImmuneVM extends InfoInputBaseVM {
     private void loadImmuneResults() {
         // Loads the immune types asynchronously. A null or empty response leaves the previous list
         // and selection as they were; otherwise the first item becomes the default selection.
-        addSubscription(((DataRepository)repository).listImmune()
+        addSubscription(repository.listImmune()
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                  .subscribeWith(new ApiSubscriber<List<ImmuneResultBean>>(this) {
@@ -80,7 +79,7 @@ public class ImmuneVM extends InfoInputBaseVM {
     private List<DataEntity> queryDiseases() {
         // Disease records of health type "17". onCreate and loadDiseaseNames each run this query, and
         // each stores the result in diseaseList, so an index from the shown names matches it.
-        return ((DataRepository)repository).queryDataRecords("","healthName","","17",false).list();
+        return repository.queryDataRecords("","healthName","","17",false).list();
     }
 
     // 将疾病类型名称发送给界面

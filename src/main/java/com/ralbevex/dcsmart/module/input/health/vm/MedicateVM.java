@@ -151,7 +151,7 @@ public class MedicateVM extends InfoInputBaseVM {
         showDefaultLoading();
         // Fetches "healthName" codes, replaces the local name rows with them, then keeps only the
         // "healthType" rows that some name refers to as its category.
-        addSubscription(((DataRepository) repository).listDataInfos("healthName").compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformData()).subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
+        addSubscription(repository.listDataInfos("healthName").compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformData()).subscribeWith(new ApiSubscriber<List<DataInfoResultBean>>(this) {
                     @Override
                     public void onNext(List<DataInfoResultBean> data) {
                         List<String> cateCodeList = new ArrayList<>();
@@ -174,10 +174,10 @@ public class MedicateVM extends InfoInputBaseVM {
                             }
                         }
 
-                        ((DataRepository) repository).deleteDataEntities(((DataRepository) repository).queryDataRecords("", "healthName", "", "", false).list());
+                        repository.deleteDataEntities(repository.queryDataRecords("", "healthName", "", "", false).list());
                         DataRepository.getInstance().saveDataEntities(personnelEntities);
 
-                        List<DataEntity> typeList = ((DataRepository) repository).queryDataRecords("", "healthType", "", "health_info", false).list();
+                        List<DataEntity> typeList = repository.queryDataRecords("", "healthType", "", "health_info", false).list();
                         List<DataEntity> typeList2 = new ArrayList<>();
                         for (DataEntity dataEntity : typeList) {
                             if (cateCodeList.contains(dataEntity.getCode())) {
@@ -185,7 +185,7 @@ public class MedicateVM extends InfoInputBaseVM {
                             }
                         }
 
-                        ((DataRepository) repository).deleteDataEntities(typeList);
+                        repository.deleteDataEntities(typeList);
                         DataRepository.getInstance().saveDataEntities(typeList2);
                     }
                 })

@@ -94,7 +94,7 @@ public class ShoeVM extends InfoInputBaseVM {
                         // Errors go to the input error event. The log is saved with status "1"
                         // when there are no errors, else "0" with the first error's message.
                         ShoeVM.this.getEvents().getErrorsEvent().setValue(errors);
-                        ((DataRepository)repository).saveLog(AppUtils.buildLog(cowNos, AppUtils.getString(R.string.Body), dateText.get(), "修蹄体况评分：" + score,
+                        repository.saveLog(AppUtils.buildLog(cowNos, AppUtils.getString(R.string.Body), dateText.get(), "修蹄体况评分：" + score,
                                 errors.size() == 0 ? "1" : "0", errors.size() > 0 ? errors.get(0).getMsg() : ""));
 
                     }

@@ -13,7 +13,6 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.module.input.other.adapter.BagQualityAdapter;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 
-import api.DataRepository;
 
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -102,7 +101,7 @@ public class CollectedVM extends InfoInputBaseVM {
         if (StringUtils.isNotEmpty(input)) {
             // The first character of the input is dropped before querying.
             String str = input.substring(1);
-            datas = ((DataRepository) repository).queryDataRecords(str, "otherType", "", "", false).list();
+            datas = repository.queryDataRecords(str, "otherType", "", "", false).list();
         } else {
             // Empty input lists local entries with code type otherType and code 15 or 27.
             datas = repository.getDaoSession().getDataEntityDao()

@@ -9,7 +9,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import api.DataRepository;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
@@ -76,7 +75,7 @@ public class OtherVM extends InfoInputBaseVM {
         super(application);
         // This loads every otherType record synchronously during construction. Only whitelisted
         // codes are kept, in the order the query returns them.
-        List<DataEntity> dataEntities = ((DataRepository) repository)
+        List<DataEntity> dataEntities = repository
                 .queryDataRecords("", "otherType", "", "", false)
                 .list();
         LogUtils.log("Data - " + new Gson().toJson(dataEntities));
@@ -214,7 +213,7 @@ public class OtherVM extends InfoInputBaseVM {
      * "A" and " B".
      */
     public void loadSyncNames() {
-        addSubscription(((DataRepository) repository).listSyncResults()
+        addSubscription(repository.listSyncResults()
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<SyncResultBean>>(this) {
@@ -244,7 +243,7 @@ public class OtherVM extends InfoInputBaseVM {
 
         // Drop the leading prefix character
         String realCode = code.substring(1);
-        DataEntity data = ((DataRepository) repository)
+        DataEntity data = repository
                 .queryDataRecords(realCode, "otherType", "", "", false)
                 .unique();
         if (data != null) {
