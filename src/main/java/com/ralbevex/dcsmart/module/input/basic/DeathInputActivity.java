@@ -69,7 +69,6 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
     }
 
     private void showReasonDialog(String title) {
-        DeathVM viewModel = this.viewModel;
         // The current detail is handed to the dialog, and its pick comes back through
         // saveDeathInfo.
         new DeathReasonDialog(this, title, viewModel.detail.get(), this::saveDeathInfo);
@@ -80,7 +79,6 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
     }
 
     private void showConfirmDialog(String message) {
-        DeathVM viewModel = this.viewModel;
         new RemindDialog.RemindDialogBuilder(this)
                 .setMessage(message)
                 .setButtons("取消", "继续", new RemindDialog.RemindConfirmListener() {
@@ -104,13 +102,12 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
      * stores the picked string in viewModel.remarkText.
      */
     private void showRemarkMenu(Void v) {
-        DeathInputActivity host = this;
         new DrawerMenuDialog<String>(this)
                 .setTitle("犊牛死淘备注")
                 .setItems(AppUtils.getStringArray(AppConstants.DEATH_REASON_RES_IDS))
                 .setSelectedItem(viewModel.remarkText.get())
                 .setLabelProvider(DeathInputActivity::asString)
-                .setItemClickListener(host::setReason)
+                .setItemClickListener(this::setReason)
                 .show();
     }
 

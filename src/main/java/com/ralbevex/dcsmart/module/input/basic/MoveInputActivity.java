@@ -36,14 +36,12 @@ public class MoveInputActivity extends InfoInputBaseActivity<ActivityInputMoveBi
      * keyword.
      */
     private void showPenMenu(Void v) {
-        MoveVM viewModel = this.viewModel;
-        MoveInputActivity host = this;
         new DrawerMenuDialog<PenEntity>(this)
                 .setTitle("牛舍列表")
                 .setItems(DataRepository.getInstance().queryPens().list())
                 .setInitialKeyword(viewModel.targetPen.get())
                 .setLabelProvider(PenEntity::getPen)
-                .setItemClickListener(host::setTargetPen)
+                .setItemClickListener(this::setTargetPen)
                 .show();
     }
 
@@ -57,13 +55,12 @@ public class MoveInputActivity extends InfoInputBaseActivity<ActivityInputMoveBi
      * moveReason.
      */
     private void showRemarkMenu(Void event) {
-        MoveInputActivity host = this;
         new DrawerMenuDialog<String>(this)
                 .setTitle("转群备注")
                 .setItems(AppUtils.getStringArray(AppConstants.GROUP_REASON_RES_IDS))
                 .setSelectedItem(viewModel.moveReason.get())
                 .setLabelProvider(MoveInputActivity::asString)
-                .setItemClickListener(host::setMoveReason)
+                .setItemClickListener(this::setMoveReason)
                 .show();
     }
 
@@ -80,7 +77,6 @@ public class MoveInputActivity extends InfoInputBaseActivity<ActivityInputMoveBi
      * everything as it was.
      */
     private void showConfirmMoveDialog(Void unused) {
-        MoveVM viewModel = this.viewModel;
         new RemindDialog.RemindDialogBuilder(this)
                 .setMessage("该牛只疾病未治愈，是否继续转群？")
                 .setConfirmListener(new RemindDialog.RemindConfirmListener() {

@@ -37,14 +37,12 @@ public class WeanInputActivity extends InfoInputBaseActivity<ActivityInputWeanBi
     }
 
     private void showPenMenu(Void event) {
-        WeanVM viewModel = this.viewModel;
-        WeanInputActivity host = this;
         new DrawerMenuDialog<PenEntity>(this)
                 .setTitle("牛舍列表")
                 .setItems(DataRepository.getInstance().queryPens("9").list())
                 .setInitialKeyword(viewModel.inPen.get())
                 .setLabelProvider(PenEntity::getPen)
-                .setItemClickListener(host::setInPen)
+                .setItemClickListener(this::setInPen)
                 .show();
     }
 
