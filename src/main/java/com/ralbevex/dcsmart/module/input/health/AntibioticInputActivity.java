@@ -28,7 +28,7 @@ public class AntibioticInputActivity extends InfoInputBaseActivity<ActivityInput
 	private void showResultMenu(Void v) {
 		// The choices are PREGNANCY_RESULT_NAMES, and the index picked here reaches
 		// setDetectResult.
-		BottomMenuPopup popup = new BottomMenuPopup(this, "检测结果", binding.getRoot(),
+		new BottomMenuPopup(this, "检测结果", binding.getRoot(),
 				AppConstants.PREGNANCY_RESULT_NAMES, this::setDetectResult);
 	}
 

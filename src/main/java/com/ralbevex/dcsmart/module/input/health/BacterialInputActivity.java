@@ -41,7 +41,7 @@ public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputB
 	 */
 	private void showAreaPicker(Void v) {
 		// The current hoofArea is passed in, and the chosen area is written back to hoofArea.
-		AreaPopup popup = new AreaPopup(this, binding.getRoot(),
+		new AreaPopup(this, binding.getRoot(),
 				viewModel.hoofArea.get(), this::setArea);
 	}
 

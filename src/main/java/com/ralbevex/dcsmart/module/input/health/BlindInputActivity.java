@@ -35,7 +35,7 @@ public class BlindInputActivity extends InfoInputBaseActivity<ActivityInputBlind
 	 * 显示选区选择对话框
 	 */
 	private void showAreaPicker(Void v) {
-		AreaPopup popup = new AreaPopup(this, binding.getRoot(),
+		new AreaPopup(this, binding.getRoot(),
 				viewModel.hoofArea.get(), this::setArea);
 	}
 

@@ -36,7 +36,7 @@ public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPerm
 	 */
 	private void showAreaPicker(Void v) {
 		// No current area is passed in, unlike the other area pickers in these screens.
-		AreaPopup popup = new AreaPopup(this, binding.getRoot(), this::submitArea);
+		new AreaPopup(this, binding.getRoot(), this::submitArea);
 	}
 
 	@Override

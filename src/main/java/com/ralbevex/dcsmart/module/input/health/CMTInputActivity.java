@@ -35,7 +35,7 @@ public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBind
 	 * 显示选区选择对话框
 	 */
 	private void showAreaPicker(Void v) {
-		AreaPopup popup = new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(),
+		new AreaPopup(this, binding.getRoot(), viewModel.hoofArea.get(),
 				this::setArea);
 	}
 
@@ -51,7 +51,7 @@ public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBind
 	 */
 	private void showScoreMenu(Void v) {
 		// Score labels come from COMMENT_RES_IDS, and the picked index goes to scoreIndex.
-		BottomMenuPopup popup = new BottomMenuPopup(this, "隐乳评分", binding.getRoot(),
+		new BottomMenuPopup(this, "隐乳评分", binding.getRoot(),
 				AppUtils.getStringArray(AppConstants.COMMENT_RES_IDS), this::setScore);
 	}
 
@@ -72,7 +72,7 @@ public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBind
 	 */
 	private void showCmtDialog(Void v) {
 		// The popup gets the current hoofArea.
-		CmtScorePopup popup = new CmtScorePopup(this, binding.getRoot(),
+		new CmtScorePopup(this, binding.getRoot(),
 				viewModel.hoofArea.get(), this::applyScoreAndNote);
 	}
 

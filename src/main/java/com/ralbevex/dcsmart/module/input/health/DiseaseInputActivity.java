@@ -47,7 +47,7 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 	 * 显示选择疾病程度对话框
 	 */
 	private void showSeverityPicker(Void v) {
-		BottomMenuPopup popup = new BottomMenuPopup(this, "严重程度", binding.getRoot(),
+		new BottomMenuPopup(this, "严重程度", binding.getRoot(),
 				AppConstants.SEVERITY_LEVEL_NAMES, this::setSeverity);
 	}
 

@@ -37,7 +37,7 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 	 * 显示疾病类型选择对话框
 	 */
 	private void showDiseaseTypeMenu(List diseaseList) {
-		BottomMenuPopup popup = new BottomMenuPopup(this, "疾病类型", binding.getRoot(),
+		new BottomMenuPopup(this, "疾病类型", binding.getRoot(),
 				diseaseList, this::setDiseaseType);
 	}
 
