@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityFunctionBinding;
 import com.ralbevex.dcsmart.model.base.BaseActivity;
@@ -111,6 +112,6 @@ public class InputMenuActivity extends BaseActivity<ActivityFunctionBinding, Bas
      */
     @Override
     public int getVariableId() {
-        return 37;
+        return BR.functionVM;
     }
 }

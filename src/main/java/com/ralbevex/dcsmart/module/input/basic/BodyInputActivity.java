@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.module.input.basic;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputBodyBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -37,6 +38,6 @@ public class BodyInputActivity extends InfoInputBaseActivity<ActivityInputBodyBi
 
     @Override
     public int getVariableId() {
-        return 7;
+        return BR.bodyVM;
     }
 }

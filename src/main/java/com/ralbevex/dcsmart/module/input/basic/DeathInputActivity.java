@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputDeathBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -310,6 +311,6 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
 
     @Override
     public int getVariableId() {
-        return 24;
+        return BR.deathVM;
     }
 }

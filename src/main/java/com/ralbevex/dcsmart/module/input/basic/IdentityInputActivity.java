@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.basic;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputIdentityBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -18,6 +19,6 @@ public class IdentityInputActivity extends InfoInputBaseActivity<ActivityInputId
 
     @Override
     public int getVariableId() {
-        return 77;
+        return BR.viewModel;
     }
 }

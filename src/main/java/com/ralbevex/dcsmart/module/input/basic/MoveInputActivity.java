@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.basic;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputMoveBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -100,6 +101,6 @@ public class MoveInputActivity extends InfoInputBaseActivity<ActivityInputMoveBi
 
     @Override
     public int getVariableId() {
-        return 52;
+        return BR.moveVM;
     }
 }

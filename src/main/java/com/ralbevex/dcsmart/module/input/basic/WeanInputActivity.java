@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.basic;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputWeanBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -58,6 +59,6 @@ public class WeanInputActivity extends InfoInputBaseActivity<ActivityInputWeanBi
     @Override
     public int getVariableId() {
         // Same value as IdentityInputActivity returns.
-        return 77;
+        return BR.viewModel;
     }
 }

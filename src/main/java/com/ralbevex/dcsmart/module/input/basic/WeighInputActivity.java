@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.basic;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputWeighBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -35,6 +36,6 @@ public class WeighInputActivity extends InfoInputBaseActivity<ActivityInputWeigh
 
     @Override
     public int getVariableId() {
-        return 78;
+        return BR.weighVM;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.api.AppConstants;
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputAbortBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -179,6 +180,6 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.abortVM;
     }
 }

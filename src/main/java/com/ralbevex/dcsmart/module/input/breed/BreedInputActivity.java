@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.module.input.breed;
 import android.os.Bundle;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputBreedBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -218,6 +219,6 @@ public class BreedInputActivity extends InfoInputBaseActivity<ActivityInputBreed
 
     @Override
     public int getVariableId() {
-        return 10;
+        return BR.breedVM;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.interfaces.IPickerViewData;
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputCalvingBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -180,7 +181,7 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
 
     @Override
     public int getVariableId() {
-        return 14;
+        return BR.calvingVM;
     }
 
     /**

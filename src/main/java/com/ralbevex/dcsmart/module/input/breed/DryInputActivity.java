@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputDryBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -29,7 +30,7 @@ public class DryInputActivity extends InfoInputBaseActivity<ActivityInputDryBind
 
     @Override
     public int getVariableId() {
-        return 30;
+        return BR.dryVM;
     }
 
     @Override

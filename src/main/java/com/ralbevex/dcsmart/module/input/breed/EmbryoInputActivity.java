@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.breed;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputEmbryoBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -21,7 +22,7 @@ public class EmbryoInputActivity extends InfoInputBaseActivity<ActivityInputEmbr
 
     @Override
     public int getVariableId() {
-        return 77;
+        return BR.viewModel;
     }
 
     @Override

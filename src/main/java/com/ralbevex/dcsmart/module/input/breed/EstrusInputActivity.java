@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.breed;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputEstrusBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -24,7 +25,7 @@ public class EstrusInputActivity extends InfoInputBaseActivity<ActivityInputEstr
 
     @Override
     public int getVariableId() {
-        return 32;
+        return BR.estrusVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputPerinatalBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -26,7 +27,7 @@ public class PerinatalInputActivity extends InfoInputBaseActivity<ActivityInputP
 
     @Override
     public int getVariableId() {
-        return 58;
+        return BR.perinatalVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputProhibitBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -25,7 +26,7 @@ public class ProhibitInputActivity extends InfoInputBaseActivity<ActivityInputPr
 
     @Override
     public int getVariableId() {
-        return 64;
+        return BR.proVM;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.breed;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputRepregBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -20,7 +21,7 @@ public class RePregInputActivity extends InfoInputBaseActivity<ActivityInputRepr
 
     @Override
     public int getVariableId() {
-        return 66;
+        return BR.rePregVM;
     }
 
     @Override

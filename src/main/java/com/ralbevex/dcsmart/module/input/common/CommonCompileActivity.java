@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityCompileCommonBinding;
 import com.ralbevex.dcsmart.model.base.BaseActivity;
@@ -47,6 +48,6 @@ public class CommonCompileActivity extends BaseActivity<ActivityCompileCommonBin
 
     @Override
     public int getVariableId() {
-        return 36;
+        return BR.funCompileVM;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityQueueInputBinding;
 import com.ralbevex.dcsmart.model.base.sons.InputBaseActivity;
@@ -71,6 +72,6 @@ public class InputQueueActivity extends InputBaseActivity<ActivityQueueInputBind
 
     @Override
     public int getVariableId() {
-        return 65;
+        return BR.queueVM;
     }
 }

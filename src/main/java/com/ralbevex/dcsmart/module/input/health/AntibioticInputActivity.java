@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputAntibioticBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -34,7 +35,7 @@ public class AntibioticInputActivity extends InfoInputBaseActivity<ActivityInput
 
 	@Override
 	public int getVariableId() {
-		return 3;
+		return BR.antibioticVM;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputBacterialBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -21,7 +22,7 @@ import java.util.List;
 public class BacterialInputActivity extends InfoInputBaseActivity<ActivityInputBacterialBinding, BacterialVM> {
 	@Override
 	public int getVariableId() {
-		return 4;
+		return BR.bacterialVM;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputBlindBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -16,7 +17,7 @@ public class BlindInputActivity extends InfoInputBaseActivity<ActivityInputBlind
 
 	@Override
 	public int getVariableId() {
-		return 6;
+		return BR.blindVM;
 	}
 
 	@Override

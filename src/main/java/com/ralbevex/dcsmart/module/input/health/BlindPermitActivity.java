@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputPermitBlindBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -19,7 +20,7 @@ import com.ralbevex.module.base.widget.Divider;
 public class BlindPermitActivity extends InfoInputBaseActivity<ActivityInputPermitBlindBinding, BlindPermitVM> {
 	@Override
 	public int getVariableId() {
-		return 5;
+		return BR.blindPermitVM;
 	}
 
 

@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputCmtBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -20,7 +21,7 @@ import com.ralbevex.dcsmart.widget.dialog.CmtScorePopup;
 public class CMTInputActivity extends InfoInputBaseActivity<ActivityInputCmtBinding, CmtVM> {
 	@Override
 	public int getVariableId() {
-		return 15;
+		return BR.cmtVM;
 	}
 
 

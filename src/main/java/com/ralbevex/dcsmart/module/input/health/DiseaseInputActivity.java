@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputDiseaseBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -123,7 +124,7 @@ public class DiseaseInputActivity extends InfoInputBaseActivity<ActivityInputDis
 
 	@Override
 	public int getVariableId() {
-		return 27;
+		return BR.diseaseVM;
 	}
 
 

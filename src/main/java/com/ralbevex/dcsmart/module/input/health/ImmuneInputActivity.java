@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputImmuneBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -22,7 +23,7 @@ public class ImmuneInputActivity extends InfoInputBaseActivity<ActivityInputImmu
 
 	@Override
 	public int getVariableId() {
-		return 42;
+		return BR.immuneVM;
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputLaylieBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -14,7 +15,7 @@ public class LayLieInputActivity extends InfoInputBaseActivity<ActivityInputLayl
 
 	@Override
 	public int getVariableId() {
-		return 45;
+		return BR.layLieVM;
 	}
 
 	@Override

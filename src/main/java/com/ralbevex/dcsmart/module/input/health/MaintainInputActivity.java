@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputMaintainBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -68,6 +69,6 @@ public class MaintainInputActivity extends InfoInputBaseActivity<ActivityInputMa
 
     @Override
     public int getVariableId() {
-        return 48;
+        return BR.maintainVM;
     }
 }

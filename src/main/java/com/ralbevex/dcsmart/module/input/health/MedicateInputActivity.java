@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputMedicateBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -94,7 +95,7 @@ public class MedicateInputActivity extends InfoInputBaseActivity<ActivityInputMe
 
     @Override
     public int getVariableId() {
-        return 74;
+        return BR.toolVM;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.module.input.health;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputShoeBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -90,6 +91,6 @@ public class ShoeInputActivity extends InfoInputBaseActivity<ActivityInputShoeBi
 
     @Override
     public int getVariableId() {
-        return 69;
+        return BR.shoeVM;
     }
 }

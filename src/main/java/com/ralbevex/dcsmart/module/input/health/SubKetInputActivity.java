@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputSubketBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -46,6 +47,6 @@ public class SubKetInputActivity extends InfoInputBaseActivity<ActivityInputSubk
 
     @Override
     public int getVariableId() {
-        return 72;
+        return BR.subKetVM;
     }
 }

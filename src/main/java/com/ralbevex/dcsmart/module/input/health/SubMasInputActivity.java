@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputSubmasBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -64,6 +65,6 @@ public class SubMasInputActivity extends InfoInputBaseActivity<ActivityInputSubm
 
     @Override
     public int getVariableId() {
-        return 73;
+        return BR.subMasVM;
     }
 }

@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.health;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputWithdrawalBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -46,6 +47,6 @@ public class WithdrawalInputActivity extends InfoInputBaseActivity<ActivityInput
 
     @Override
     public int getVariableId() {
-        return 77;
+        return BR.viewModel;
     }
 }

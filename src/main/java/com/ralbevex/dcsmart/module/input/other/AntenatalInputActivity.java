@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.module.input.other;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputAntenatalBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -19,7 +20,7 @@ public class AntenatalInputActivity extends
 
     @Override
     public int getVariableId() {
-        return 77;
+        return BR.viewModel;
     }
 
     @Override

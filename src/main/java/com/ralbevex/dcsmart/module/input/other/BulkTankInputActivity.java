@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import api.DataRepository;
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputBulkBinding;
 import com.ralbevex.dcsmart.model.base.BaseActivity;
@@ -42,7 +43,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
 
     @Override
     public int getVariableId() {
-        return 11;
+        return BR.bulkTankVM;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.module.input.other;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputCalffeedBinding;
 import com.ralbevex.dcsmart.model.base.BaseActivity;
@@ -39,6 +40,6 @@ public class CalfFeedInputActivity extends BaseActivity<ActivityInputCalffeedBin
 
     @Override
     public int getVariableId() {
-        return 74;
+        return BR.toolVM;
     }
 }

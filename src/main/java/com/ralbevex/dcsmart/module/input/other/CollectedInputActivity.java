@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputCollectedBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -64,7 +65,7 @@ public class CollectedInputActivity extends InfoInputBaseActivity<ActivityInputC
 
     @Override
     public int getVariableId() {
-        return 74;
+        return BR.toolVM;
     }
 
     public final void bindClickListeners() {

@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.module.input.other;
 import android.os.Bundle;
 
 import app.api.AppConstants;
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputColostrumBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -17,7 +18,7 @@ public class ColostrumInputActivity extends InfoInputBaseActivity<ActivityInputC
 
     @Override
     public int getVariableId() {
-        return 16;
+        return BR.colostrumVM;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.module.input.other;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputCorrectionBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -17,7 +18,7 @@ public class CorrectionInputActivity extends InfoInputBaseActivity<ActivityInput
 
     @Override
     public int getVariableId() {
-        return 77;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputCustomBinding;
 import com.ralbevex.dcsmart.model.base.BaseActivity;
@@ -107,6 +108,6 @@ public class CustomInputActivity extends BaseActivity<ActivityInputCustomBinding
 
     @Override
     public int getVariableId() {
-        return 23;
+        return BR.customInputVM;
     }
 }

@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.other;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputFecesgradeBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -72,6 +73,6 @@ public class FecesGradeInputActivity extends InfoInputBaseActivity<ActivityInput
 
     @Override
     public int getVariableId() {
-        return 77;
+        return BR.viewModel;
     }
 }

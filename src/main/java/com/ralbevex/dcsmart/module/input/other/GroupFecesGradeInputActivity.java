@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.other;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputGroupfecesBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -57,7 +58,7 @@ public class GroupFecesGradeInputActivity extends InfoInputBaseActivity<Activity
 
     @Override
     public int getVariableId() {
-        return 74;
+        return BR.toolVM;
     }
 
 }

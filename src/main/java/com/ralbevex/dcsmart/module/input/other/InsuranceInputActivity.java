@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.other;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputInsuranceBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -34,6 +35,6 @@ public class InsuranceInputActivity extends InfoInputBaseActivity<ActivityInputI
 
     @Override
     public int getVariableId() {
-        return 77;
+        return BR.viewModel;
     }
 }

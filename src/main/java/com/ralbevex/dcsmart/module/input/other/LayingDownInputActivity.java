@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.other;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputLayingdownBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -111,6 +112,6 @@ public class LayingDownInputActivity extends InfoInputBaseActivity<ActivityInput
 
     @Override
     public int getVariableId() {
-        return 74;
+        return BR.toolVM;
     }
 }

@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.other;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputNippleBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -46,6 +47,6 @@ public class NippleInputActivity extends InfoInputBaseActivity<ActivityInputNipp
 
     @Override
     public int getVariableId() {
-        return 55;
+        return BR.nippleVM;
     }
 }

@@ -2,6 +2,7 @@ package com.ralbevex.dcsmart.module.input.other;
 
 import android.os.Bundle;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputOtherBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -89,6 +90,6 @@ public class OtherInputActivity extends InfoInputBaseActivity<ActivityInputOther
 
     @Override
     public int getVariableId() {
-        return 56;
+        return BR.otherVM;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputPennsieveBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -90,7 +91,7 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
 
     @Override
     public int getVariableId() {
-        return 77;
+        return BR.viewModel;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.module.input.other;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityInputPostpartumBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
@@ -20,7 +21,7 @@ public class PostpartumInputActivity extends InfoInputBaseActivity<ActivityInput
 
     @Override
     public int getVariableId() {
-        return 77;
+        return BR.viewModel;
     }
 
     @Override

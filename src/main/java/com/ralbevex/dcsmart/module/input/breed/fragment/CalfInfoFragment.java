@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.FragmentCalfBinding;
 import com.ralbevex.dcsmart.model.base.BaseFragment;
@@ -48,7 +49,7 @@ public class CalfInfoFragment extends BaseFragment<FragmentCalfBinding, CalfInfo
     //绑定变量id
     @Override
     public int getVariableId() {
-        return 13;
+        return BR.calfInfoVM;
     }
 
     //监听VM中的值来实现事件

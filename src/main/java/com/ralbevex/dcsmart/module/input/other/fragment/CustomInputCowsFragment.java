@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.FragmentInputCowsBinding;
 import com.ralbevex.dcsmart.model.base.BaseFragment;
@@ -45,7 +46,7 @@ public class CustomInputCowsFragment extends BaseFragment<FragmentInputCowsBindi
 
     @Override
     public int getVariableId() {
-        return 21;
+        return BR.customCowsVM;
     }
 
     @Override

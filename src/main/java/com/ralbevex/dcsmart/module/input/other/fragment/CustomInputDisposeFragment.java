@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.ralbevex.dcsmart.BR;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.FragmentInputDisposeBinding;
 import com.ralbevex.dcsmart.model.base.BaseFragment;
@@ -40,7 +41,7 @@ public class CustomInputDisposeFragment extends BaseFragment<FragmentInputDispos
 
     @Override
     public int getVariableId() {
-        return 22;
+        return BR.customDisposeVM;
     }
 
     @Override
