@@ -90,9 +90,9 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
                     // result is "12.34". Each setText re-enters this watcher, which stops once the
                     // text is in range.
                     if (str.contains(".")) {
-                        int index2 = str.indexOf(".") + 3;
-                        if (index2 < str.length()) {
-                            String result = str.substring(0, index2);
+                        int decimalEnd = str.indexOf(".") + 3;
+                        if (decimalEnd < str.length()) {
+                            String result = str.substring(0, decimalEnd);
                             binding.edPhone.setText(result);
                             binding.edPhone.setSelection(result.length());
                         }
@@ -236,9 +236,9 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
                 // Truncates to two decimals. For example, "3.14159" becomes "3.14". The setText
                 // re-enters this watcher with the shorter text.
                 if (str.contains(".")) {
-                    int index2 = str.indexOf(".") + 3;
-                    if (index2 < str.length()) {
-                        String result = str.substring(0, index2);
+                    int decimalEnd = str.indexOf(".") + 3;
+                    if (decimalEnd < str.length()) {
+                        String result = str.substring(0, decimalEnd);
                         editText.setText(result);
                         editText.setSelection(result.length());
                     }
