@@ -178,15 +178,15 @@ public class MedicateVM extends InfoInputBaseVM {
                         DataRepository.getInstance().saveDataEntities(personnelEntities);
 
                         List<DataEntity> typeList = repository.queryDataRecords("", "healthType", "", "health_info", false).list();
-                        List<DataEntity> typeList2 = new ArrayList<>();
+                        List<DataEntity> keptTypes = new ArrayList<>();
                         for (DataEntity dataEntity : typeList) {
                             if (cateCodeList.contains(dataEntity.getCode())) {
-                                typeList2.add(dataEntity);
+                                keptTypes.add(dataEntity);
                             }
                         }
 
                         repository.deleteDataEntities(typeList);
-                        DataRepository.getInstance().saveDataEntities(typeList2);
+                        DataRepository.getInstance().saveDataEntities(keptTypes);
                     }
                 })
         );
