@@ -98,7 +98,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
         binding.photoLayout.setDelegate(new BGASortableNinePhotoLayout.PhotoLayoutDelegate() {
             //item-点击查看图片
             @Override
-            public void onItemClick(BGASortableNinePhotoLayout photoLayout, View paramView2, int position, String model, ArrayList<String> models) {
+            public void onItemClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
                 // An empty grid has nothing to preview.
                 if (models == null || models.size() == 0) return;
                 // Preview failures are only logged, so a bad image path does not end the input
@@ -106,7 +106,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
                 try {
                     Rect bounds = new Rect();
                     // 获取视图在屏幕上的可见区域
-                    paramView2.getGlobalVisibleRect(bounds);
+                    view.getGlobalVisibleRect(bounds);
                     // The tapped cell's on-screen rectangle goes with the image as its starting
                     // bounds. Only the tapped image is added, but the index passed is its grid
                     // position.
@@ -151,7 +151,7 @@ public class AbortInputActivity extends InfoInputBaseActivity<ActivityInputAbort
             }
 
             @Override
-            public void onDeleteClick(BGASortableNinePhotoLayout photoLayout, View paramView2, int position, String model, ArrayList<String> models) {
+            public void onDeleteClick(BGASortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
                 //删除
                 binding.photoLayout.removeItem(position);
             }
