@@ -202,14 +202,14 @@ public class CalvingInputActivity extends InfoInputBaseActivity<ActivityInputCal
         List<List<IPickerViewData>> options2Items = new ArrayList<>();
         for (int i = 0; i < first; i++) {
             // Hours are zero-padded so the stored time always reads as HH:mm, for example "05:45".
-            String pickerValue = i < 10 ? "0" + i : String.valueOf(i);
-            options1Items.add(() -> pickerValue);
+            String hourValue = i < 10 ? "0" + i : String.valueOf(i);
+            options1Items.add(() -> hourValue);
             // on the current day the last hour only offers quarters up to now
             int second = (isToday && i == first - 1) ? (Calendar.getInstance().get(Calendar.MINUTE) / 15 + 1) : 4;
             List<IPickerViewData> options2Able = new ArrayList<>();
             for (int j = 0; j < second; j++) {
-                String pickerValue2 = j == 0 ? "00" : String.valueOf(j * 15);
-                options2Able.add(() -> pickerValue2);
+                String minuteValue = j == 0 ? "00" : String.valueOf(j * 15);
+                options2Able.add(() -> minuteValue);
             }
             options2Items.add(options2Able);
         }
