@@ -398,7 +398,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
         com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelSelectTransAModeCommand = null;
         boolean viewModelAbleMilkGet = false;
         com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelVerifyCommand = null;
-        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelSubmitCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEdMilk = null;
         com.ralbevex.module.base.frame.binding.command.BindingCommand<java.lang.Void> viewModelSelectTransModeCommand = null;
         androidx.databinding.ObservableBoolean viewModelAbleHeat = null;
@@ -420,8 +420,8 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
                         viewModelSelectTransAModeCommand = viewModel.selectTransAModeCommand;
                         // read viewModel.unbindCommand
                         viewModelUnbindCommand = viewModel.unbindCommand;
-                        // read viewModel.refreshCommand
-                        viewModelRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.submitCommand
+                        viewModelSubmitCommand = viewModel.submitCommand;
                         // read viewModel.transScanCommand
                         viewModelTransScanCommand = viewModel.transScanCommand;
                         // read viewModel.selectTransModeCommand
@@ -568,7 +568,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
             this.mboundView14.setInputToolBarVM(viewModel);
             this.mboundView15.setCowNameVM(viewModel);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelUnbindCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelRefreshCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelSubmitCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelVerifyCommand, false);
             // mboundView2 and mboundView5 send their text to the scan commands, separately from
             // the inverse-binding listeners that write the observable fields.

@@ -189,8 +189,8 @@ public class IncludeBottomInputBindingImpl extends IncludeBottomInputBinding {
     int bottomVMStatus = 0;
     int bottomVMBottomEntryModeGet = 0;
     int bottomVMVisBatchNumGet = 0;
+    BindingCommand<Void> bottomVMQueueCommand = null;
     BindingCommand<Void> bottomVMSubmitCommand = null;
-    BindingCommand<Void> bottomVMRefreshCommand = null;
     androidx.databinding.ObservableBoolean bottomVMEnableBtnInput = null;
     androidx.databinding.ObservableField<java.lang.String> bottomVMTvBatchNum = null;
     androidx.databinding.ObservableInt bottomVMVisBatchNum = null;
@@ -207,10 +207,10 @@ public class IncludeBottomInputBindingImpl extends IncludeBottomInputBinding {
         // With a null bottomVM all commands stay null and status stays 0, so mboundView4 and
         // mboundView6 end up VISIBLE.
         if (bottomVM != null) {
+          // read bottomVM.queueCommand
+          bottomVMQueueCommand = bottomVM.queueCommand;
           // read bottomVM.submitCommand
           bottomVMSubmitCommand = bottomVM.submitCommand;
-          // read bottomVM.refreshCommand
-          bottomVMRefreshCommand = bottomVM.refreshCommand;
           // read bottomVM.getStatus()
           bottomVMStatus = bottomVM.inputMode.get();
           // read bottomVM.enqueueCommand
@@ -352,12 +352,12 @@ public class IncludeBottomInputBindingImpl extends IncludeBottomInputBinding {
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-      // btnInput and mboundView5 both fire refreshCommand. tvHint fires submitCommand.
-      ViewAdapter.onClickCommand(this.btnInput, bottomVMRefreshCommand, false);
-      ViewAdapter.onClickCommand(this.tvHint, bottomVMSubmitCommand, false);
+      // btnInput and mboundView5 both fire submitCommand. tvHint fires queueCommand.
+      ViewAdapter.onClickCommand(this.btnInput, bottomVMSubmitCommand, false);
+      ViewAdapter.onClickCommand(this.tvHint, bottomVMQueueCommand, false);
         this.mboundView4.setVisibility(bottomVMStatusVisibility);
       ViewAdapter.onClickCommand(this.mboundView4, bottomVMEnqueueCommand, false);
-      ViewAdapter.onClickCommand(this.mboundView5, bottomVMRefreshCommand, false);
+      ViewAdapter.onClickCommand(this.mboundView5, bottomVMSubmitCommand, false);
         this.mboundView6.setVisibility(bottomVMStatusVisibility);
     }
     if ((dirtyFlags & 0x32L) != 0) {

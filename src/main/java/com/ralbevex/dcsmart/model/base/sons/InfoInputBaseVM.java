@@ -142,7 +142,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     /**
      * 提交单击
      */
-    public BindingCommand<Void> refreshCommand = new BindingCommand<>(this::confirmSubmit);
+    public BindingCommand<Void> submitCommand = new BindingCommand<>(this::confirmSubmit);
     /**
      * 加入录入队列
      */
@@ -150,7 +150,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
     /**
      * 打开录入队列
      */
-    public BindingCommand<Void> submitCommand = new BindingCommand<>(this::openInputQueue);
+    public BindingCommand<Void> queueCommand = new BindingCommand<>(this::openInputQueue);
     /**
      * 界面事件
      */
