@@ -37,7 +37,7 @@ public class BluetoothService extends Service {
     }
 
     private void startConnectThread() {
-        BluetoothDevice remoteDevice = getRemoteDevice2();
+        BluetoothDevice remoteDevice = getRemoteDevice();
         cancelConnectThread();
         connectThread = new ConnectThread(remoteDevice);
         connectThread.start();
@@ -59,11 +59,11 @@ public class BluetoothService extends Service {
     }
 
     private void connectDevice(String address) {
-        // Stored first because getRemoteDevice2 reads this field.
+        // Stored first because getRemoteDevice reads this field.
         this.address = address;
         // Stops any running attempt and discovery before a new one starts.
         cancelConnectThread();
-        if (null == getBluetoothAdapter() || null == getRemoteDevice2()) {
+        if (null == getBluetoothAdapter() || null == getRemoteDevice()) {
             LogUtils.log("initConnection");
             sendBroadcast(new Intent("com.ralbevex.bsmart.action.bluetooth.error"));
             return;
@@ -72,8 +72,8 @@ public class BluetoothService extends Service {
         sendBroadcast(new Intent("com.ralbevex.bsmart.action.bluetooth.connecting"));
         // An unbonded device is bonded first, with no timeout armed. The connect thread is then
         // started from the "bondChange" action once bonding finishes.
-        if (BluetoothDevice.BOND_NONE == getRemoteDevice2().getBondState()) {
-            getRemoteDevice2().createBond();
+        if (BluetoothDevice.BOND_NONE == getRemoteDevice().getBondState()) {
+            getRemoteDevice().createBond();
         } else {
             startConnectTimeout();
             startConnectThread();
@@ -102,7 +102,7 @@ public class BluetoothService extends Service {
         return BluetoothAdapter.getDefaultAdapter(); // 获取蓝牙适配器实例
     }
 
-    public BluetoothDevice getRemoteDevice2() {
+    public BluetoothDevice getRemoteDevice() {
         return getBluetoothAdapter().getRemoteDevice(address);
     }
 
@@ -208,11 +208,11 @@ public class BluetoothService extends Service {
             // Bond changes only matter during a connect attempt, which is mode 1.
             if (1 != AppConstants.currentMode)
                 return super.onStartCommand(intent, flags, startId);
-            LogUtils.log("配对状态：" + getRemoteDevice2().getBondState() + "  连接状态：" + AppConstants.currentMode);
+            LogUtils.log("配对状态：" + getRemoteDevice().getBondState() + "  连接状态：" + AppConstants.currentMode);
             // BOND_BONDING is ignored, so the code waits for the next change.
-            if (BluetoothDevice.BOND_BONDED == getRemoteDevice2().getBondState()) {
+            if (BluetoothDevice.BOND_BONDED == getRemoteDevice().getBondState()) {
                 startConnectThread();
-            } else if (BluetoothDevice.BOND_NONE == getRemoteDevice2().getBondState()) {
+            } else if (BluetoothDevice.BOND_NONE == getRemoteDevice().getBondState()) {
                 LogUtils.log("bondChange");
                 sendBroadcast(new Intent("com.ralbevex.bsmart.action.bluetooth.error"));
             }
