@@ -44,7 +44,7 @@ public class BluetoothService extends Service {
     }
 
     private void cancelConnectThread() {
-        cancelDiscovery2();
+        cancelDiscovery();
         if (null != connectThread) {
             connectThread.cancel();
             connectThread = null;
@@ -106,7 +106,7 @@ public class BluetoothService extends Service {
         return getBluetoothAdapter().getRemoteDevice(address);
     }
 
-    private void cancelDiscovery2() {
+    private void cancelDiscovery() {
         if (null != getBluetoothAdapter() && getBluetoothAdapter().isDiscovering()) {
             getBluetoothAdapter().cancelDiscovery();
         }
@@ -190,10 +190,10 @@ public class BluetoothService extends Service {
             connectDevice(bluetoothAddress);
         } else if ("startSearch".equals(action)) {
             if (null == getBluetoothAdapter()) return super.onStartCommand(intent, flags, startId);
-            cancelDiscovery2();
+            cancelDiscovery();
             getBluetoothAdapter().startDiscovery();
         } else if ("stopSearch".equals(action)) {
-            cancelDiscovery2();
+            cancelDiscovery();
         } else if ("disconnect".equals(action)) {
             // When connected, only the timeout is cancelled and the connect thread keeps running.
             // When disconnected, the thread and its socket are torn down. In mode 1 nothing
