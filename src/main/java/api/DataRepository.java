@@ -367,8 +367,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InputResultBean>> getInputResult(String key, String value) {
-        return remoteApi.getInputResult(key, value);
+    public Flowable<HttpResponse<InputResultBean>> updatePassword(String key, String value) {
+        return remoteApi.updatePassword(key, value);
     }
 
     @Override

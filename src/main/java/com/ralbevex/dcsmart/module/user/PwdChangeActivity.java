@@ -59,7 +59,7 @@ public class PwdChangeActivity extends BaseActivity<ActivityChangePwdBinding, Ba
             return;
         }
         DataRepository.getInstance()
-                .getInputResult(oldPwd, newPwd)
+                .updatePassword(oldPwd, newPwd)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformValid())
                 .subscribeWith(new ApiSubscriber<HttpResponse<InputResultBean>>() {

@@ -342,9 +342,9 @@ public interface ApiService {
             String date
     );
 
-    Flowable<HttpResponse<InputResultBean>> getInputResult(
-            String type,
-            String data
+    Flowable<HttpResponse<InputResultBean>> updatePassword(
+            String oldPassword,
+            String newPassword
     );
 
     Flowable<HttpResponse<List<CowEventResultBean>>> listCowEvents(

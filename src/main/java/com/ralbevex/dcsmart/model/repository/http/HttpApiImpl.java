@@ -230,8 +230,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InputResultBean>> getInputResult(String fileId, String content) {
-        return retrofitService.updatePwd(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_account"), fileId, content);
+    public Flowable<HttpResponse<InputResultBean>> updatePassword(String oldPassword, String newPassword) {
+        return retrofitService.updatePwd(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_account"), oldPassword, newPassword);
     }
 
     @Override
