@@ -347,8 +347,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
      * level.
      */
     @Override
-    public Flowable<HttpResponse> sendCommand(String user, int count) {
-        return remoteApi.sendCommand(user, count);
+    public Flowable<HttpResponse> saveCowPhoto(String path, int type) {
+        return remoteApi.saveCowPhoto(path, type);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class CowPhotosTest {
         new OSSClient(RuntimeEnvironment.getApplication(), "http://oss-cn-hangzhou.aliyuncs.com",
                 new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"))
                 .putObject(new PutObjectRequest("cowimage", "big/YM001/photo/1003_2026-12-16_0.jpg", png.toByteArray()));
-        DataRepository.getInstance().sendCommand("YM001/photo/1003_2026-12-16_0.jpg", 0)
+        DataRepository.getInstance().saveCowPhoto("YM001/photo/1003_2026-12-16_0.jpg", 0)
                 .compose(ResultTransformers.transformValid()).blockingFirst();
     }
 

@@ -97,9 +97,9 @@ public interface ApiService {
      * Raw HttpResponse, so the body is untyped and callers get no compile-time check on its
      * contents.
      */
-    Flowable<HttpResponse> sendCommand(
-            String deviceId,
-            int delay
+    Flowable<HttpResponse> saveCowPhoto(
+            String path,
+            int type
     );
 
     Flowable<HttpResponse<HerdRadioResult>> getHerdRadio();

@@ -235,7 +235,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse> sendCommand(String path, int type) {
+    public Flowable<HttpResponse> saveCowPhoto(String path, int type) {
         Map<String, Object> contentList = new HashMap<>();
         contentList.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         // type selects the photo side: 0 front, 1 left, 2 right

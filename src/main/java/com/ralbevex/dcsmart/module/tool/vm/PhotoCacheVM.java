@@ -307,7 +307,7 @@ public class PhotoCacheVM extends BaseVM<DataRepository> {
     PhotoEntity entity = entities.get(position);
     addSubscription(
         DataRepository.getInstance()
-            .sendCommand(objectKey, entity.getIndex())
+            .saveCowPhoto(objectKey, entity.getIndex())
             .compose(ResultTransformers.schedulers())
             .compose(ResultTransformers.transformValid())
             .subscribeWith(

@@ -200,7 +200,7 @@ public class CowInfoVM extends BaseVM<DataRepository> {
     }
 
     private void savePhoto(String objectKey, int index, String localPath, String cowName) {
-        addSubscription(repository.sendCommand(objectKey, index)
+        addSubscription(repository.saveCowPhoto(objectKey, index)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformValid())
                 .subscribeWith(new ApiSubscriber<HttpResponse>(this) {
