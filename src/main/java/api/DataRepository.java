@@ -697,8 +697,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
      * The result is a Boolean wrapped in the response.
      */
     @Override
-    public Flowable<HttpResponse<Boolean>> verifyAccess(String token, String key) {
-        return remoteApi.verifyAccess(token, key);
+    public Flowable<HttpResponse<Boolean>> editUserExtend(String extendKey, String extendValue) {
+        return remoteApi.editUserExtend(extendKey, extendValue);
     }
 
     @Override

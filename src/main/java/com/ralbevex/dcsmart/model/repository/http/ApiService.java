@@ -80,9 +80,9 @@ public interface ApiService {
      * The result is a boxed Boolean; unboxing it without a null check throws when the body is
      * null.
      */
-    Flowable<HttpResponse<Boolean>> verifyAccess(
-            String farmId,
-            String password
+    Flowable<HttpResponse<Boolean>> editUserExtend(
+            String extendKey,
+            String extendValue
     );
 
     Flowable<HttpResponse<OssAuthResult>> getOssAuth(

@@ -347,7 +347,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<Boolean>> verifyAccess(String type, String customId) {
+    public Flowable<HttpResponse<Boolean>> editUserExtend(String type, String customId) {
         Map<String, Object> initCustomPush = new HashMap<>();
         initCustomPush.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         initCustomPush.put("account", SpUtils.getInstance().getString("sp_account"));

@@ -135,7 +135,7 @@ public class CommonCompileVM extends BaseVM<DataRepository> {
 			builder.append(data.get(i).getFunId());
 		}
 		showDefaultLoading();
-		addSubscription(repository.verifyAccess("input".equals(mode) ? "dsmartLikeFunc" : "dsmartLikeList", builder.toString())
+		addSubscription(repository.editUserExtend("input".equals(mode) ? "dsmartLikeFunc" : "dsmartLikeList", builder.toString())
 				.compose(ResultTransformers.schedulers())
 				.compose(ResultTransformers.transformData())
 				.subscribeWith(new ApiSubscriber<Boolean>(this) {
