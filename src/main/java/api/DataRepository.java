@@ -387,8 +387,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<List<UpdFileResultBean>>> listUpdFileInfos(List<String> files) {
-        return remoteApi.listUpdFileInfos(files);
+    public Flowable<HttpResponse<List<UpdFileResultBean>>> uploadCowPhotos(List<String> files) {
+        return remoteApi.uploadCowPhotos(files);
     }
 
     @Override

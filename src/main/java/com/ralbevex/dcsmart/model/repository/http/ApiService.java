@@ -378,7 +378,7 @@ public interface ApiService {
             String farmId
     );
 
-    Flowable<HttpResponse<List<UpdFileResultBean>>> listUpdFileInfos(
+    Flowable<HttpResponse<List<UpdFileResultBean>>> uploadCowPhotos(
             List<String> fileUrl
     );
 

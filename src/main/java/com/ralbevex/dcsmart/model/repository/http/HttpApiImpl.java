@@ -212,7 +212,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<UpdFileResultBean>>> listUpdFileInfos(List<String> paths) {
+    public Flowable<HttpResponse<List<UpdFileResultBean>>> uploadCowPhotos(List<String> paths) {
         MultipartBody.Part[] files = new MultipartBody.Part[paths.size()];
         for (int i = 0; i < paths.size(); i++) {
             File file = new File(paths.get(i));
