@@ -684,8 +684,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCow(String cowId) {
-        return remoteApi.listInputErrorsByCow(cowId);
+    public Flowable<HttpResponse<List<InputErrorBean>>> confirmUseDrug(String json) {
+        return remoteApi.confirmUseDrug(json);
     }
 
     @Override

@@ -308,8 +308,8 @@ public interface ApiService {
             Map<String, Object> options
     );
 
-    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCow(
-            String cId
+    Flowable<HttpResponse<List<InputErrorBean>>> confirmUseDrug(
+            String json
     );
 
     Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByQuery(

@@ -412,7 +412,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCow(String content) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> confirmUseDrug(String content) {
         return retrofitService.saveConfirmUseDrug(toTextBody(content));
     }
 

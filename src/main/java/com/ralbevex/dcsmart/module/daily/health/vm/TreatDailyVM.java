@@ -84,7 +84,7 @@ public class TreatDailyVM extends DailyBaseVM {
         params.put("caseIdStr", caseIdBuilder.toString());
         params.put("confirmFlag", "1");
         params.put("batchFlag", "1");
-        addSubscription(((DataRepository) repository).listInputErrorsByCow(new Gson().toJson(params))
+        addSubscription(((DataRepository) repository).confirmUseDrug(new Gson().toJson(params))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
