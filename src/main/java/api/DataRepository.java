@@ -204,8 +204,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByQuery(Map<String, Object> map) {
-        return remoteApi.listInputErrorsByQuery(map);
+    public Flowable<HttpResponse<List<InputErrorBean>>> saveDiagnosis(Map<String, Object> map) {
+        return remoteApi.saveDiagnosis(map);
     }
 
     @Override

@@ -312,7 +312,7 @@ public interface ApiService {
             String json
     );
 
-    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByQuery(
+    Flowable<HttpResponse<List<InputErrorBean>>> saveDiagnosis(
             Map<String, Object> options
     );
 

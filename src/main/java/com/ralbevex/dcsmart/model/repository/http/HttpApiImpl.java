@@ -539,7 +539,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByQuery(Map<String, Object> params) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> saveDiagnosis(Map<String, Object> params) {
         return retrofitService.saveCaseDiagnosticInfo(toJsonBody(params));
     }
 

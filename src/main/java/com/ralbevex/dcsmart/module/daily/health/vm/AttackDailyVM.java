@@ -291,7 +291,7 @@ public class AttackDailyVM extends DailyBaseVM {
         params.put("healthId", healthId);
         params.put("rem", content);
         addSubscription(
-                ((DataRepository) repository).listInputErrorsByQuery(params)
+                ((DataRepository) repository).saveDiagnosis(params)
                         .compose(ResultTransformers.schedulers())
                         .compose(ResultTransformers.transformInputErrors())
                         .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
