@@ -1018,8 +1018,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByFarm(String herdId, String day) {
-        return remoteApi.listInputErrorsByFarm(herdId, day);
+    public Flowable<HttpResponse<List<InputErrorBean>>> updateBreedPermit(String cowName, String day) {
+        return remoteApi.updateBreedPermit(cowName, day);
     }
 
     @Override

@@ -316,9 +316,9 @@ public interface ApiService {
             Map<String, Object> options
     );
 
-    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByFarm(
-            String farmId,
-            String type
+    Flowable<HttpResponse<List<InputErrorBean>>> updateBreedPermit(
+            String cowName,
+            String date
     );
 
     Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCode(

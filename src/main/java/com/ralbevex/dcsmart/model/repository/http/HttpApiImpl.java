@@ -360,8 +360,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByFarm(String classify, String type) {
-        return retrofitService.updateUndnbDsmart(SpUtils.getInstance().getString("sp_farmId"), classify, type);
+    public Flowable<HttpResponse<List<InputErrorBean>>> updateBreedPermit(String cowName, String date) {
+        return retrofitService.updateUndnbDsmart(SpUtils.getInstance().getString("sp_farmId"), cowName, date);
     }
 
     @Override

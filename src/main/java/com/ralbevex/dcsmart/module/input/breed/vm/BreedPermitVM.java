@@ -34,7 +34,7 @@ public class BreedPermitVM extends InfoInputBaseVM {
     public void submitToServer() {
         //提交网络数据
         addSubscription(DataRepository.getInstance()
-                        .listInputErrorsByFarm(getCowNoText(), dateText.get())
+                        .updateBreedPermit(getCowNoText(), dateText.get())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
