@@ -184,8 +184,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrors(String farm, String rangeStart, String rangeEnd) {
-        return remoteApi.listInputErrors(farm, rangeStart, rangeEnd);
+    public Flowable<HttpResponse<List<InputErrorBean>>> updateBlindPermit(String cowName, String address, String healthId) {
+        return remoteApi.updateBlindPermit(cowName, address, healthId);
     }
 
     @Override

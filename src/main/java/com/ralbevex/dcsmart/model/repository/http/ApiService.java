@@ -247,10 +247,10 @@ public interface ApiService {
             String eT
     );
 
-    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrors(
-            String farmId,
-            String sT,
-            String eT
+    Flowable<HttpResponse<List<InputErrorBean>>> updateBlindPermit(
+            String cowName,
+            String address,
+            String healthId
     );
 
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByFarm(

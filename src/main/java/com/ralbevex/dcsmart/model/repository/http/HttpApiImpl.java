@@ -365,8 +365,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrors(String type, String code, String content) {
-        return retrofitService.updUndnbLiftban(SpUtils.getInstance().getString("sp_farmId"), type, code, content, "");
+    public Flowable<HttpResponse<List<InputErrorBean>>> updateBlindPermit(String cowName, String address, String healthId) {
+        return retrofitService.updUndnbLiftban(SpUtils.getInstance().getString("sp_farmId"), cowName, address, healthId, "");
     }
 
     @Override

@@ -92,7 +92,7 @@ public class BlindPermitVM extends InfoInputBaseVM {
         BlindResultBean blindEvent = eventAdapter.getItem(eventAdapter.getSelectedPosition());
 
         showDefaultLoading();
-        addSubscription(repository.listInputErrors(getCowNoText(), hoofArea, blindEvent.getHEALTH_ID())
+        addSubscription(repository.updateBlindPermit(getCowNoText(), hoofArea, blindEvent.getHEALTH_ID())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
