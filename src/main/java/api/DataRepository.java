@@ -599,8 +599,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByType(String key, String value) {
-        return remoteApi.listInputErrorsByType(key, value);
+    public Flowable<HttpResponse<List<InputErrorBean>>> deleteUnusedCase(String cowName, String healthId) {
+        return remoteApi.deleteUnusedCase(cowName, healthId);
     }
 
     @Override

@@ -230,7 +230,7 @@ public interface ApiService {
 
     /**
      * Filters travel as an open String-to-Object map, so the signature does not restrict keys or
-     * value types. The same holds for listEvents, listVerifyByQuery and listInputErrorsByType.
+     * value types. The same holds for listEvents, listVerifyByQuery and saveDiagnosis.
      */
     Flowable<HttpResponse<InfoListResult<SearchesResultBean>>> searchRecords(
             Map<String, Object> options
@@ -337,9 +337,9 @@ public interface ApiService {
             String lId
     );
 
-    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByType(
-            String farmId,
-            String date
+    Flowable<HttpResponse<List<InputErrorBean>>> deleteUnusedCase(
+            String cowName,
+            String healthId
     );
 
     Flowable<HttpResponse<InputResultBean>> updatePassword(

@@ -370,8 +370,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByType(String url, String content) {
-        return retrofitService.deleteNotUsedCaseInfo(url, content);
+    public Flowable<HttpResponse<List<InputErrorBean>>> deleteUnusedCase(String cowName, String healthId) {
+        return retrofitService.deleteNotUsedCaseInfo(cowName, healthId);
     }
 
     @Override

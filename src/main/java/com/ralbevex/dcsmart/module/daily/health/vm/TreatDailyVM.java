@@ -216,7 +216,7 @@ public class TreatDailyVM extends DailyBaseVM {
         List<DailyEntity> entities = getEntities();
         if (entities.size() != 1) return;
         DailyEntity entity = entities.get(0);
-        addSubscription(((DataRepository) repository).listInputErrorsByType(entity.getCowName(), entity.getHealthId())
+        addSubscription(((DataRepository) repository).deleteUnusedCase(entity.getCowName(), entity.getHealthId())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
