@@ -937,8 +937,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByBatch(String date, String herdId) {
-        return remoteApi.listInputErrorsByBatch(date, herdId);
+    public Flowable<HttpResponse<List<InputErrorBean>>> unbindEquipment(String cowName, String ccFlag) {
+        return remoteApi.unbindEquipment(cowName, ccFlag);
     }
 
     @Override

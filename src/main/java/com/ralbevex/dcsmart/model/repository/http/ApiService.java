@@ -332,9 +332,9 @@ public interface ApiService {
             String cId
     );
 
-    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByBatch(
-            String farmId,
-            String lId
+    Flowable<HttpResponse<List<InputErrorBean>>> unbindEquipment(
+            String cowName,
+            String ccFlag
     );
 
     Flowable<HttpResponse<List<InputErrorBean>>> deleteUnusedCase(

@@ -375,11 +375,11 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByBatch(String type, String content) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> unbindEquipment(String cowName, String ccFlag) {
         // Besides farm id, this reads the stored "sp_bind", "sp_trans" and "sp_trans_a" values,
         // all at call time.
-        return retrofitService.delEquiment(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_bind"), content,
-                SpUtils.getInstance().getString("sp_trans"), SpUtils.getInstance().getString("sp_trans_a"), type);
+        return retrofitService.delEquiment(SpUtils.getInstance().getString("sp_farmId"), SpUtils.getInstance().getString("sp_bind"), ccFlag,
+                SpUtils.getInstance().getString("sp_trans"), SpUtils.getInstance().getString("sp_trans_a"), cowName);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class IdentityVM extends InfoInputBaseVM {
         }
         // 提交解绑
         showLoading("解绑中");
-        addSubscription(repository.listInputErrorsByBatch(cowNoInput.get(), code)
+        addSubscription(repository.unbindEquipment(cowNoInput.get(), code)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
