@@ -779,8 +779,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<List<CowInfoBean>>> listCowsByGroup(String farmId, String groupType) {
-        return remoteApi.listCowsByGroup(farmId, groupType);
+    public Flowable<HttpResponse<List<CowInfoBean>>> checkEquipment(String ccFlag, String value) {
+        return remoteApi.checkEquipment(ccFlag, value);
     }
 
     @Override

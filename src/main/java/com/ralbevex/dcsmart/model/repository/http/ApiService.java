@@ -104,9 +104,9 @@ public interface ApiService {
 
     Flowable<HttpResponse<HerdRadioResult>> getHerdRadio();
 
-    Flowable<HttpResponse<List<CowInfoBean>>> listCowsByGroup(
-            String farmId,
-            String type
+    Flowable<HttpResponse<List<CowInfoBean>>> checkEquipment(
+            String ccFlag,
+            String value
     );
 
     /**

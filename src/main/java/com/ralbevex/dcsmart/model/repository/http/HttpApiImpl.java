@@ -383,8 +383,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<CowInfoBean>>> listCowsByGroup(String content, String type) {
-        return retrofitService.checkEquiment(SpUtils.getInstance().getString("sp_farmId"), content, type);
+    public Flowable<HttpResponse<List<CowInfoBean>>> checkEquipment(String ccFlag, String value) {
+        return retrofitService.checkEquiment(SpUtils.getInstance().getString("sp_farmId"), ccFlag, value);
     }
 
     @Override

@@ -261,7 +261,7 @@ public class IdentityVM extends InfoInputBaseVM {
         }
         // 检查数据
         showLoading("校验中");
-        addSubscription(repository.listCowsByGroup(code, value)
+        addSubscription(repository.checkEquipment(code, value)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformValid())
                 .subscribeWith(new ApiSubscriber<HttpResponse<List<CowInfoBean>>>(this) {
