@@ -229,8 +229,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCode(String key, String value) {
-        return remoteApi.listInputErrorsByCode(key, value);
+    public Flowable<HttpResponse<List<InputErrorBean>>> submitInput(String url, String json) {
+        return remoteApi.submitInput(url, json);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class DataRepositoryTest {
         logIn();
         String events = "{\"eventList\":[{\"farmId\":\"F001\",\"cowName\":\"1004\",\"bredDate\":\"2026-12-17\"},"
                 + "{\"farmId\":\"F001\",\"cowName\":\"8888\",\"bredDate\":\"2026-12-17\"}]}";
-        List<InputErrorBean> errors = repository().listInputErrorsByCode("dweb/repronInfo/addBredInfo", events)
+        List<InputErrorBean> errors = repository().submitInput("dweb/repronInfo/addBredInfo", events)
                 .compose(ResultTransformers.transformInputErrors()).blockingFirst();
         assertEquals(1, errors.size());
         assertEquals("8888", errors.get(0).getCowName());

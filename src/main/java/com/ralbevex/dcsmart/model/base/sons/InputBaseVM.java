@@ -84,7 +84,7 @@ public abstract class InputBaseVM extends BaseVM<DataRepository> {
      */
     public void submitBatch(String payload) {
         showDefaultLoading();
-        addSubscription(DataRepository.getInstance().listInputErrorsByCode(getBatchEventType(), payload)
+        addSubscription(DataRepository.getInstance().submitInput(getBatchEventType(), payload)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {

@@ -321,9 +321,9 @@ public interface ApiService {
             String date
     );
 
-    Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCode(
-            String farmId,
-            String code
+    Flowable<HttpResponse<List<InputErrorBean>>> submitInput(
+            String url,
+            String json
     );
 
     Flowable<HttpResponse<Boolean>> postJson(String url, String json);

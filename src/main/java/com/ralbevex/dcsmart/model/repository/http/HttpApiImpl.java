@@ -554,7 +554,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<List<InputErrorBean>>> listInputErrorsByCode(String type, String content) {
+    public Flowable<HttpResponse<List<InputErrorBean>>> submitInput(String url, String json) {
         // Role id "4" is refused here, before any request is built, so the server never sees the
         // submission. Every other stored role, including an empty one, goes through.
         if ("4".equals(SpUtils.getInstance().getString("sp_role_id"))) {
@@ -566,7 +566,7 @@ public class HttpApiImpl implements ApiService {
                 }
             };
         }
-        return retrofitService.postToUrl(type, toTextBody(content));
+        return retrofitService.postToUrl(url, toTextBody(json));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class EidVM extends BaseVM<DataRepository> {
         String jsonParam = new Gson().toJson(paramMap);
         addSubscription(DataRepository
                 .getInstance()
-                .listInputErrorsByCode("dweb/baseInfo/updEquiment", jsonParam)
+                .submitInput("dweb/baseInfo/updEquiment", jsonParam)
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {

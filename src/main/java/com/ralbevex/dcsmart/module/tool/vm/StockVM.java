@@ -233,7 +233,7 @@ public class StockVM extends BaseVM<DataRepository> {
         paramJson.put("eventList", eventList);
         String jsonStr = new Gson().toJson(paramJson);
         addSubscription(
-                repository.listInputErrorsByCode("dweb/baseInfo/addMoveInfo", jsonStr)
+                repository.submitInput("dweb/baseInfo/addMoveInfo", jsonStr)
                         .compose(ResultTransformers.schedulers())
                         .compose(ResultTransformers.transformInputErrors())
                         .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {

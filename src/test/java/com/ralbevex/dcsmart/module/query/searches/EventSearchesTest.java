@@ -172,7 +172,7 @@ public class EventSearchesTest {
             events.append(i == 0 ? "" : ",").append("{\"farmId\":\"F001\",\"cowName\":\"")
                     .append(i == 0 ? "1006" : "1003").append("\",\"dryDate\":\"2026-03-10\"}");
         }
-        DataRepository.getInstance().listInputErrorsByCode("dweb/repronInfo/addDryInfo", events.append("]}").toString())
+        DataRepository.getInstance().submitInput("dweb/repronInfo/addDryInfo", events.append("]}").toString())
                 .compose(ResultTransformers.transformInputErrors()).blockingFirst();
 
         Activity activity = open();

@@ -252,7 +252,7 @@ public class AttackDailyVM extends DailyBaseVM {
         params2.put("eventList", paramsList);
 
         addSubscription(
-                ((DataRepository) repository).listInputErrorsByCode("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(params2))
+                ((DataRepository) repository).submitInput("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(params2))
                         .compose(ResultTransformers.schedulers())
                         .compose(ResultTransformers.transformInputErrors())
                         .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {

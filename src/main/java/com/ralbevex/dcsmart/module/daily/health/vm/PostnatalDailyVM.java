@@ -276,7 +276,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
 
         showDefaultLoading();
         // 请求接口
-        addSubscription(((DataRepository) repository).listInputErrorsByCode("dweb/careInfo/saveCareInfo", new Gson().toJson(mapParam))
+        addSubscription(((DataRepository) repository).submitInput("dweb/careInfo/saveCareInfo", new Gson().toJson(mapParam))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -348,7 +348,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
 
         showDefaultLoading();
         // 请求接口
-        addSubscription(((DataRepository) repository).listInputErrorsByCode("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(mapParam))
+        addSubscription(((DataRepository) repository).submitInput("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(mapParam))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {

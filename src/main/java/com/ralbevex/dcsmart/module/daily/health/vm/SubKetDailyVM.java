@@ -115,7 +115,7 @@ public class SubKetDailyVM extends DailyBaseVM {
         Map<String, Object> mapParam = new HashMap<>();
         mapParam.put("eventList", summary);
 
-        addSubscription(((DataRepository) repository).listInputErrorsByCode("dweb/careInfo/updateCareInfo", new Gson().toJson(mapParam))
+        addSubscription(((DataRepository) repository).submitInput("dweb/careInfo/updateCareInfo", new Gson().toJson(mapParam))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {

@@ -246,7 +246,7 @@ public class SubMasDailyVM extends DailyBaseVM {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("eventList", items);
-        addSubscription(((DataRepository) repository).listInputErrorsByCode("dweb/careInfo/updateCareInfo", new Gson().toJson(params))
+        addSubscription(((DataRepository) repository).submitInput("dweb/careInfo/updateCareInfo", new Gson().toJson(params))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {

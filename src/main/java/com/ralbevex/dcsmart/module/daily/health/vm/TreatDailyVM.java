@@ -286,7 +286,7 @@ public class TreatDailyVM extends DailyBaseVM {
             params.put("eventList", items);
             // Loading shown here is dismissed in onNext.
             showDefaultLoading();
-            addSubscription(((DataRepository) repository).listInputErrorsByCode("dweb/healthInfo/updateUseDrug", new Gson().toJson(params))
+            addSubscription(((DataRepository) repository).submitInput("dweb/healthInfo/updateUseDrug", new Gson().toJson(params))
                     .compose(ResultTransformers.schedulers())
                     .compose(ResultTransformers.transformInputErrors())
                     .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {

@@ -244,7 +244,7 @@ public class AbortVM extends InfoInputBaseVM {
         Map<String, Object> reqBody = new HashMap<>();
         reqBody.put("eventList", eventList);
         // The body {"eventList": [...]} is serialized to JSON and sent to the calving endpoint.
-        addSubscription(DataRepository.getInstance().listInputErrorsByCode("dweb/repronInfo/addFreshInfo", (new Gson()).toJson(reqBody)).compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformInputErrors()).subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
+        addSubscription(DataRepository.getInstance().submitInput("dweb/repronInfo/addFreshInfo", (new Gson()).toJson(reqBody)).compose(ResultTransformers.schedulers()).compose(ResultTransformers.transformInputErrors()).subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
             //流产追加处理
             @Override
             public void onNext(List<InputErrorBean> data) {

@@ -273,7 +273,7 @@ public class CalvingVM extends InfoInputBaseVM {
     @Override
     public void submitBatch(String batchJson) {
         showDefaultLoading();
-        Flowable<HttpResponse<List<InputErrorBean>>> flowable = repository.listInputErrorsByCode(getBatchEventType(), batchJson);
+        Flowable<HttpResponse<List<InputErrorBean>>> flowable = repository.submitInput(getBatchEventType(), batchJson);
         // Body score and drug records are optional follow-ups, added only when their fields are
         // filled. The body score step is chained before the drug step.
         if (StringUtils.isNotEmpty(bodyScore.get())) {
@@ -332,7 +332,7 @@ public class CalvingVM extends InfoInputBaseVM {
         events.add(eventObj);
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("eventList", events);
-        return repository.listInputErrorsByCode("dweb/baseInfo/addBodyConditionInfo", new Gson().toJson(dataMap));
+        return repository.submitInput("dweb/baseInfo/addBodyConditionInfo", new Gson().toJson(dataMap));
     }
 
     /**
@@ -378,7 +378,7 @@ public class CalvingVM extends InfoInputBaseVM {
         events.add(eventObj);
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("eventList", events);
-        return repository.listInputErrorsByCode("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(dataMap));
+        return repository.submitInput("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(dataMap));
     }
 
     private void loadDifficultReasons() {

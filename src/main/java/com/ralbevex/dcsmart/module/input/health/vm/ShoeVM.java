@@ -83,7 +83,7 @@ public class ShoeVM extends InfoInputBaseVM {
         params.put("eventList", cowList);
 
         // A separate request to the body condition endpoint, independent of the care-info batch.
-        addSubscription(DataRepository.getInstance().listInputErrorsByCode("dweb/baseInfo/addBodyConditionInfo",
+        addSubscription(DataRepository.getInstance().submitInput("dweb/baseInfo/addBodyConditionInfo",
                 new Gson().toJson(params))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())

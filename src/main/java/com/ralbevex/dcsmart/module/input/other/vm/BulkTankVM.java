@@ -175,7 +175,7 @@ public class BulkTankVM extends BaseVM<DataRepository> {
         Map<String, Object> eventContent = new HashMap<>();
         eventContent.put("eventList", eventMapList);
         showDefaultLoading();
-        addSubscription(repository.listInputErrorsByCode("dweb/milkInfo/addTankInfo",
+        addSubscription(repository.submitInput("dweb/milkInfo/addTankInfo",
                         new Gson().toJson(eventContent))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())

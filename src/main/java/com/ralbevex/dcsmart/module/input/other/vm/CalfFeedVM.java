@@ -104,7 +104,7 @@ public class CalfFeedVM extends BaseVM<DataRepository> {
         requestMap.put("eventList", eventList);
         
         showDefaultLoading();
-        addSubscription(repository.listInputErrorsByCode("dweb/dailyCalfMilkInfo/addDailyCalfMilkInfo", new Gson().toJson(requestMap))
+        addSubscription(repository.submitInput("dweb/dailyCalfMilkInfo/addDailyCalfMilkInfo", new Gson().toJson(requestMap))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
