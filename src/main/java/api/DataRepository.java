@@ -741,8 +741,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(String dayId) {
-        return remoteApi.listDailyByDay(dayId);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listHealthWarnings(String page) {
+        return remoteApi.listHealthWarnings(page);
     }
 
     /**

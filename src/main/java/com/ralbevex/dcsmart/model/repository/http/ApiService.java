@@ -154,8 +154,8 @@ public interface ApiService {
             String date
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(
-            String currTime
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listHealthWarnings(
+            String page
     );
 
     Flowable<HttpResponse<List<OtherTotalResult>>> listOtherTotals(

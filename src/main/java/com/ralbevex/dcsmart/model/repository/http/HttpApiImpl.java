@@ -709,7 +709,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDay(String page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listHealthWarnings(String page) {
         // The range runs from addDays(today, -1) to today.
         return retrofitService.getHealthWarningList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888),
                 DateUtils.addDays(DateUtils.getCurrentDate(), -1),

@@ -338,7 +338,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 adapter.setOnItemClickListener(this::onNoCureItemClick);
                 break;
             case "dailyWarning":
-                request = repository.listDailyByDay("1");
+                request = repository.listHealthWarnings("1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void convert(@NotNull BaseViewHolder holder, DailyResultBean item) {
