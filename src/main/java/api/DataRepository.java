@@ -649,8 +649,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByType(String start, String end) {
-        return remoteApi.listDailyByType(start, end);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listUncuredCases(String days, String page) {
+        return remoteApi.listUncuredCases(days, page);
     }
 
     @Override

@@ -223,9 +223,9 @@ public interface ApiService {
             String userId
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByType(
-            String cId,
-            String type
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listUncuredCases(
+            String days,
+            String page
     );
 
     /**

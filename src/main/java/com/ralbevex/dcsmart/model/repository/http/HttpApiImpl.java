@@ -606,14 +606,14 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByType(String templateClass, String page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listUncuredCases(String days, String page) {
         Map<String, Object> params = new HashMap<>();
         // The begin date is fixed far in the past, so only the computed end date bounds the range.
         params.put("beginDate", "1900-01-01");
-        // templateClass is parsed as a day count and subtracted from today. "7" gives an end date
+        // days is parsed as a day count and subtracted from today. "7" gives an end date
         // seven days back, "0" gives today and "-3" three days ahead. A non-numeric value throws
         // NumberFormatException here, before any Flowable is returned.
-        params.put("endDate", DateUtils.formatDate(DateUtils.addDays(new Date(), -Integer.parseInt(templateClass)), DateUtils.DATE_PATTERN));
+        params.put("endDate", DateUtils.formatDate(DateUtils.addDays(new Date(), -Integer.parseInt(days)), DateUtils.DATE_PATTERN));
         params.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         params.put("eventId", "300");
         params.put("cowType", "cow");

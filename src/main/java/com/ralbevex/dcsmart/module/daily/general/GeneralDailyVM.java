@@ -215,7 +215,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
     public void loadByDays(String days) {
         // Kept so getDayRange reports the last range requested.
         dayRange = days;
-        request = repository.listDailyByType(days, "1");
+        request = repository.listUncuredCases(days, "1");
         loadRecords();
     }
 
@@ -322,7 +322,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 break;
             case "dailyNoCure":
                 // Uses the last day range passed to loadByDays, "30" until then.
-                request = repository.listDailyByType(dayRange, "1");
+                request = repository.listUncuredCases(dayRange, "1");
                 // This key and the two after it override convert instead of fillGrid, so each sets
                 // the cow name and hidden marker itself.
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
