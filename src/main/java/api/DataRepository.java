@@ -318,8 +318,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCow(String farm, String start, String end) {
-        return remoteApi.listDailyByCow(farm, start, end);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listLongBredCows(String bredTimeFrom, String bredTimeTo, String page) {
+        return remoteApi.listLongBredCows(bredTimeFrom, bredTimeTo, page);
     }
 
     @Override

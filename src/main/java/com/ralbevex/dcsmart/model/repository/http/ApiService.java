@@ -264,10 +264,10 @@ public interface ApiService {
             String currTime
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCow(
-            String farmId,
-            String currTime,
-            String cowId
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listLongBredCows(
+            String bredTimeFrom,
+            String bredTimeTo,
+            String page
     );
 
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(

@@ -590,8 +590,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCow(String beginDate, String endDate, String page) {
-        return retrofitService.getLongBredList(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, page, String.valueOf(888));
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listLongBredCows(String bredTimeFrom, String bredTimeTo, String page) {
+        return retrofitService.getLongBredList(SpUtils.getInstance().getString("sp_farmId"), bredTimeFrom, bredTimeTo, page, String.valueOf(888));
     }
 
     @Override

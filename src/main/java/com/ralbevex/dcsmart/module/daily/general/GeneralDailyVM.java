@@ -224,7 +224,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
         // max before min.
         lactMax = max;
         lactMin = min;
-        request = repository.listDailyByCow(lactMax, lactMin, "1");
+        request = repository.listLongBredCows(lactMax, lactMin, "1");
         loadRecords();
     }
 
@@ -288,7 +288,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 adapter.setOnItemClickListener(this::onAbEstrusItemClick);
                 break;
             case "dailyInfertility":
-                request = repository.listDailyByCow(lactMax, lactMin, "1");
+                request = repository.listLongBredCows(lactMax, lactMin, "1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void fillGrid(DailyGridLayout grid, DailyResultBean item) {
