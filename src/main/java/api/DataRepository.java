@@ -493,8 +493,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(String start, String end, String source) {
-        return remoteApi.listDailyByDate(start, end, source);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listLowProduction(String milkDate, String threshold, String page) {
+        return remoteApi.listLowProduction(milkDate, threshold, page);
     }
 
     @Override

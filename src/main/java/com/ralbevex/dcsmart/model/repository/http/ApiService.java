@@ -270,10 +270,10 @@ public interface ApiService {
             String page
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(
-            String farmId,
-            String sT,
-            String eT
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listLowProduction(
+            String milkDate,
+            String threshold,
+            String page
     );
 
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(

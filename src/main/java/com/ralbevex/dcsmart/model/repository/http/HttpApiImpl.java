@@ -595,9 +595,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByDate(String beginDate, String endDate, String cowIds) {
-        // cowIds is passed as one string, so any list has to be joined by the caller.
-        return retrofitService.getParlorLowProduct(SpUtils.getInstance().getString("sp_farmId"), beginDate, endDate, cowIds, String.valueOf(888), "3");
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listLowProduction(String milkDate, String threshold, String page) {
+        return retrofitService.getParlorLowProduct(SpUtils.getInstance().getString("sp_farmId"), milkDate, threshold, page, String.valueOf(888), "3");
     }
 
     @Override

@@ -231,7 +231,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
     public void loadLowPro(String dateStart, String threshold) {
         this.dateStart = dateStart;
         this.threshold = threshold;
-        request = repository.listDailyByDate(dateStart, threshold, "1");
+        request = repository.listLowProduction(dateStart, threshold, "1");
         loadRecords();
     }
 
@@ -354,7 +354,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 gridVisibility.set(View.VISIBLE);
                 // The request is built from the dateStart and threshold held when this key is
                 // loaded; dateStart defaults to one day before today.
-                request = repository.listDailyByDate(dateStart, threshold, "1");
+                request = repository.listLowProduction(dateStart, threshold, "1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void convert(@NotNull BaseViewHolder holder, DailyResultBean item) {
