@@ -199,8 +199,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByRange(String start, String end) {
-        return remoteApi.listDailyByRange(start, end);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDnbCows(String cowType, String page) {
+        return remoteApi.listDnbCows(cowType, page);
     }
 
     @Override

@@ -242,9 +242,9 @@ public interface ApiService {
      * All listDailyBy* methods and listAllDaily return the same paged DailyResultBean result and
      * differ only in their filter parameters.
      */
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByRange(
-            String sT,
-            String eT
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDnbCows(
+            String cowType,
+            String page
     );
 
     Flowable<HttpResponse<List<InputErrorBean>>> updateBlindPermit(

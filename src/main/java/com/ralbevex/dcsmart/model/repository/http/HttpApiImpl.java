@@ -585,8 +585,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByRange(String date, String page) {
-        return retrofitService.getStayDnbCows(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), date);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDnbCows(String cowType, String page) {
+        return retrofitService.getStayDnbCows(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), cowType);
     }
 
     @Override

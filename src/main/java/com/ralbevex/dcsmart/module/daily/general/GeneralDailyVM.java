@@ -208,7 +208,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
 
     public void loadByKeyword(String keyword) {
         // Replaces the request built by loadFunction, so later reloads use this keyword.
-        request = repository.listDailyByRange(keyword, "1");
+        request = repository.listDnbCows(keyword, "1");
         loadRecords();
     }
 
@@ -299,7 +299,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 break;
             case "dailyProhibit":
                 // The grid for this key has no pen column, unlike the other keys.
-                request = repository.listDailyByRange("2", "1");
+                request = repository.listDnbCows("2", "1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void fillGrid(DailyGridLayout grid, DailyResultBean item) {
