@@ -833,8 +833,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(String herdId, String devId, String sort) {
-        return remoteApi.listDailyByTask(herdId, devId, sort);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listTaskDetails(String listType, String listName, String page) {
+        return remoteApi.listTaskDetails(listType, listName, page);
     }
 
     @Override

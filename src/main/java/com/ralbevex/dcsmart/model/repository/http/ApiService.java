@@ -294,10 +294,10 @@ public interface ApiService {
             Map<String, Object> options
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(
-            String farmId,
-            String worker,
-            String weekStart
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listTaskDetails(
+            String listType,
+            String listName,
+            String page
     );
 
     Flowable<HttpResponse<List<VerifyResultBean>>> listVerifyResults(

@@ -580,8 +580,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByTask(String event, String isCow, String page) {
-        return retrofitService.getMissionDetail(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), event, isCow, DateUtils.getCurrentDate());
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listTaskDetails(String listType, String listName, String page) {
+        return retrofitService.getMissionDetail(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), listType, listName, DateUtils.getCurrentDate());
     }
 
     @Override

@@ -144,7 +144,7 @@ public class TaskDetailVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int nextPageNo) {
         // The page number is passed to the repository as a string.
-        return repository.listDailyByTask(farmId, batchId, String.valueOf(nextPageNo));
+        return repository.listTaskDetails(farmId, batchId, String.valueOf(nextPageNo));
     }
 
     @Override
