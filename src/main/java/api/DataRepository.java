@@ -736,8 +736,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(String status, String level, String herd) {
-        return remoteApi.listDailyByPeriod(status, level, herd);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listImmuneDaily(String beginDate, String endDate, String page) {
+        return remoteApi.listImmuneDaily(beginDate, endDate, page);
     }
 
     @Override

@@ -258,10 +258,10 @@ public interface ApiService {
             String weekStart
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(
-            String farmId,
-            String weekStart,
-            String currTime
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listImmuneDaily(
+            String beginDate,
+            String endDate,
+            String page
     );
 
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listLongBredCows(

@@ -575,8 +575,8 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByPeriod(String event, String isCow, String page) {
-        return retrofitService.getImmuneList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), event, isCow, "");
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listImmuneDaily(String beginDate, String endDate, String page) {
+        return retrofitService.getImmuneList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), beginDate, endDate, "");
     }
 
     @Override

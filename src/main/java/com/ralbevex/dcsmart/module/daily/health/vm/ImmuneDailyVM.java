@@ -202,7 +202,7 @@ public class ImmuneDailyVM extends DailyBaseVM {
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
         // The date range comes from the bound fields at call time. The page number is sent as
         // text.
-        return repository.listDailyByPeriod(startDate.get(), endDate.get(), String.valueOf(page));
+        return repository.listImmuneDaily(startDate.get(), endDate.get(), String.valueOf(page));
     }
 
     @Override
