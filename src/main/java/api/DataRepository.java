@@ -264,8 +264,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listAllDaily() {
-        return remoteApi.listAllDaily();
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listSecondColostrumFeeds() {
+        return remoteApi.listSecondColostrumFeeds();
     }
 
     @Override

@@ -236,10 +236,10 @@ public interface ApiService {
             Map<String, Object> options
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listAllDaily();
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listSecondColostrumFeeds();
 
     /**
-     * All listDailyBy* methods and listAllDaily return the same paged DailyResultBean result and
+     * All listDailyBy* methods and listSecondColostrumFeeds return the same paged DailyResultBean result and
      * differ only in their filter parameters.
      */
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDnbCows(

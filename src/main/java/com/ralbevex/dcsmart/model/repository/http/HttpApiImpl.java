@@ -523,7 +523,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listAllDaily() {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listSecondColostrumFeeds() {
         return retrofitService.getSndColostrumFeed(SpUtils.getInstance().getString("sp_farmId"), "1", String.valueOf(888));
     }
 

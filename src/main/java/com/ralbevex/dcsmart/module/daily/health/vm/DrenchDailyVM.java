@@ -50,7 +50,7 @@ public class DrenchDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         // pageNo is ignored. The whole list comes from one call.
-        return ((DataRepository) repository).listAllDaily();
+        return ((DataRepository) repository).listSecondColostrumFeeds();
     }
 
     @Override
