@@ -174,8 +174,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyRecords(String start, String end) {
-        return remoteApi.listDailyRecords(start, end);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listCareInfos(String page, String code) {
+        return remoteApi.listCareInfos(page, code);
     }
 
     @Override

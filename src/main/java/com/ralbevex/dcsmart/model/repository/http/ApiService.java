@@ -285,9 +285,9 @@ public interface ApiService {
             String worker
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyRecords(
-            String farmId,
-            String status
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listCareInfos(
+            String page,
+            String code
     );
 
     Flowable<HttpResponse<InfoListResult<EventResultBean>>> listEvents(

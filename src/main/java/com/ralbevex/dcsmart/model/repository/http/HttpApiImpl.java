@@ -135,7 +135,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyRecords(String page, String code) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listCareInfos(String page, String code) {
         return retrofitService.getCareInfo(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), code, DateUtils.getCurrentDate());
     }
 

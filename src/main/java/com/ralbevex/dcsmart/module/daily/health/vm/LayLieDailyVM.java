@@ -127,7 +127,7 @@ public class LayLieDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
         // The page number is sent as text together with a fixed record type code.
-        return repository.listDailyRecords(String.valueOf(page), "27");
+        return repository.listCareInfos(String.valueOf(page), "27");
     }
 
     @Override

@@ -67,7 +67,7 @@ public class SubKetDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int restIndex) {
-        return ((DataRepository) repository).listDailyRecords(String.valueOf(restIndex), "25");
+        return ((DataRepository) repository).listCareInfos(String.valueOf(restIndex), "25");
     }
 
     @Override

@@ -129,7 +129,7 @@ public class SubMasDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNum) {
         // The page number goes as a string. "26" is sent unchanged on every page.
-        return ((DataRepository) repository).listDailyRecords(String.valueOf(pageNum), "26");
+        return ((DataRepository) repository).listCareInfos(String.valueOf(pageNum), "26");
     }
 
     @Override
