@@ -604,8 +604,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(String path) {
-        return remoteApi.listDailyByCowId(path);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listMonthMendHoof(String page) {
+        return remoteApi.listMonthMendHoof(page);
     }
 
     @Override

@@ -276,8 +276,8 @@ public interface ApiService {
             String page
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(
-            String cowId
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listMonthMendHoof(
+            String page
     );
 
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(

@@ -666,7 +666,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowId(String page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listMonthMendHoof(String page) {
         return retrofitService.getMonthMendHoofList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
     }
 

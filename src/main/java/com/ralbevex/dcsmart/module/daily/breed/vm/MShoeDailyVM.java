@@ -163,7 +163,7 @@ public class MShoeDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
-        return (((DataRepository) repository).listDailyByCowId(String.valueOf(scanType)));
+        return (((DataRepository) repository).listMonthMendHoof(String.valueOf(scanType)));
     }
 
     @Override
