@@ -980,8 +980,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(String herdId) {
-        return remoteApi.listDailyByCowCode(herdId);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listMonthMendHoofPage(String page) {
+        return remoteApi.listMonthMendHoofPage(page);
     }
 
     @Override

@@ -328,8 +328,8 @@ public interface ApiService {
 
     Flowable<HttpResponse<Boolean>> postJson(String url, String json);
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(
-            String cId
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listMonthMendHoofPage(
+            String page
     );
 
     Flowable<HttpResponse<List<InputErrorBean>>> unbindEquipment(

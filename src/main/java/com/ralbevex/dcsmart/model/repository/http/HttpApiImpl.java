@@ -661,7 +661,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByCowCode(String page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listMonthMendHoofPage(String page) {
         return retrofitService.getMonthMendHoofPage(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
     }
 
