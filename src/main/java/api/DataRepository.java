@@ -957,8 +957,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(String date, String workerId) {
-        return remoteApi.listDailyByWorker(date, workerId);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listScanDetails(String customId, String page) {
+        return remoteApi.listScanDetails(customId, page);
     }
 
     @Override

@@ -280,9 +280,9 @@ public interface ApiService {
             String page
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(
-            String farmId,
-            String worker
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listScanDetails(
+            String customId,
+            String page
     );
 
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listCareInfos(

@@ -693,7 +693,7 @@ public class HttpApiImpl implements ApiService {
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByWorker(String customId, String page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listScanDetails(String customId, String page) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("farmId", SpUtils.getInstance().getString("sp_farmId"));
         paramsMap.put("searchDate", DateUtils.getCurrentDate());

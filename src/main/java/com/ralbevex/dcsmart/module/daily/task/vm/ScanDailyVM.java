@@ -203,7 +203,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         if (1 == pageNo) {
             dailyList.clear();
         }
-        addSubscription(repository.listDailyByWorker(orderBean.getCustomId(), String.valueOf(pageNo))
+        addSubscription(repository.listScanDetails(orderBean.getCustomId(), String.valueOf(pageNo))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<InfoListResult<DailyResultBean>>(this) {

@@ -133,7 +133,7 @@ public class ScanDetailVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
-        return repository.listDailyByWorker(dailyType.get(), String.valueOf(pageNo));
+        return repository.listScanDetails(dailyType.get(), String.valueOf(pageNo));
     }
 
     @Override
