@@ -338,8 +338,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByFarm(String farm, String pen) {
-        return remoteApi.listDailyByFarm(farm, pen);
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByUrl(String url, String page) {
+        return remoteApi.listDailyByUrl(url, page);
     }
 
     /**

@@ -253,9 +253,9 @@ public interface ApiService {
             String healthId
     );
 
-    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByFarm(
-            String farmId,
-            String weekStart
+    Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByUrl(
+            String url,
+            String page
     );
 
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listImmuneDaily(

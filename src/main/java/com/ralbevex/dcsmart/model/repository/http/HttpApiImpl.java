@@ -144,7 +144,7 @@ public class HttpApiImpl implements ApiService {
      * case-sensitive, so any other spelling falls to the generic paged request.
      */
     @Override
-    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByFarm(String url, String page) {
+    public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDailyByUrl(String url, String page) {
         // Two task lists use dedicated endpoints; any other url is requested as a generic paged list
         switch (url) {
             case "dailywork/healthList/getUnTreatedList":

@@ -258,7 +258,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
 
         switch (key) {
             case "dailyEstrus":
-                request = repository.listDailyByFarm("dailywork/heatList/getHeatList", "1");
+                request = repository.listDailyByUrl("dailywork/heatList/getHeatList", "1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void fillGrid(DailyGridLayout grid, DailyResultBean item) {
@@ -268,7 +268,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 adapter.setOnItemClickListener(this::onHeatItemClick);
                 break;
             case "dailyAnEstrus":
-                request = repository.listDailyByFarm("dailywork/heatList/getTireHeatList", "1");
+                request = repository.listDailyByUrl("dailywork/heatList/getTireHeatList", "1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void fillGrid(DailyGridLayout grid, DailyResultBean item) {
@@ -278,7 +278,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 adapter.setOnItemClickListener(this::onAnEstrusItemClick);
                 break;
             case "dailyAbEstrus":
-                request = repository.listDailyByFarm("dailywork/heatList/getAbNormalHeatList", "1");
+                request = repository.listDailyByUrl("dailywork/heatList/getAbNormalHeatList", "1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void fillGrid(DailyGridLayout grid, DailyResultBean item) {
@@ -311,7 +311,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
                 adapter.setOnItemClickListener(this::onProhibitItemClick);
                 break;
             case "dailyNoPro":
-                request = repository.listDailyByFarm("dailywork/repronList/getOverNoFreshList", "1");
+                request = repository.listDailyByUrl("dailywork/repronList/getOverNoFreshList", "1");
                 adapter = new GeneralDailyAdapter(R.layout.item_daily, new ArrayList<>()) {
                     @Override
                     public void fillGrid(DailyGridLayout grid, DailyResultBean item) {

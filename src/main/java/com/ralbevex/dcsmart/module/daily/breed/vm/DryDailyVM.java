@@ -203,7 +203,7 @@ public class DryDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
-        return (((DataRepository) repository).listDailyByFarm("dailywork/repronList/getDryMilkList", String.valueOf(scanType)));
+        return (((DataRepository) repository).listDailyByUrl("dailywork/repronList/getDryMilkList", String.valueOf(scanType)));
     }
 
     @Override

@@ -157,7 +157,7 @@ public class PerinatalDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
-        return (((DataRepository) repository).listDailyByFarm("dailywork/repronList/getTocloseList", String.valueOf(scanType)));
+        return (((DataRepository) repository).listDailyByUrl("dailywork/repronList/getTocloseList", String.valueOf(scanType)));
     }
 
     @Override

@@ -178,7 +178,7 @@ public class PregDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
-        return repository.listDailyByFarm("dailywork/repronList/getPregList", String.valueOf(pageNo));
+        return repository.listDailyByUrl("dailywork/repronList/getPregList", String.valueOf(pageNo));
     }
 
     @Override

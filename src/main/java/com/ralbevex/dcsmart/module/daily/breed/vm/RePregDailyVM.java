@@ -184,7 +184,7 @@ public class RePregDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
-        return repository.listDailyByFarm("dailywork/repronList/getRePregList", String.valueOf(pageNo));
+        return repository.listDailyByUrl("dailywork/repronList/getRePregList", String.valueOf(pageNo));
     }
 
     @Override

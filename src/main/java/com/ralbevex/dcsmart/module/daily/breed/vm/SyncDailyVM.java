@@ -319,7 +319,7 @@ public class SyncDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
-        return repository.listDailyByFarm("dailywork/heatList/getSyncList", String.valueOf(pageNo));
+        return repository.listDailyByUrl("dailywork/heatList/getSyncList", String.valueOf(pageNo));
     }
 
     @Override

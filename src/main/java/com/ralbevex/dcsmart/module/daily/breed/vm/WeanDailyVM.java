@@ -158,7 +158,7 @@ public class WeanDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
         // The page number is sent as a string.
-        return ((DataRepository) repository).listDailyByFarm("dailywork/repronList/getWeaningList", String.valueOf(page));
+        return ((DataRepository) repository).listDailyByUrl("dailywork/repronList/getWeaningList", String.valueOf(page));
     }
 
     @Override

@@ -78,7 +78,7 @@ public class AttackDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         // The page number is sent as a string.
-        return ((DataRepository) repository).listDailyByFarm("dailywork/healthList/getDiseasedCowList",
+        return ((DataRepository) repository).listDailyByUrl("dailywork/healthList/getDiseasedCowList",
                 String.valueOf(pageNo));
     }
 

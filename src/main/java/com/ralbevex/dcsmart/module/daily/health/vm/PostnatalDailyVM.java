@@ -433,6 +433,6 @@ public class PostnatalDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int restIndex) {
         // The page index is sent as a string.
-        return ((DataRepository) repository).listDailyByFarm("dailywork/healthList/getFreshCareList", String.valueOf(restIndex));
+        return ((DataRepository) repository).listDailyByUrl("dailywork/healthList/getFreshCareList", String.valueOf(restIndex));
     }
 }

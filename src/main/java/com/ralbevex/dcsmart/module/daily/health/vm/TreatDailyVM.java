@@ -168,7 +168,7 @@ public class TreatDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNum) {
-        return ((DataRepository) repository).listDailyByFarm("dailywork/healthList/getUnTreatedList", String.valueOf(pageNum));
+        return ((DataRepository) repository).listDailyByUrl("dailywork/healthList/getUnTreatedList", String.valueOf(pageNum));
     }
 
     @Override
