@@ -239,8 +239,8 @@ public interface ApiService {
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listSecondColostrumFeeds();
 
     /**
-     * All listDailyBy* methods and listSecondColostrumFeeds return the same paged DailyResultBean result and
-     * differ only in their filter parameters.
+     * All the daily lists (listDnbCows, listDailyByUrl, listSecondColostrumFeeds and the like) return
+     * the same paged DailyResultBean result and differ only in their filter parameters.
      */
     Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDnbCows(
             String cowType,
