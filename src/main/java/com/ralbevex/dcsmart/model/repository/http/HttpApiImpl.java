@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.model.repository.http;
 import androidx.annotation.NonNull;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.dcsmart.model.repository.local.bean.BredBullInfo;
 import com.ralbevex.dcsmart.model.repository.local.bean.BullDetailInfo;
 import com.ralbevex.dcsmart.model.repository.local.bean.CalfWeightInfo;
@@ -136,7 +137,7 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listCareInfos(String page, String code) {
-        return retrofitService.getCareInfo(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), code, DateUtils.getCurrentDate());
+        return retrofitService.getCareInfo(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily), code, DateUtils.getCurrentDate());
     }
 
     /**
@@ -149,11 +150,11 @@ public class HttpApiImpl implements ApiService {
         switch (url) {
             case "dailywork/healthList/getUnTreatedList":
                 // Today is passed as both the begin and the end value.
-                return retrofitService.getUntreatedList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), DateUtils.getCurrentDate(), DateUtils.getCurrentDate());
+                return retrofitService.getUntreatedList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily), DateUtils.getCurrentDate(), DateUtils.getCurrentDate());
             case "dailywork/repronList/getRePregList":
-                return retrofitService.getRePregList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), "0");
+                return retrofitService.getRePregList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily), "0");
             default:
-                return retrofitService.getDWebPageList(url, SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
+                return retrofitService.getDWebPageList(url, SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily));
         }
     }
 
@@ -259,7 +260,7 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<ParlorResultBean>>> listParlors(String page) {
-        return retrofitService.getParlorChangeGroup(SpUtils.getInstance().getString("sp_farmId"), "", "all", page, String.valueOf(888));
+        return retrofitService.getParlorChangeGroup(SpUtils.getInstance().getString("sp_farmId"), "", "all", page, String.valueOf(SmartConstants.PageSize_Daily));
     }
 
     @Override
@@ -297,12 +298,12 @@ public class HttpApiImpl implements ApiService {
         // yesterday is taken from the device clock at call time and formatted with PATTERN_DATE.
         // time is passed on separately and unchanged.
         String yesterday = DateUtils.formatDate(DateUtils.addDays(new Date(), -1), DateUtils.DATE_PATTERN);
-        return retrofitService.getPenProductDetailList(SpUtils.getInstance().getString("sp_farmId"), penId, time, String.valueOf(888), yesterday);
+        return retrofitService.getPenProductDetailList(SpUtils.getInstance().getString("sp_farmId"), penId, time, String.valueOf(SmartConstants.PageSize_Daily), yesterday);
     }
 
     @Override
     public Flowable<HttpResponse<InfoListResult<BullDetailInfo>>> listBullDetails(String keyword, String page) {
-        return retrofitService.getBullInfo(keyword, page, String.valueOf(888));
+        return retrofitService.getBullInfo(keyword, page, String.valueOf(SmartConstants.PageSize_Daily));
     }
 
     @Override
@@ -492,7 +493,7 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<CowMedResultBean>>> listCowMeds(String keyword, String page, String beginDate, String endDate) {
-        return retrofitService.getUseDrugList(SpUtils.getInstance().getString("sp_farmId"), keyword, page, String.valueOf(888), beginDate, endDate);
+        return retrofitService.getUseDrugList(SpUtils.getInstance().getString("sp_farmId"), keyword, page, String.valueOf(SmartConstants.PageSize_Daily), beginDate, endDate);
     }
 
     @Override
@@ -524,7 +525,7 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listSecondColostrumFeeds() {
-        return retrofitService.getSndColostrumFeed(SpUtils.getInstance().getString("sp_farmId"), "1", String.valueOf(888));
+        return retrofitService.getSndColostrumFeed(SpUtils.getInstance().getString("sp_farmId"), "1", String.valueOf(SmartConstants.PageSize_Daily));
     }
 
     @Override
@@ -576,27 +577,27 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listImmuneDaily(String beginDate, String endDate, String page) {
-        return retrofitService.getImmuneList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), beginDate, endDate, "");
+        return retrofitService.getImmuneList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily), beginDate, endDate, "");
     }
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listTaskDetails(String listType, String listName, String page) {
-        return retrofitService.getMissionDetail(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), listType, listName, DateUtils.getCurrentDate());
+        return retrofitService.getMissionDetail(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily), listType, listName, DateUtils.getCurrentDate());
     }
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listDnbCows(String cowType, String page) {
-        return retrofitService.getStayDnbCows(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888), cowType);
+        return retrofitService.getStayDnbCows(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily), cowType);
     }
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listLongBredCows(String bredTimeFrom, String bredTimeTo, String page) {
-        return retrofitService.getLongBredList(SpUtils.getInstance().getString("sp_farmId"), bredTimeFrom, bredTimeTo, page, String.valueOf(888));
+        return retrofitService.getLongBredList(SpUtils.getInstance().getString("sp_farmId"), bredTimeFrom, bredTimeTo, page, String.valueOf(SmartConstants.PageSize_Daily));
     }
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listLowProduction(String milkDate, String threshold, String page) {
-        return retrofitService.getParlorLowProduct(SpUtils.getInstance().getString("sp_farmId"), milkDate, threshold, page, String.valueOf(888), "3");
+        return retrofitService.getParlorLowProduct(SpUtils.getInstance().getString("sp_farmId"), milkDate, threshold, page, String.valueOf(SmartConstants.PageSize_Daily), "3");
     }
 
     @Override
@@ -620,7 +621,7 @@ public class HttpApiImpl implements ApiService {
         params.put("pageNo", page);
         // pageSize is an Integer here, so Gson writes it as a JSON number. The other bodies in
         // this class pass page sizes as strings.
-        params.put("pageSize", 888);
+        params.put("pageSize", SmartConstants.PageSize_Daily);
         // Gson keeps list order, so the dimensions are requested in the order they are added
         // below.
         List<Map<String, Object>> selectedDimension = new ArrayList<>();
@@ -662,12 +663,12 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listMonthMendHoofPage(String page) {
-        return retrofitService.getMonthMendHoofPage(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
+        return retrofitService.getMonthMendHoofPage(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily));
     }
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listMonthMendHoof(String page) {
-        return retrofitService.getMonthMendHoofList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888));
+        return retrofitService.getMonthMendHoofList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily));
     }
 
     @Override
@@ -701,7 +702,7 @@ public class HttpApiImpl implements ApiService {
         paramsMap.put("pageNo", page);
         // 888 is sent under "pageSize" as a string. cowNames is sent as an empty string, not
         // omitted.
-        paramsMap.put("pageSize", String.valueOf(888));
+        paramsMap.put("pageSize", String.valueOf(SmartConstants.PageSize_Daily));
         paramsMap.put("cowType", "cow");
         paramsMap.put("cowNames", "");
         return retrofitService.getIndexSearchesDataList(toJsonBody(paramsMap));
@@ -710,7 +711,7 @@ public class HttpApiImpl implements ApiService {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> listHealthWarnings(String page) {
         // The range runs from addDays(today, -1) to today.
-        return retrofitService.getHealthWarningList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(888),
+        return retrofitService.getHealthWarningList(SpUtils.getInstance().getString("sp_farmId"), page, String.valueOf(SmartConstants.PageSize_Daily),
                 DateUtils.addDays(DateUtils.getCurrentDate(), -1),
                 DateUtils.getCurrentDate());
     }
