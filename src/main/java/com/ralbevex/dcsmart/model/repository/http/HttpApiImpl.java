@@ -131,8 +131,8 @@ public class HttpApiImpl implements ApiService {
     @Override
     public Flowable<HttpResponse<LoginResultBean>> login(String account, String password) {
         // Only the encrypted password is passed on, so the plain one never leaves this method. The
-        // same fixed "DS01110000" is also passed in listAvailableCowMoves.
-        return retrofitService.login(account, StringUtils.encrypt(password), "DS01110000");
+        // same fixed SmartConstants.PLATFORM is also passed in listCowMoveHistory.
+        return retrofitService.login(account, StringUtils.encrypt(password), SmartConstants.PLATFORM);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class HttpApiImpl implements ApiService {
 
     @Override
     public Flowable<HttpResponse<List<CowMove>>> listCowMoveHistory(String cowId) {
-        return retrofitService.getCowMoves(SpUtils.getInstance().getString("sp_farmId"), cowId, "DS01110000");
+        return retrofitService.getCowMoves(SpUtils.getInstance().getString("sp_farmId"), cowId, SmartConstants.PLATFORM);
     }
 
     @Override
