@@ -145,8 +145,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public void clearLocalData() {
-        localSource.clearLocalData();
+    public void clearBatches() {
+        localSource.clearBatches();
     }
 
     /**
@@ -244,7 +244,7 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     /**
-     * This drops the scan lists older than two days and their rows. clearLocalData,
+     * This drops the scan lists older than two days and their rows. clearBatches,
      * clearLocalTasks, clearDaily, clearCows, clearCowData, clearPens and clearWorkers each forward
      * to their own separate method on the local source.
      */

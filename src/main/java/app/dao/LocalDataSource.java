@@ -24,7 +24,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
  */
 public interface LocalDataSource {
 
-    void clearLocalData();
+    void clearBatches();
 
     QueryBuilder<DailyEntity> queryDailyRecords(String keyword, String subKey, int status, int offset);
 

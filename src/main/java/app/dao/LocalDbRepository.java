@@ -83,7 +83,7 @@ public class LocalDbRepository implements LocalDataSource {
 
 
     @Override
-    public void clearLocalData() {
+    public void clearBatches() {
         BatchEntityDao batchEntityDao = getDaoSession().getBatchEntityDao();
         batchEntityDao.deleteAll();
 

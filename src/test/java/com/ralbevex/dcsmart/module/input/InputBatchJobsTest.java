@@ -107,7 +107,7 @@ public class InputBatchJobsTest {
         }
         repository().savePens(pens);
         // the device's database lives as long as the test process: no queue or cow list left by another test
-        repository().clearLocalData();
+        repository().clearBatches();
         repository().removeTaskCows(repository().queryTaskCows(0, "", "", -1).list());
     }
 
