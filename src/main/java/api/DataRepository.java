@@ -245,7 +245,7 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
 
     /**
      * This drops the scan lists older than two days and their rows. clearBatches,
-     * clearLocalTasks, clearDaily, clearCows, clearCowData, clearPens and clearWorkers each forward
+     * clearLocalTasks, clearLogs, clearCows, clearCowData, clearPens and clearWorkers each forward
      * to their own separate method on the local source.
      */
     @Override
@@ -769,8 +769,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public void clearDaily() {
-        this.localSource.clearDaily();
+    public void clearLogs() {
+        this.localSource.clearLogs();
     }
 
     @Override

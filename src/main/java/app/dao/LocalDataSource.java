@@ -144,7 +144,7 @@ public interface LocalDataSource {
 
     QueryBuilder<TaskCowEntity> queryTaskCowsByKey(String key, String value, String status, int offset);
 
-    void clearDaily();
+    void clearLogs();
 
     QueryBuilder<BatchEntity> queryBatchesByKey(String key, String value, String status);
 

@@ -138,7 +138,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void clearDaily() {
+    public void clearLogs() {
         LogEntityDao logEntityDao = getDaoSession().getLogEntityDao();
         logEntityDao.deleteAll();
     }
