@@ -179,8 +179,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public void clearLocalTasks() {
-        localSource.clearLocalTasks();
+    public void clearFunctions() {
+        localSource.clearFunctions();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
 
     /**
      * This drops the scan lists older than two days and their rows. clearBatches,
-     * clearLocalTasks, clearLogs, clearCows, clearCowData, clearPens and clearWorkers each forward
+     * clearFunctions, clearLogs, clearCows, clearCowData, clearPens and clearWorkers each forward
      * to their own separate method on the local source.
      */
     @Override

@@ -32,7 +32,7 @@ public interface LocalDataSource {
 
     QueryBuilder<NotifyEntity> queryNotifies(String keyword, String subKey);
 
-    void clearLocalTasks();
+    void clearFunctions();
 
     void saveNotifies(List<NotifyEntity> notifyEntities);
 

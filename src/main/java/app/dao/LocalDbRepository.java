@@ -1001,7 +1001,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void clearLocalTasks() {
+    public void clearFunctions() {
         FunctionEntityDao functionEntityDao = getDaoSession().getFunctionEntityDao();
         functionEntityDao.deleteAll();
     }
