@@ -245,7 +245,7 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
 
     /**
      * This drops the scan lists older than two days and their rows. clearBatches,
-     * clearFunctions, clearLogs, clearCows, clearCowData, clearPens and clearWorkers each forward
+     * clearFunctions, clearLogs, clearCows, clearDataEntities, clearPens and clearWorkers each forward
      * to their own separate method on the local source.
      */
     @Override
@@ -1028,8 +1028,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public void clearCowData() {
-        this.localSource.clearCowData();
+    public void clearDataEntities() {
+        this.localSource.clearDataEntities();
     }
 
     @Override

@@ -190,7 +190,7 @@ public interface LocalDataSource {
 
     void updatePens(List<PenEntity> list);
 
-    void clearCowData();
+    void clearDataEntities();
 
     void deletePens(List<PenEntity> list);
 }

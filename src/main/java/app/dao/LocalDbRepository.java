@@ -692,7 +692,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void clearCowData() {
+    public void clearDataEntities() {
         DataEntityDao dataEntityDao = getDaoSession().getDataEntityDao();
         dataEntityDao.deleteAll();
 

@@ -167,11 +167,11 @@ public class SyncVM extends BaseVM<DataRepository> {
 
                                     saves.add(save);
                                 }
-                                // Both clearCowData (the dictionary) and saveDataEntities run only after all entities
+                                // Both clearDataEntities (the dictionary) and saveDataEntities run only after all entities
                                 // have been built, so an exception thrown while mapping leaves the
                                 // stored data as it was. An empty response still clears and then
                                 // saves nothing.
-                                DataRepository.getInstance().clearCowData();
+                                DataRepository.getInstance().clearDataEntities();
                                 DataRepository.getInstance().saveDataEntities(saves);
                             }
                         })
