@@ -245,7 +245,7 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
 
     /**
      * This drops the scan lists older than two days and their rows. clearBatches,
-     * clearFunctions, clearLogs, clearCows, clearDataEntities, clearPens and clearWorkers each forward
+     * clearFunctions, clearLogs, clearCows, clearDataEntities, clearPens and clearNotifies each forward
      * to their own separate method on the local source.
      */
     @Override
@@ -674,8 +674,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public void clearWorkers() {
-        localSource.clearWorkers();
+    public void clearNotifies() {
+        localSource.clearNotifies();
     }
 
     @Override

@@ -128,7 +128,7 @@ public interface LocalDataSource {
 
     void removeTaskCows(List<TaskCowEntity> taskCowEntities);
 
-    void clearWorkers();
+    void clearNotifies();
 
     List<String> loadKeysByName(String name);
 

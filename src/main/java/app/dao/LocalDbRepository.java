@@ -769,7 +769,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void clearWorkers() {
+    public void clearNotifies() {
         NotifyEntityDao notifyEntityDao = getDaoSession().getNotifyEntityDao();
         notifyEntityDao.deleteAll();
     }
