@@ -249,8 +249,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
      * to their own separate method on the local source.
      */
     @Override
-    public void clearLocalLogs() {
-        localSource.clearLocalLogs();
+    public void clearExpiredScans() {
+        localSource.clearExpiredScans();
     }
 
     @Override

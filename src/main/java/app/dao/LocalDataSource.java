@@ -38,7 +38,7 @@ public interface LocalDataSource {
 
     QueryBuilder<DataEntity> queryDataRecords(String type, String subType, String keyword, String extra, boolean flag);
 
-    void clearLocalLogs();
+    void clearExpiredScans();
 
     QueryBuilder<DailyEntity> queryDailyByCow(String key, int value);
 

@@ -174,7 +174,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void clearLocalLogs() {
+    public void clearExpiredScans() {
         // The conditions are MenuType 14 AND FunType 145 AND (CreateDate null OR earlier than two
         // days before today). Rows with no date count as expired. Functions are deleted first,
         // then dailies, each in its own transaction.

@@ -141,7 +141,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
     }
 
     public void refreshOrders() {
-        repository.clearLocalLogs();
+        repository.clearExpiredScans();
         showLoading("清单初始化中");
         // Orders pushed on or after two days before today are kept. The string compare follows
         // date order only while both sides share the same zero-padded format.
