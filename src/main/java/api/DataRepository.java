@@ -278,8 +278,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
      * forwarded separately.
      */
     @Override
-    public void deleteLocalByKey(String keyword) {
-        localSource.deleteLocalByKey(keyword);
+    public void deleteBatchesByEventType(String keyword) {
+        localSource.deleteBatchesByEventType(keyword);
     }
 
     @Override

@@ -44,7 +44,7 @@ public interface LocalDataSource {
 
     QueryBuilder<DailyEntity> queryDailyByDate(String keyword, String subKey);
 
-    void deleteLocalByKey(String keyword);
+    void deleteBatchesByEventType(String keyword);
 
     void updateTaskCows(List<TaskCowEntity> taskCowEntities);
 

@@ -232,7 +232,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void deleteLocalByKey(String eventType) {
+    public void deleteBatchesByEventType(String eventType) {
         BatchEntityDao batchEntityDao = getDaoSession().getBatchEntityDao();
         // An empty eventType is not treated as "no filter" here; it matches only rows whose
         // EventType is empty.

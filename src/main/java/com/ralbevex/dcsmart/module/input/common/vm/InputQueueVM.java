@@ -113,7 +113,7 @@ public class InputQueueVM extends InputBaseVM {
 	public void onSubmitSucceeded(List<InputErrorBean> errors) {
 		ready.set(true);
 		RxBus.getDefault().post(new SyncCowsEvent(cowNames));
-		repository.deleteLocalByKey(this.batchId);
+		repository.deleteBatchesByEventType(this.batchId);
 		loadData();
 	}
 
@@ -161,7 +161,7 @@ public class InputQueueVM extends InputBaseVM {
 	 * Deletes the stored records for this batch key and empties the shown list.
 	 */
 	public void clearQueue() {
-		repository.deleteLocalByKey(this.batchId);
+		repository.deleteBatchesByEventType(this.batchId);
 		queueAdapter.setNewInstance(new ArrayList<>());
 	}
 }
