@@ -274,7 +274,7 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     /**
-     * Deletes by a single key string. removeLocalByName deletes by name instead, and the two are
+     * Deletes by a single key string. deleteDailiesByType deletes by name instead, and the two are
      * forwarded separately.
      */
     @Override
@@ -323,8 +323,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public void removeLocalByName(String name) {
-        localSource.removeLocalByName(name);
+    public void deleteDailiesByType(String name) {
+        localSource.deleteDailiesByType(name);
     }
 
     @Override

@@ -58,7 +58,7 @@ public interface LocalDataSource {
 
     QueryBuilder<DailyEntity> queryDailyPaged(String first, String second, String third, int fourth, int fifth);
 
-    void removeLocalByName(String name);
+    void deleteDailiesByType(String name);
 
     QueryBuilder<DailyEntity> queryDailyByCowId(String keyword, int offset);
 

@@ -320,7 +320,7 @@ public class LocalDbRepository implements LocalDataSource {
 
 
     @Override
-    public void removeLocalByName(String dailyType) {
+    public void deleteDailiesByType(String dailyType) {
         DailyEntityDao dailyEntityDao = getDaoSession().getDailyEntityDao();
         // An empty dailyType is not treated as "no filter" here; it matches only rows whose
         // DailyType is empty.
@@ -480,7 +480,7 @@ public class LocalDbRepository implements LocalDataSource {
         // The delete and the insert run as two separate transactions. If the insert throws, the
         // rows of this type are already gone. Rows of other types are untouched. An empty list
         // leaves the type with no rows.
-        removeLocalByName(dailyType);
+        deleteDailiesByType(dailyType);
         DailyEntityDao dailyEntityDao = getDaoSession().getDailyEntityDao();
         dailyEntityDao.insertInTx(dailyEntities);
     }

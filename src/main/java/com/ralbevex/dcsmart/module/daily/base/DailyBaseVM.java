@@ -304,7 +304,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
                             for (DailyResultBean record : DailyBaseVM.this.records) {
                                 list.add(toDailyEntity(record));
                             }
-                            ((DataRepository) repository).removeLocalByName(dailyType.get());
+                            ((DataRepository) repository).deleteDailiesByType(dailyType.get());
                             ((DataRepository) repository).saveDailyForKey(dailyType.get(), list);
 
                             refresh();

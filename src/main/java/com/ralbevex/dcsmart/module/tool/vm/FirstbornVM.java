@@ -72,7 +72,7 @@ public class FirstbornVM extends BaseVM<DataRepository> {
     // Existing function entries and local records under "dailyFirstborn" are removed first. Saving
     // therefore replaces the previous list instead of adding a second copy.
     repository.deleteFunctions(repository.queryFunctionsByKey("dailyFirstborn").list());
-    repository.removeLocalByName("dailyFirstborn");
+    repository.deleteDailiesByType("dailyFirstborn");
     String date = DateUtils.getCurrentDate();
     FunctionEntity entity = new FunctionEntity();
     entity.setMenuType(14);
