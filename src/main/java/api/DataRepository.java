@@ -419,8 +419,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
      * Returns the local source's list directly. Whether it is a copy is decided there, not here.
      */
     @Override
-    public List<String> getLocalKeys() {
-        return localSource.getLocalKeys();
+    public List<String> getCommonFunIds() {
+        return localSource.getCommonFunIds();
     }
 
     @Override

@@ -78,7 +78,7 @@ public interface LocalDataSource {
 
     void deleteDataEntities(List<DataEntity> dataEntities);
 
-    List<String> getLocalKeys();
+    List<String> getCommonFunIds();
 
     void saveParamInfo(ParamInfoResultBean param);
 

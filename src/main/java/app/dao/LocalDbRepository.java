@@ -416,7 +416,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public List<String> getLocalKeys() {
+    public List<String> getCommonFunIds() {
         // Only functions with CommonlyFlag 1 are included. Their ids are added in query order.
         List<FunctionEntity> list = getDaoSession().getFunctionEntityDao().queryBuilder().where(FunctionEntityDao.Properties.CommonlyFlag.eq(1)).list();
         List<String> ids = new ArrayList<>();

@@ -221,7 +221,7 @@ public class SyncVM extends BaseVM<DataRepository> {
      */
     private void syncFunctions() {
         List<FunctionEntity> localFunctions = FunctionRegistry.INSTANCE.getFunctions();
-        List<String> localKeys = repository.getLocalKeys();
+        List<String> localKeys = repository.getCommonFunIds();
         for (int i = 0; i < localFunctions.size(); i++) {
             FunctionEntity functionEntity = localFunctions.get(i);
             if (localKeys.contains(functionEntity.getFunId())) {
