@@ -469,8 +469,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public List<String> getLocalNames(String user) {
-        return localSource.getLocalNames(user);
+    public List<String> searchCowNames(String user) {
+        return localSource.searchCowNames(user);
     }
 
     /**

@@ -88,7 +88,7 @@ public interface LocalDataSource {
 
     QueryBuilder<DailyEntity> queryDailyByThree(String first, String second, String third);
 
-    List<String> getLocalNames(String user);
+    List<String> searchCowNames(String user);
 
     DaoSession getDaoSession();
 

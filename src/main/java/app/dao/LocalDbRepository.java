@@ -503,7 +503,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public List<String> getLocalNames(String value) {
+    public List<String> searchCowNames(String value) {
         // Returns up to 20 distinct names containing the value, shortest first, so an exact match
         // comes before longer ones. Example: "12" yields "12" before "112" and "1203".
         String columnName = CowEntityDao.Properties.CowName.columnName;

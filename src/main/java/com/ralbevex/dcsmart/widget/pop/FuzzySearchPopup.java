@@ -63,7 +63,7 @@ public class FuzzySearchPopup {
 
     public void search(String key) {
         DataRepository repository = DataRepository.getInstance();
-        List<String> candidates = repository.getLocalNames(key);
+        List<String> candidates = repository.searchCowNames(key);
         // A null or empty result hides the popup instead of showing an empty list.
         if (null != candidates && candidates.size() > 0) {
             if (null == popupWindow) {

@@ -245,7 +245,7 @@ public abstract class InfoInputBaseVM extends InputBaseVM implements IInfoBaseVM
             return;
         }
         lastInput = cowNo;
-        List<String> list = DataRepository.getInstance().getLocalNames(cowNo);
+        List<String> list = DataRepository.getInstance().searchCowNames(cowNo);
         getViewEvents().getSuggestionEvent().setValue(list);
     }
 

@@ -59,7 +59,7 @@ public class SearchesVM extends BaseVM<DataRepository> {
             return;
         }
 
-        List<String> cows = repository.getLocalNames(key);
+        List<String> cows = repository.searchCowNames(key);
         // A null lookup leaves the previous cow results on screen.
         if (cows != null) {
             cowAdapter.setNewInstance(cows);
