@@ -244,9 +244,9 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     /**
-     * This drops the scan lists older than two days and their rows. clearBatches,
-     * clearFunctions, clearLogs, clearCows, clearDataEntities, clearPens and clearNotifies each forward
-     * to their own separate method on the local source.
+     * This drops the scan lists older than two days and their rows. clearBatches, clearFunctions,
+     * clearLogs, clearCows, clearDataEntities, clearPens and clearNotifies each forward to their
+     * own separate method on the local source.
      */
     @Override
     public void clearExpiredScans() {
@@ -274,8 +274,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     /**
-     * Deletes by a single key string. deleteDailiesByType deletes by name instead, and the two are
-     * forwarded separately.
+     * Deletes batches by event type. deleteDailiesByType deletes dailies by type instead, and the
+     * two are forwarded separately.
      */
     @Override
     public void deleteBatchesByEventType(String keyword) {
