@@ -679,8 +679,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public List<String> loadKeysByName(String name) {
-        return localSource.loadKeysByName(name);
+    public List<String> queryArrayBySql(String name) {
+        return localSource.queryArrayBySql(name);
     }
 
     @Override

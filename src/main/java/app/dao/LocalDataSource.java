@@ -130,7 +130,7 @@ public interface LocalDataSource {
 
     void clearNotifies();
 
-    List<String> loadKeysByName(String name);
+    List<String> queryArrayBySql(String name);
 
     QueryBuilder<DailyEntity> queryDailyWithType(String six, String third, int offset);
 

@@ -511,7 +511,7 @@ public class LocalDbRepository implements LocalDataSource {
         String escapedValue = value == null ? null : value.replace("'", "''");
         // Only quotes are escaped, so % and _ in the value still act as LIKE wildcards.
         String sql = "SELECT DISTINCT " + columnName + " FROM COW_ENTITY WHERE " + columnName + " LIKE '%" + escapedValue + "%' ORDER BY LENGTH(" + columnName + ")  LIMIT 20";
-        return loadKeysByName(sql);
+        return queryArrayBySql(sql);
     }
 
     @Override
@@ -775,7 +775,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public List<String> loadKeysByName(String sql) {
+    public List<String> queryArrayBySql(String sql) {
         List<String> list = new ArrayList<>();
         // Only column 0 is read. Null and empty strings are skipped, so the list can be shorter
         // than the row count. An empty result gives an empty list. The cursor is closed by

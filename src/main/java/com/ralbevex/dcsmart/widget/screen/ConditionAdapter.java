@@ -224,7 +224,7 @@ public class ConditionAdapter extends BaseMultiItemQuickAdapter<ConditionItem, B
                     + " FROM PEN_ENTITY WHERE " + PenEntityDao.Properties.Pen.columnName
                     + " LIKE '%" + editValue.replace("'", "''")
                     + "%' ORDER BY ABS(" + PenEntityDao.Properties.Pen.columnName + ") ";
-            strings = DataRepository.getInstance().loadKeysByName(sql);
+            strings = DataRepository.getInstance().queryArrayBySql(sql);
         } catch (Exception e) {
             // On any failure the result stays null, which showSuggestions treats like no matches.
             LogUtils.log("模糊匹配异常：" + e.getMessage());

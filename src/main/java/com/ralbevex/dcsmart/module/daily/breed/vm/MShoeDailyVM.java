@@ -97,7 +97,7 @@ public class MShoeDailyVM extends DailyBaseVM {
      */
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
         // Positions 2 and 3 sort by the suggested date here, not by days. The index is passed to
         // the query unchanged.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "推荐日正序", "推荐日倒序"}, refreshCommand));

@@ -97,7 +97,7 @@ public class PerinatalDailyVM extends DailyBaseVM {
      */
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "天数正序", "天数倒序"}, refreshCommand));
     }
 

@@ -122,7 +122,7 @@ public class PregDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Rebuilds both filters from scratch, so earlier selections are lost. A pen change
         // refreshes at once, while a sort change goes through onSortChanged.
-        penFilter.set(new ScreenData("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "天数正序", "天数倒序", "天数区间"}
                 , rangeCommand));
     }

@@ -118,7 +118,7 @@ public class RePregDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Rebuilding the filters discards prior selections. Pen and recheck changes refresh
         // directly, while sort goes through onSortChanged.
-        penFilter.set(new ScreenData("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         // Three options, selected by index 0 to 2.
         recheckFilter.set(new ScreenData("复检次数", new String[]{"一次复检", "二次复检", "三次复检"}, refreshCommand));
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "天数正序", "天数倒序", "天数区间"}

@@ -238,8 +238,8 @@ public class SyncDailyVM extends DailyBaseVM {
         LogUtils.log("penSQL - " + penSql);
         LogUtils.log("SQL_DAILY_PG - " + pgMethodSql);
 
-        penFilter.set(new ScreenData("全部牛舍", repository.loadKeysByName(penSql), refreshCommand));
-        methodFilter.set(new ScreenData("处理方式", repository.loadKeysByName(pgMethodSql), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(penSql), refreshCommand));
+        methodFilter.set(new ScreenData("处理方式", repository.queryArrayBySql(pgMethodSql), refreshCommand));
     }
 
     @Override

@@ -103,7 +103,7 @@ public class WeanDailyVM extends DailyBaseVM {
     @Override
     public void clearSelection() {
         // 初始化牛舍筛选数据
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
         String[] titles = new String[2];
         // 填充排序选项
         titles[0] = "牛号正序";

@@ -132,9 +132,9 @@ public class AttackDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Each filter is rebuilt from the current local rows, so the options reflect whatever was
         // last stored.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
-        diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) repository).loadKeysByName(healthTypeSql), refreshCommand));
-        personFilter.set(new ScreenData("所有人员", ((DataRepository) repository).loadKeysByName(workNameSql), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) repository).queryArrayBySql(healthTypeSql), refreshCommand));
+        personFilter.set(new ScreenData("所有人员", ((DataRepository) repository).queryArrayBySql(workNameSql), refreshCommand));
         // The option's position is passed to queryDailyByFilter as the selected index. Reordering
         // these labels changes which query branch each one hits.
         medicineFilter.set(new ScreenData("用药筛选", new String[]{"昨日未用", "昨日已用", "今日未用", "今日已用"}, refreshCommand));

@@ -72,7 +72,7 @@ public class DrenchDailyVM extends DailyBaseVM {
 
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
         // The chosen option's position, or -1 before any choice, is passed to queryDailyByCow as
         // the sort index.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));

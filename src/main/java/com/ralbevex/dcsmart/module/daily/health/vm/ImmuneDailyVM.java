@@ -95,9 +95,9 @@ public class ImmuneDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Options are rebuilt from the locally stored rows, so they list only values that have
         // already been fetched.
-        penFilter.set(new ScreenData("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), queryCommand));
-        immuneTypeFilter.set(new ScreenData("免疫类型", repository.loadKeysByName(immuneNameQuery), queryCommand));
-        lactFilter.set(new ScreenData("全部胎次", repository.loadKeysByName(lactQuery), queryCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), queryCommand));
+        immuneTypeFilter.set(new ScreenData("免疫类型", repository.queryArrayBySql(immuneNameQuery), queryCommand));
+        lactFilter.set(new ScreenData("全部胎次", repository.queryArrayBySql(lactQuery), queryCommand));
     }
 
 

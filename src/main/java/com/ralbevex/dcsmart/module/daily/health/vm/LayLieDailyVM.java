@@ -66,7 +66,7 @@ public class LayLieDailyVM extends DailyBaseVM {
 
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部", repository.loadKeysByName(getDistinctPenSql()), this.queryCommand));
+        penFilter.set(new ScreenData("全部", repository.queryArrayBySql(getDistinctPenSql()), this.queryCommand));
         // The selected index is 0 for 牛号正序 and 1 for 牛号倒序. The repository receives this index, so
         // reordering the array changes the sort.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, queryCommand));

@@ -203,8 +203,8 @@ public class PostnatalDailyVM extends DailyBaseVM {
     @Override
     public void clearSelection() {
         // Each filter takes refreshCommand, so any change of selection recounts the list.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
-        lactationFilter.set(new ScreenData("全部胎次", ((DataRepository) repository).loadKeysByName(lactationQuery), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        lactationFilter.set(new ScreenData("全部胎次", ((DataRepository) repository).queryArrayBySql(lactationQuery), refreshCommand));
         // The index of the chosen option (0, 1 or 2) is what buildPendingQuery passes on.
         yesterdayMedFilter.set(new ScreenData("昨日用药", new String[]{"未用药", "保健用药", "发病用药"}, refreshCommand));
     }

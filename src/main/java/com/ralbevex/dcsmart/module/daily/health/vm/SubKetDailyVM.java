@@ -186,7 +186,7 @@ public class SubKetDailyVM extends DailyBaseVM {
     // 设置筛选组件默认数据
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
         orderFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
     }
 

@@ -108,7 +108,7 @@ public class SubMasDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Resets both filters to their "all" titles. Any later selection runs refreshCommand,
         // which recounts.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
         // Sort index 0 is ascending cow number and 1 is descending. This index is what
         // buildPendingQuery passes on.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));

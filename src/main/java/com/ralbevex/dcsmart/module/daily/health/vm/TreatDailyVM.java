@@ -149,10 +149,10 @@ public class TreatDailyVM extends DailyBaseVM {
 
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).loadKeysByName(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
         // Disease choices come from the names already stored locally, so the list changes after
         // each download.
-        diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) repository).loadKeysByName(diseaseSql), refreshCommand));
+        diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) repository).queryArrayBySql(diseaseSql), refreshCommand));
     }
 
     @Override

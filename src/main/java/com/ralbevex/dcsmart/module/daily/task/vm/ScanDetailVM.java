@@ -79,7 +79,7 @@ public class ScanDetailVM extends DailyBaseVM {
     public void clearSelection() {
         // Filters are rebuilt with their default titles. The pen choices come from the distinct
         // pens in the local data.
-        cowTypeFilter.set(new ScreenData("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), refreshCommand));
+        cowTypeFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
     }
 

@@ -137,7 +137,7 @@ public class TaskDetailVM extends DailyBaseVM {
     @Override
     public void clearSelection() {
         // 栏位初始化
-        penFilter.set(new ScreenData("全部牛舍", repository.loadKeysByName(getDistinctPenSql()), filterCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), filterCommand));
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, filterCommand));
     }
 

@@ -276,7 +276,7 @@ public class CustomVM extends BaseVM<DataRepository> {
         refreshSelectedAdapter();
         refreshEvent.call();
         penNames.clear();
-        List<String> cars = repository.loadKeysByName(penQuerySql);
+        List<String> cars = repository.queryArrayBySql(penQuerySql);
         penNames.addAll(cars);
     }
 
