@@ -848,8 +848,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public void saveDailies(List<DailyEntity> dailyEntities) {
-        this.localSource.saveDailies(dailyEntities);
+    public void updateDailies(List<DailyEntity> dailyEntities) {
+        this.localSource.updateDailies(dailyEntities);
     }
 
     @Override

@@ -162,7 +162,7 @@ public interface LocalDataSource {
 
     void updateTaskCow(TaskCowEntity taskCowEntity);
 
-    void saveDailies(List<DailyEntity> dailyEntities);
+    void updateDailies(List<DailyEntity> dailyEntities);
 
     void deleteDailies(List<DailyEntity> dailyEntities);
 

@@ -1047,7 +1047,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public void saveDailies(List<DailyEntity> dailyEntities) {
+    public void updateDailies(List<DailyEntity> dailyEntities) {
         DailyEntityDao dailyEntityDao = getDaoSession().getDailyEntityDao();
         dailyEntityDao.updateInTx(dailyEntities);
     }

@@ -68,7 +68,7 @@ public class ScanTotalDialog {
         for (DailyEntity daily : dailies) {
             daily.setStatus(2);
         }
-        DataRepository.getInstance().saveDailies(dailies);
+        DataRepository.getInstance().updateDailies(dailies);
         dialog.dismiss();
         if (null != listener)
             listener.onConfirmed();

@@ -633,7 +633,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
                 onEntityStatusChanged(dailyEntity);
             }
         }
-        ((DataRepository) repository).saveDailies(list);
+        ((DataRepository) repository).updateDailies(list);
         // Saved rows leave the selection, then both lists and the counts are reloaded.
         selectedEntities.clear();
         refreshCounts();

@@ -70,7 +70,7 @@ public class ScanDetailVM extends DailyBaseVM {
                 modifyList.add(entity);
             }
         }
-        repository.saveDailies(modifyList);
+        repository.updateDailies(modifyList);
         refreshCounts();
         dismissLoading();
     }

@@ -84,7 +84,7 @@ public class TaskDetailVM extends DailyBaseVM {
         }
 
         // Every entity from getEntities is saved again, not only the ones changed above.
-        repository.saveDailies(dailyList);
+        repository.updateDailies(dailyList);
         refreshCounts();
     }
 

@@ -97,7 +97,7 @@ public class WaitDetailVM extends DailyBaseVM {
                 entity.setStatus(2);
             }
         }
-        model.saveDailies(selected);
+        model.updateDailies(selected);
         loadData();
     }
 
