@@ -254,8 +254,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByCow(String key, int value) {
-        return localSource.queryDailyByCow(key, value);
+    public QueryBuilder<DailyEntity> queryDailyDrench(String key, int value) {
+        return localSource.queryDailyDrench(key, value);
     }
 
     @Override

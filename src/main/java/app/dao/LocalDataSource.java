@@ -40,7 +40,7 @@ public interface LocalDataSource {
 
     void clearExpiredScans();
 
-    QueryBuilder<DailyEntity> queryDailyByCow(String key, int value);
+    QueryBuilder<DailyEntity> queryDailyDrench(String key, int value);
 
     QueryBuilder<DailyEntity> queryDailyByDate(String keyword, String subKey);
 

@@ -190,7 +190,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByCow(String pen, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyDrench(String pen, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyTwiceDrench"));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));

@@ -73,7 +73,7 @@ public class DrenchDailyVM extends DailyBaseVM {
     @Override
     public void clearSelection() {
         penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
-        // The chosen option's position, or -1 before any choice, is passed to queryDailyByCow as
+        // The chosen option's position, or -1 before any choice, is passed to queryDailyDrench as
         // the sort index.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
     }
@@ -88,7 +88,7 @@ public class DrenchDailyVM extends DailyBaseVM {
         ScreenData penData = penFilter.get();
         ScreenData sortData = sortFilter.get();
         // Filters that were never set become "" and -1.
-        return ((DataRepository) repository).queryDailyByCow(
+        return ((DataRepository) repository).queryDailyDrench(
                 penData != null ? penData.getSelectedTitle() : "",
                 sortData != null ? sortData.getSelectedIndex() : -1);
     }
