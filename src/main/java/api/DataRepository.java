@@ -259,8 +259,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByDate(String keyword, String subKey) {
-        return localSource.queryDailyByDate(keyword, subKey);
+    public QueryBuilder<DailyEntity> queryDailyTreat(String keyword, String subKey) {
+        return localSource.queryDailyTreat(keyword, subKey);
     }
 
     @Override

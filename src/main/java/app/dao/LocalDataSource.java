@@ -42,7 +42,7 @@ public interface LocalDataSource {
 
     QueryBuilder<DailyEntity> queryDailyDrench(String key, int value);
 
-    QueryBuilder<DailyEntity> queryDailyByDate(String keyword, String subKey);
+    QueryBuilder<DailyEntity> queryDailyTreat(String keyword, String subKey);
 
     void deleteBatchesByEventType(String keyword);
 

@@ -216,7 +216,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByDate(String pen, String healthTypeName) {
+    public QueryBuilder<DailyEntity> queryDailyTreat(String pen, String healthTypeName) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyTreat"));
         if (StringUtils.isNotEmpty(pen)) {

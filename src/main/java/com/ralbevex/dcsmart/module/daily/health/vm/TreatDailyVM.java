@@ -160,7 +160,7 @@ public class TreatDailyVM extends DailyBaseVM {
         ScreenData pen = penFilter.get();
         ScreenData disease = diseaseFilter.get();
         // An unset filter is sent as an empty title for both pen and disease.
-        return ((DataRepository) repository).queryDailyByDate(
+        return ((DataRepository) repository).queryDailyTreat(
                 pen != null ? pen.getSelectedTitle() : "",
                 disease != null ? disease.getSelectedTitle() : ""
         );
