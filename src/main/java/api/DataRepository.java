@@ -459,8 +459,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByThree(String first, String second, String third) {
-        return localSource.queryDailyByThree(first, second, third);
+    public QueryBuilder<DailyEntity> queryDailyImmune(String first, String second, String third) {
+        return localSource.queryDailyImmune(first, second, third);
     }
 
     @Override

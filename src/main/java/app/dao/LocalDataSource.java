@@ -86,7 +86,7 @@ public interface LocalDataSource {
 
     void saveDailyForKey(String key, List<DailyEntity> dailyEntities);
 
-    QueryBuilder<DailyEntity> queryDailyByThree(String first, String second, String third);
+    QueryBuilder<DailyEntity> queryDailyImmune(String first, String second, String third);
 
     List<String> searchCowNames(String user);
 

@@ -486,7 +486,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByThree(String pen, String immuneName, String lact) {
+    public QueryBuilder<DailyEntity> queryDailyImmune(String pen, String immuneName, String lact) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyImmune"));
         if (StringUtils.isNotEmpty(pen)) {

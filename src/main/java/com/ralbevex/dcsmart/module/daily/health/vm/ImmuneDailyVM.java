@@ -107,7 +107,7 @@ public class ImmuneDailyVM extends DailyBaseVM {
         ScreenData group = immuneTypeFilter.get();
         ScreenData lactGroup = lactFilter.get();
         // A filter that has not been set yet passes an empty string, never null, to the query.
-        return repository.queryDailyByThree(null != penGroup ? penGroup.getSelectedTitle() : "", null != group ? group.getSelectedTitle() : "", null != lactGroup ? lactGroup.getSelectedTitle() : "");
+        return repository.queryDailyImmune(null != penGroup ? penGroup.getSelectedTitle() : "", null != group ? group.getSelectedTitle() : "", null != lactGroup ? lactGroup.getSelectedTitle() : "");
     }
 
 
