@@ -570,8 +570,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByFilter(String first, String second, String third, int fourth) {
-        return localSource.queryDailyByFilter(first, second, third, fourth);
+    public QueryBuilder<DailyEntity> queryDailyAttack(String first, String second, String third, int fourth) {
+        return localSource.queryDailyAttack(first, second, third, fourth);
     }
 
     @Override

@@ -110,7 +110,7 @@ public interface LocalDataSource {
 
     QueryBuilder<FunctionEntity> queryFunctionsByIds(int first, int second, int third);
 
-    QueryBuilder<DailyEntity> queryDailyByFilter(String first, String second, String third, int fourth);
+    QueryBuilder<DailyEntity> queryDailyAttack(String first, String second, String third, int fourth);
 
     QueryBuilder<LogEntity> queryLogs(String code, String user, String date);
 

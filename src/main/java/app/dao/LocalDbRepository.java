@@ -612,7 +612,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByFilter(String pen, String healthTypeName, String workName, int medFlag) {
+    public QueryBuilder<DailyEntity> queryDailyAttack(String pen, String healthTypeName, String workName, int medFlag) {
         QueryBuilder<DailyEntity> attackQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         attackQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyAttack"));
         attackQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));

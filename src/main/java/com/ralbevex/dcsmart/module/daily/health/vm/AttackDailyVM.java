@@ -135,7 +135,7 @@ public class AttackDailyVM extends DailyBaseVM {
         penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
         diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) repository).queryArrayBySql(healthTypeSql), refreshCommand));
         personFilter.set(new ScreenData("所有人员", ((DataRepository) repository).queryArrayBySql(workNameSql), refreshCommand));
-        // The option's position is passed to queryDailyByFilter as the selected index. Reordering
+        // The option's position is passed to queryDailyAttack as the selected index. Reordering
         // these labels changes which query branch each one hits.
         medicineFilter.set(new ScreenData("用药筛选", new String[]{"昨日未用", "昨日已用", "今日未用", "今日已用"}, refreshCommand));
     }
@@ -152,7 +152,7 @@ public class AttackDailyVM extends DailyBaseVM {
         ScreenData personData = personFilter.get();
         ScreenData medicineData = medicineFilter.get();
         // Filters that were never set, for example before clearSelection runs, become "" and -1.
-        return ((DataRepository) repository).queryDailyByFilter(
+        return ((DataRepository) repository).queryDailyAttack(
                 penData != null ? penData.getSelectedTitle() : "",
                 diseaseData != null ? diseaseData.getSelectedTitle() : "",
                 personData != null ? personData.getSelectedTitle() : "",
