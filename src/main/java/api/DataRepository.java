@@ -754,8 +754,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByCowCount(String keyword, int offset) {
-        return this.localSource.queryDailyByCowCount(keyword, offset);
+    public QueryBuilder<DailyEntity> queryDailyLayLie(String keyword, int offset) {
+        return this.localSource.queryDailyLayLie(keyword, offset);
     }
 
     @Override

@@ -138,7 +138,7 @@ public interface LocalDataSource {
 
     QueryBuilder<DailyEntity> queryDailyRange(String first, String second, int third, int fourth);
 
-    QueryBuilder<DailyEntity> queryDailyByCowCount(String keyword, int offset);
+    QueryBuilder<DailyEntity> queryDailyLayLie(String keyword, int offset);
 
     QueryBuilder<DailyEntity> queryDailyByKeys(String first, String second, String third);
 

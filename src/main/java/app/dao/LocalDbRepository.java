@@ -883,7 +883,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByCowCount(String pen, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyLayLie(String pen, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyLayLie"));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));

@@ -77,7 +77,7 @@ public class LayLieDailyVM extends DailyBaseVM {
         ScreenData penGroup = penFilter.get();
         ScreenData sortGroup = sortFilter.get();
         // An unset sort filter passes -1 and an unset pen filter passes an empty string.
-        return repository.queryDailyByCowCount(null != penGroup ? penGroup.getSelectedTitle() : "", null != sortGroup ? sortGroup.getSelectedIndex() : -1);
+        return repository.queryDailyLayLie(null != penGroup ? penGroup.getSelectedTitle() : "", null != sortGroup ? sortGroup.getSelectedIndex() : -1);
     }
 
 
