@@ -818,8 +818,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByIdAndType(String keyword, int i) {
-        return this.localSource.queryDailyByIdAndType(keyword, i);
+    public QueryBuilder<DailyEntity> queryDailyMShoe(String keyword, int i) {
+        return this.localSource.queryDailyMShoe(keyword, i);
     }
 
     @Override

@@ -156,7 +156,7 @@ public interface LocalDataSource {
 
     void clearCows();
 
-    QueryBuilder<DailyEntity> queryDailyByIdAndType(String keyword, int i);
+    QueryBuilder<DailyEntity> queryDailyMShoe(String keyword, int i);
 
     void saveTaskCow(TaskCowEntity taskCowEntity);
 

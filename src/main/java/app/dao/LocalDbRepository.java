@@ -1007,7 +1007,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByIdAndType(String pen, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyMShoe(String pen, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = daoSession.getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyMShoe"));
         if (StringUtils.isNotEmpty(pen)) {

@@ -108,7 +108,7 @@ public class MShoeDailyVM extends DailyBaseVM {
         ScreenData penSelect = penFilter.get();
         ScreenData sortDt = sortFilter.get();
         // Unlike the other screens, no daily type string is passed to this query.
-        return ((DataRepository) repository).queryDailyByIdAndType(
+        return ((DataRepository) repository).queryDailyMShoe(
                 (null != penSelect ? penSelect.getSelectedTitle() : ""),
                 (null != sortDt ? sortDt.getSelectedIndex() : -1));
     }
