@@ -689,8 +689,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyWithType(String six, String third, int offset) {
-        return this.localSource.queryDailyWithType(six, third, offset);
+    public QueryBuilder<DailyEntity> queryDailyPostnatal(String six, String third, int offset) {
+        return this.localSource.queryDailyPostnatal(six, third, offset);
     }
 
     /**

@@ -132,7 +132,7 @@ public interface LocalDataSource {
 
     List<String> queryArrayBySql(String name);
 
-    QueryBuilder<DailyEntity> queryDailyWithType(String six, String third, int offset);
+    QueryBuilder<DailyEntity> queryDailyPostnatal(String six, String third, int offset);
 
     QueryBuilder<PhotoEntity> queryPhotos(String keyword, String date, String shed, int offset);
 

@@ -794,7 +794,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyWithType(String pen, String lact, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyPostnatal(String pen, String lact, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyPostnatal"));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));

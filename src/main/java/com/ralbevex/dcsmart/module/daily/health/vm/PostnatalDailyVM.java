@@ -216,7 +216,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
         ScreenData lactationFilter = this.lactationFilter.get();
         ScreenData yesterdayMedFilter = this.yesterdayMedFilter.get();
         // A filter that is not set yet passes an empty title, or index -1, to the query.
-        return ((DataRepository) repository).queryDailyWithType(penFilter != null ? penFilter.getSelectedTitle() : "", lactationFilter != null ? lactationFilter.getSelectedTitle() : "", yesterdayMedFilter != null ? yesterdayMedFilter.getSelectedIndex() : -1);
+        return ((DataRepository) repository).queryDailyPostnatal(penFilter != null ? penFilter.getSelectedTitle() : "", lactationFilter != null ? lactationFilter.getSelectedTitle() : "", yesterdayMedFilter != null ? yesterdayMedFilter.getSelectedIndex() : -1);
     }
 
     @Override
