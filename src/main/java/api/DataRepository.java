@@ -726,8 +726,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyRange(String first, String second, int third, int fourth) {
-        return this.localSource.queryDailyRange(first, second, third, fourth);
+    public QueryBuilder<DailyEntity> queryDailyRePreg(String first, String second, int third, int fourth) {
+        return this.localSource.queryDailyRePreg(first, second, third, fourth);
     }
 
     @Override

@@ -136,7 +136,7 @@ public interface LocalDataSource {
 
     QueryBuilder<PhotoEntity> queryPhotos(String keyword, String date, String shed, int offset);
 
-    QueryBuilder<DailyEntity> queryDailyRange(String first, String second, int third, int fourth);
+    QueryBuilder<DailyEntity> queryDailyRePreg(String first, String second, int third, int fourth);
 
     QueryBuilder<DailyEntity> queryDailyLayLie(String keyword, int offset);
 

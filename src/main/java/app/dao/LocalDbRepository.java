@@ -848,7 +848,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyRange(String pen, String rePregTimes, int sort, int pregDays) {
+    public QueryBuilder<DailyEntity> queryDailyRePreg(String pen, String rePregTimes, int sort, int pregDays) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq("dailyRecheck"));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));

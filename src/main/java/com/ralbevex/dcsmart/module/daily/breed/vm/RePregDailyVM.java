@@ -140,7 +140,7 @@ public class RePregDailyVM extends DailyBaseVM {
             rechecks = String.valueOf(recheckData.getSelectedIndex() == -1 ? "" : recheckData.getSelectedIndex() + 3);
         }
         // A missing pen filter becomes "". The range applies only for sort index 4.
-        return repository.queryDailyRange(penData == null ? "" : penData.getSelectedTitle(), rechecks, sort, 4 == sort ? rangeValue : 0);
+        return repository.queryDailyRePreg(penData == null ? "" : penData.getSelectedTitle(), rechecks, sort, 4 == sort ? rangeValue : 0);
     }
 
 
