@@ -313,8 +313,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyPaged(String first, String second, String third, int fourth, int fifth) {
-        return localSource.queryDailyPaged(first, second, third, fourth, fifth);
+    public QueryBuilder<DailyEntity> queryDailyScan(String first, String second, String third, int fourth, int fifth) {
+        return localSource.queryDailyScan(first, second, third, fourth, fifth);
     }
 
     @Override

@@ -56,7 +56,7 @@ public interface LocalDataSource {
 
     void updateFunctions(List<FunctionEntity> functionEntities);
 
-    QueryBuilder<DailyEntity> queryDailyPaged(String first, String second, String third, int fourth, int fifth);
+    QueryBuilder<DailyEntity> queryDailyScan(String first, String second, String third, int fourth, int fifth);
 
     void deleteDailiesByType(String name);
 

@@ -289,7 +289,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyPaged(String dailyType, String cowName, String pen, int status, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyScan(String dailyType, String cowName, String pen, int status, int sort) {
         QueryBuilder<DailyEntity> penQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         // FunType 145 is always required here; the daily type is optional.
         penQueryBuilder.where(DailyEntityDao.Properties.FunType.eq(145));
@@ -364,7 +364,7 @@ public class LocalDbRepository implements LocalDataSource {
     @Override
     public QueryBuilder<DailyEntity> queryDailyByCowDay(String dailyType, String cowName, String pen, int status) {
         QueryBuilder<DailyEntity> penQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
-        // The daily type is always applied here, even when it is empty, unlike queryDailyCows.
+        // The daily type is always applied here, even when it is empty, unlike queryDailyScan.
         penQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
         if (StringUtils.isNotEmpty(pen)) {
             penQueryBuilder.where(DailyEntityDao.Properties.Pen.eq(pen));

@@ -103,7 +103,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
 
     private void loadDailyList(String cowName) {
         // An empty task key searches across every task for this cow.
-        List<DailyEntity> entityList = repository.queryDailyPaged("", cowName, "", 0, -1).list();
+        List<DailyEntity> entityList = repository.queryDailyScan("", cowName, "", 0, -1).list();
         // With no rows, only the sound plays and dailyListEvent is not posted.
         if (entityList == null || entityList.size() == 0) {
             SoundPlayer.getInstance().playWithMessage(524, cowName);
@@ -168,7 +168,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
                                 entity.setCreateDate(scanOrderBean.getPushDate());
                                 functionList.add(entity);
                                 //更新清单列表，下载数据
-                                long taskDailyNum = repository.queryDailyPaged(scanOrderBean.getId(), "", "", -1, -1).count();
+                                long taskDailyNum = repository.queryDailyScan(scanOrderBean.getId(), "", "", -1, -1).count();
                                 // Only orders with no cached rows are fetched, so orders already
                                 // downloaded are not requested again.
                                 if (taskDailyNum == 0) {

@@ -49,7 +49,7 @@ public class ScanDetailVM extends DailyBaseVM {
     @Override
     public void checkAndLoad() {
         // Loads only when rows for this order are already cached locally.
-        long taskDailyNum = repository.queryDailyPaged(dailyType.get(), "", "", -1, -1).count();
+        long taskDailyNum = repository.queryDailyScan(dailyType.get(), "", "", -1, -1).count();
         if (taskDailyNum > 0) {
             refresh();
         }
@@ -89,12 +89,12 @@ public class ScanDetailVM extends DailyBaseVM {
         ScreenData sortFilterGroup = sortFilter.get();
         // A missing filter falls back to "" and -1, the same values the completed query passes.
         // Pending rows are queried with status 0 and completed rows with status 1.
-        return repository.queryDailyPaged(dailyType.get(), "", penFilter != null ? penFilter.getSelectedTitle() : "", 0, sortFilterGroup != null ? sortFilterGroup.getSelectedIndex() : -1);
+        return repository.queryDailyScan(dailyType.get(), "", penFilter != null ? penFilter.getSelectedTitle() : "", 0, sortFilterGroup != null ? sortFilterGroup.getSelectedIndex() : -1);
     }
 
     @Override
     public QueryBuilder<DailyEntity> buildCompletedQuery() {
-        return repository.queryDailyPaged(dailyType.get(), "", "", 1, -1);
+        return repository.queryDailyScan(dailyType.get(), "", "", 1, -1);
     }
 
     @Override
