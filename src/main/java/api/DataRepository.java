@@ -333,8 +333,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByCowId(String keyword, int offset) {
-        return localSource.queryDailyByCowId(keyword, offset);
+    public QueryBuilder<DailyEntity> queryDailyByType(String keyword, int offset) {
+        return localSource.queryDailyByType(keyword, offset);
     }
 
     @Override

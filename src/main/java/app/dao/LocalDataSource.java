@@ -60,7 +60,7 @@ public interface LocalDataSource {
 
     void deleteDailiesByType(String name);
 
-    QueryBuilder<DailyEntity> queryDailyByCowId(String keyword, int offset);
+    QueryBuilder<DailyEntity> queryDailyByType(String keyword, int offset);
 
     void saveDataEntities(List<DataEntity> dataEntities);
 

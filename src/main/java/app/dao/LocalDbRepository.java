@@ -330,7 +330,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByCowId(String dailyType, int status) {
+    public QueryBuilder<DailyEntity> queryDailyByType(String dailyType, int status) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         if (StringUtils.isNotEmpty(dailyType)) {
             dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
@@ -467,8 +467,8 @@ public class LocalDbRepository implements LocalDataSource {
         // 10.
         for (int i = 0; i < list.size(); i++) {
             FunctionEntity functionEntity = list.get(i);
-            long updCount = queryDailyByCowId(functionEntity.getFunId(), 1).count();
-            long sumCount = queryDailyByCowId(functionEntity.getFunId(), -1).count();
+            long updCount = queryDailyByType(functionEntity.getFunId(), 1).count();
+            long sumCount = queryDailyByType(functionEntity.getFunId(), -1).count();
             functionEntity.setDailyUpdNum(updCount);
             functionEntity.setDailySum(sumCount);
         }

@@ -104,8 +104,8 @@ public class DailyMenuVM extends BaseVM<DataRepository> {
             FunctionEntity fun = functions.get(i);
             // Two count queries per row, run on the calling thread. Argument 1 feeds the submitted
             // number and -1 feeds the total.
-            long submittedNum = repository.queryDailyByCowId(fun.getFunId(), 1).count();
-            long allNum = repository.queryDailyByCowId(fun.getFunId(), -1).count();
+            long submittedNum = repository.queryDailyByType(fun.getFunId(), 1).count();
+            long allNum = repository.queryDailyByType(fun.getFunId(), -1).count();
             fun.setDailyUpdNum(submittedNum);
             fun.setDailySum(allNum);
         }

@@ -143,7 +143,7 @@ public class DisposeDailyActivityTest {
 
         button(activity.getWindow().getDecorView(), "上传").performClick();
         await(() -> stood("C1001") && stood("C1003"));
-        await(() -> DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count() == 0);
+        await(() -> DataRepository.getInstance().queryDailyByType("dailyLayLie", 1).count() == 0);
     }
 
     @Test
@@ -155,7 +155,7 @@ public class DisposeDailyActivityTest {
         await(() -> pending.getData().size() == 2);
         processRow(rows, 0, "站立");
         button(activity.getWindow().getDecorView(), "上传").performClick();
-        await(() -> stood("C1001") && DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count() == 0);
+        await(() -> stood("C1001") && DataRepository.getInstance().queryDailyByType("dailyLayLie", 1).count() == 0);
         Long kept = pending.getData().get(0).get_id();
 
         // the download replaces the kept row: 1003 alone, stored anew
@@ -181,10 +181,10 @@ public class DisposeDailyActivityTest {
             await(() -> pending.getData().size() == 1);
             String cowName = pending.getData().get(0).getCowName();
             processRow(rows, 0, list[1]);
-            await(() -> DataRepository.getInstance().queryDailyByCowId(list[0], 1).count() == 1);
+            await(() -> DataRepository.getInstance().queryDailyByType(list[0], 1).count() == 1);
 
             button(activity.getWindow().getDecorView(), "上传").performClick();
-            await(() -> DataRepository.getInstance().queryDailyByCowId(list[0], 1).count() == 0);
+            await(() -> DataRepository.getInstance().queryDailyByType(list[0], 1).count() == 0);
             DailyBaseVM vm = (DailyBaseVM) DisposeDailyActivity.getPagerVm(activity);
             assertTrue(list[0], vm.fetchDailyPage(1).compose(ResultTransformers.transformData()).blockingFirst()
                     .getRecords().stream().noneMatch(row -> cowName.equals(row.getCowName())));
@@ -199,7 +199,7 @@ public class DisposeDailyActivityTest {
         DefaultDisposeAdapter pending = (DefaultDisposeAdapter) rows.getAdapter();
         await(() -> pending.getData().size() == 2);
         processRow(rows, 0, "站立");
-        assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+        assertEquals(1, DataRepository.getInstance().queryDailyByType("dailyLayLie", 1).count());
 
         Dialog before = ShadowDialog.getLatestDialog();
         RecyclerView again = openDownerCows().findViewById(R.id.dispose_rv);
@@ -207,12 +207,12 @@ public class DisposeDailyActivityTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask != before && ask.isShowing());
         assertEquals("列表有未提交数据，是否清空？", ((TextView) ask.findViewById(R.id.text_first)).getText().toString());
-        assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+        assertEquals(1, DataRepository.getInstance().queryDailyByType("dailyLayLie", 1).count());
 
         ask.findViewById(R.id.button_second).performClick();
         DefaultDisposeAdapter reloaded = (DefaultDisposeAdapter) again.getAdapter();
         await(() -> reloaded.getData().size() == 2);
-        assertEquals(0, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+        assertEquals(0, DataRepository.getInstance().queryDailyByType("dailyLayLie", 1).count());
     }
 
     @Test
@@ -227,7 +227,7 @@ public class DisposeDailyActivityTest {
         SpUtils.getInstance().put("sp_token", "expired");
         button(activity.getWindow().getDecorView(), "上传").performClick();
         await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+        assertEquals(1, DataRepository.getInstance().queryDailyByType("dailyLayLie", 1).count());
     }
 
     @Test
@@ -294,6 +294,6 @@ public class DisposeDailyActivityTest {
         RxBus.getDefault().post(new EidEvent("900100000001002"));
         await(() -> shadowOf(sounds).wasResourcePlayed(R.raw.notdeal));
         assertEquals(1, menus(controller.get()));
-        assertEquals(0, DataRepository.getInstance().queryDailyByCowId("dailyLayLie", 1).count());
+        assertEquals(0, DataRepository.getInstance().queryDailyByType("dailyLayLie", 1).count());
     }
 }

@@ -543,7 +543,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
      */
     @Override
     public QueryBuilder<DailyEntity> buildCompletedQuery() {
-        return ((DataRepository) repository).queryDailyByCowId(dailyType.get(), 1);
+        return ((DataRepository) repository).queryDailyByType(dailyType.get(), 1);
     }
 
     /**

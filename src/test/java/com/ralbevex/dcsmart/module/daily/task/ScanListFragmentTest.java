@@ -161,7 +161,7 @@ public class ScanListFragmentTest {
         layOut(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         answer("确定要转到待上传吗？", true);
-        assertEquals(1, repository.queryDailyByCowId(opened.getStringExtra("funId"), 1).count());
+        assertEquals(1, repository.queryDailyByType(opened.getStringExtra("funId"), 1).count());
 
         // a cow found by its tag
         searchBar(detail.getWindow().getDecorView()).getSearchEditText().setText("");
@@ -170,7 +170,7 @@ public class ScanListFragmentTest {
         await(() -> prompts(detail).size() == 2);
         prompts(detail).get(1).findViewById(R.id.button_second).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, repository.queryDailyByCowId(opened.getStringExtra("funId"), 1).count());
+        assertEquals(2, repository.queryDailyByType(opened.getStringExtra("funId"), 1).count());
 
         controller.pause().resume();
         layOut(lists);

@@ -375,7 +375,7 @@ public class SyncDailyVM extends DailyBaseVM {
         List<FunctionEntity> tasks = new ArrayList<>();
         for (int funType = 144; funType <= 146; funType++) {
             for (FunctionEntity entity : repository.queryFunctionsByIds(-1, funType, -1).list()) {
-                if (repository.queryDailyByCowId(entity.getFunId(), 0).count() > 0) {
+                if (repository.queryDailyByType(entity.getFunId(), 0).count() > 0) {
                     tasks.add(entity);
                 }
             }
@@ -391,13 +391,13 @@ public class SyncDailyVM extends DailyBaseVM {
      * @param task 任务清单
      */
     public void mergeTask(FunctionEntity task) {
-        List<DailyEntity> taskRows = repository.queryDailyByCowId(task.getFunId(), 0).list();
+        List<DailyEntity> taskRows = repository.queryDailyByType(task.getFunId(), 0).list();
         List<String> cowNames = new ArrayList<>();
         for (DailyEntity row : taskRows) {
             cowNames.add(row.getCowName());
         }
         List<DailyEntity> merged = new ArrayList<>();
-        for (DailyEntity row : repository.queryDailyByCowId(dailyType.get(), -1).list()) {
+        for (DailyEntity row : repository.queryDailyByType(dailyType.get(), -1).list()) {
             if (!cowNames.contains(row.getCowName())) {
                 merged.add(row);
             }

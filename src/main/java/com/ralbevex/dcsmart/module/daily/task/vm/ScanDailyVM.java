@@ -257,8 +257,8 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
             FunctionEntity entity = entityList.get(i);
             // Counts are read again on every refresh, so the adapter shows the current totals from
             // the database.
-            long dailyDisNum = repository.queryDailyByCowId(entity.getFunId(), 0).count();
-            long dailyUpdNum = repository.queryDailyByCowId(entity.getFunId(), 1).count();
+            long dailyDisNum = repository.queryDailyByType(entity.getFunId(), 0).count();
+            long dailyUpdNum = repository.queryDailyByType(entity.getFunId(), 1).count();
             entity.setDailyDisNum(dailyDisNum);
             entity.setDailyUpdNum(dailyUpdNum);
         }
@@ -295,7 +295,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
     }
 
     private String writeScanListCsv(FunctionEntity entity) {
-        List<DailyEntity> dailyEntities = repository.queryDailyByCowId(entity.getFunId(), -1).list();
+        List<DailyEntity> dailyEntities = repository.queryDailyByType(entity.getFunId(), -1).list();
         File file = createCsvFile(AppContextHolder.getContext().getFilesDir().getAbsolutePath() + File.separatorChar + "scanList", entity.getFunName());
         BufferedWriter writer = null;
         try {
