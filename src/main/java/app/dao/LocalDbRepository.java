@@ -591,7 +591,7 @@ public class LocalDbRepository implements LocalDataSource {
         FunctionEntityDao functionEntityDao = getDaoSession().getFunctionEntityDao();
         // detachAll clears this DAO's identity scope, so the query reloads rows from the database
         // instead of returning cached instances. Objects changed only in memory, such as the
-        // counts set in queryFunctionsWithCounts, are not handed back by this query.
+        // counts set in loadFunctions, are not handed back by this query.
         functionEntityDao.detachAll();
         QueryBuilder<FunctionEntity> functionEntityQueryBuilder = functionEntityDao.queryBuilder();
         if (-1 != menuType) {
