@@ -254,13 +254,13 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyDrench(String key, int value) {
-        return localSource.queryDailyDrench(key, value);
+    public QueryBuilder<DailyEntity> queryDailyDrench(String pen, int sort) {
+        return localSource.queryDailyDrench(pen, sort);
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyTreat(String keyword, String subKey) {
-        return localSource.queryDailyTreat(keyword, subKey);
+    public QueryBuilder<DailyEntity> queryDailyTreat(String pen, String healthTypeName) {
+        return localSource.queryDailyTreat(pen, healthTypeName);
     }
 
     @Override
@@ -278,8 +278,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
      * two are forwarded separately.
      */
     @Override
-    public void deleteBatchesByEventType(String keyword) {
-        localSource.deleteBatchesByEventType(keyword);
+    public void deleteBatchesByEventType(String eventType) {
+        localSource.deleteBatchesByEventType(eventType);
     }
 
     @Override
@@ -313,8 +313,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyScan(String first, String second, String third, int fourth, int fifth) {
-        return localSource.queryDailyScan(first, second, third, fourth, fifth);
+    public QueryBuilder<DailyEntity> queryDailyScan(String dailyType, String cowName, String pen, int status, int sort) {
+        return localSource.queryDailyScan(dailyType, cowName, pen, status, sort);
     }
 
     @Override
@@ -323,8 +323,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public void deleteDailiesByType(String name) {
-        localSource.deleteDailiesByType(name);
+    public void deleteDailiesByType(String dailyType) {
+        localSource.deleteDailiesByType(dailyType);
     }
 
     @Override
@@ -333,8 +333,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByType(String keyword, int offset) {
-        return localSource.queryDailyByType(keyword, offset);
+    public QueryBuilder<DailyEntity> queryDailyByType(String dailyType, int status) {
+        return localSource.queryDailyByType(dailyType, status);
     }
 
     @Override
@@ -459,8 +459,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyImmune(String first, String second, String third) {
-        return localSource.queryDailyImmune(first, second, third);
+    public QueryBuilder<DailyEntity> queryDailyImmune(String pen, String immuneName, String lact) {
+        return localSource.queryDailyImmune(pen, immuneName, lact);
     }
 
     @Override
@@ -469,8 +469,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public List<String> searchCowNames(String user) {
-        return localSource.searchCowNames(user);
+    public List<String> searchCowNames(String value) {
+        return localSource.searchCowNames(value);
     }
 
     /**
@@ -570,8 +570,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyAttack(String first, String second, String third, int fourth) {
-        return localSource.queryDailyAttack(first, second, third, fourth);
+    public QueryBuilder<DailyEntity> queryDailyAttack(String pen, String healthTypeName, String workName, int medFlag) {
+        return localSource.queryDailyAttack(pen, healthTypeName, workName, medFlag);
     }
 
     @Override
@@ -679,8 +679,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public List<String> queryArrayBySql(String name) {
-        return localSource.queryArrayBySql(name);
+    public List<String> queryArrayBySql(String sql) {
+        return localSource.queryArrayBySql(sql);
     }
 
     @Override
@@ -689,8 +689,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyPostnatal(String six, String third, int offset) {
-        return this.localSource.queryDailyPostnatal(six, third, offset);
+    public QueryBuilder<DailyEntity> queryDailyPostnatal(String pen, String lact, int sort) {
+        return this.localSource.queryDailyPostnatal(pen, lact, sort);
     }
 
     /**
@@ -726,8 +726,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyRePreg(String first, String second, int third, int fourth) {
-        return this.localSource.queryDailyRePreg(first, second, third, fourth);
+    public QueryBuilder<DailyEntity> queryDailyRePreg(String pen, String rePregTimes, int sort, int pregDays) {
+        return this.localSource.queryDailyRePreg(pen, rePregTimes, sort, pregDays);
     }
 
     @Override
@@ -754,8 +754,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyLayLie(String keyword, int offset) {
-        return this.localSource.queryDailyLayLie(keyword, offset);
+    public QueryBuilder<DailyEntity> queryDailyLayLie(String pen, int sort) {
+        return this.localSource.queryDailyLayLie(pen, sort);
     }
 
     @Override
@@ -818,8 +818,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyMShoe(String keyword, int i) {
-        return this.localSource.queryDailyMShoe(keyword, i);
+    public QueryBuilder<DailyEntity> queryDailyMShoe(String pen, int sort) {
+        return this.localSource.queryDailyMShoe(pen, sort);
     }
 
     @Override

@@ -40,11 +40,11 @@ public interface LocalDataSource {
 
     void clearExpiredScans();
 
-    QueryBuilder<DailyEntity> queryDailyDrench(String key, int value);
+    QueryBuilder<DailyEntity> queryDailyDrench(String pen, int sort);
 
-    QueryBuilder<DailyEntity> queryDailyTreat(String keyword, String subKey);
+    QueryBuilder<DailyEntity> queryDailyTreat(String pen, String healthTypeName);
 
-    void deleteBatchesByEventType(String keyword);
+    void deleteBatchesByEventType(String eventType);
 
     void updateTaskCows(List<TaskCowEntity> taskCowEntities);
 
@@ -56,11 +56,11 @@ public interface LocalDataSource {
 
     void updateFunctions(List<FunctionEntity> functionEntities);
 
-    QueryBuilder<DailyEntity> queryDailyScan(String first, String second, String third, int fourth, int fifth);
+    QueryBuilder<DailyEntity> queryDailyScan(String dailyType, String cowName, String pen, int status, int sort);
 
-    void deleteDailiesByType(String name);
+    void deleteDailiesByType(String dailyType);
 
-    QueryBuilder<DailyEntity> queryDailyByType(String keyword, int offset);
+    QueryBuilder<DailyEntity> queryDailyByType(String dailyType, int status);
 
     void saveDataEntities(List<DataEntity> dataEntities);
 
@@ -86,9 +86,9 @@ public interface LocalDataSource {
 
     void saveDailyForKey(String key, List<DailyEntity> dailyEntities);
 
-    QueryBuilder<DailyEntity> queryDailyImmune(String first, String second, String third);
+    QueryBuilder<DailyEntity> queryDailyImmune(String pen, String immuneName, String lact);
 
-    List<String> searchCowNames(String user);
+    List<String> searchCowNames(String value);
 
     DaoSession getDaoSession();
 
@@ -110,7 +110,7 @@ public interface LocalDataSource {
 
     QueryBuilder<FunctionEntity> queryFunctionsByIds(int first, int second, int third);
 
-    QueryBuilder<DailyEntity> queryDailyAttack(String first, String second, String third, int fourth);
+    QueryBuilder<DailyEntity> queryDailyAttack(String pen, String healthTypeName, String workName, int medFlag);
 
     QueryBuilder<LogEntity> queryLogs(String code, String user, String date);
 
@@ -130,15 +130,15 @@ public interface LocalDataSource {
 
     void clearNotifies();
 
-    List<String> queryArrayBySql(String name);
+    List<String> queryArrayBySql(String sql);
 
-    QueryBuilder<DailyEntity> queryDailyPostnatal(String six, String third, int offset);
+    QueryBuilder<DailyEntity> queryDailyPostnatal(String pen, String lact, int sort);
 
     QueryBuilder<PhotoEntity> queryPhotos(String keyword, String date, String shed, int offset);
 
-    QueryBuilder<DailyEntity> queryDailyRePreg(String first, String second, int third, int fourth);
+    QueryBuilder<DailyEntity> queryDailyRePreg(String pen, String rePregTimes, int sort, int pregDays);
 
-    QueryBuilder<DailyEntity> queryDailyLayLie(String keyword, int offset);
+    QueryBuilder<DailyEntity> queryDailyLayLie(String pen, int sort);
 
     QueryBuilder<DailyEntity> queryDailyByKeys(String first, String second, String third);
 
@@ -156,7 +156,7 @@ public interface LocalDataSource {
 
     void clearCows();
 
-    QueryBuilder<DailyEntity> queryDailyMShoe(String keyword, int i);
+    QueryBuilder<DailyEntity> queryDailyMShoe(String pen, int sort);
 
     void saveTaskCow(TaskCowEntity taskCowEntity);
 
