@@ -367,8 +367,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public Flowable<HttpResponse<InputResultBean>> updatePassword(String key, String value) {
-        return remoteApi.updatePassword(key, value);
+    public Flowable<HttpResponse<InputResultBean>> updatePassword(String oldPassword, String newPassword) {
+        return remoteApi.updatePassword(oldPassword, newPassword);
     }
 
     @Override
