@@ -8,6 +8,7 @@ import android.media.SoundPool;
 import android.os.Vibrator;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.AppContextHolder;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -124,15 +125,15 @@ public class SoundPlayer {
      */
     public void loadSounds() {
         soundPool = getSoundPool();
-        soundIds.put(526, soundPool.load(appContext, R.raw.connection, 1));
-        soundIds.put(523, soundPool.load(appContext, R.raw.breaks, 1));
-        soundIds.put(522, soundPool.load(appContext, R.raw.find, 1));
-        soundIds.put(520, soundPool.load(appContext, R.raw.nofind, 1));
-        soundIds.put(524, soundPool.load(appContext, R.raw.notdeal, 1));
-        soundIds.put(525, soundPool.load(appContext, R.raw.trues, 1));
-        soundIds.put(521, soundPool.load(appContext, R.raw.error, 1));
-        soundIds.put(527, soundPool.load(appContext, R.raw.gnrh, 1));
-        soundIds.put(528, soundPool.load(appContext, R.raw.pg, 1));
+        soundIds.put(SmartConstants.CONNECTION, soundPool.load(appContext, R.raw.connection, 1));
+        soundIds.put(SmartConstants.BREAKS, soundPool.load(appContext, R.raw.breaks, 1));
+        soundIds.put(SmartConstants.FIND, soundPool.load(appContext, R.raw.find, 1));
+        soundIds.put(SmartConstants.NOTFIND, soundPool.load(appContext, R.raw.nofind, 1));
+        soundIds.put(SmartConstants.NOTDEAL, soundPool.load(appContext, R.raw.notdeal, 1));
+        soundIds.put(SmartConstants.TRUES, soundPool.load(appContext, R.raw.trues, 1));
+        soundIds.put(SmartConstants.ERROR, soundPool.load(appContext, R.raw.error, 1));
+        soundIds.put(SmartConstants.GNRH, soundPool.load(appContext, R.raw.gnrh, 1));
+        soundIds.put(SmartConstants.PG, soundPool.load(appContext, R.raw.pg, 1));
 
         // 数字0-9
         soundIds.put(R.raw.number_0, soundPool.load(appContext, R.raw.number_0, 1));

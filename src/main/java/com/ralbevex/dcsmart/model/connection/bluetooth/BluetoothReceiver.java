@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.api.AppConstants;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.dcsmart.model.repository.local.bean.event.BlueToothStatusEvent;
 import com.ralbevex.dcsmart.utils.SoundPlayer;
 import com.ralbevex.module.base.utils.LogUtils;
@@ -53,7 +54,7 @@ public class BluetoothReceiver extends BroadcastReceiver {
                     AppConstants.currentMode = 2;//连接成功
                     ToastUtils.showShort(context, "蓝牙连接成功");
                     RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
-                    SoundPlayer.getInstance().notify(526, "", new long[]{0, 1000});
+                    SoundPlayer.getInstance().notify(SmartConstants.CONNECTION, "", new long[]{0, 1000});
                 }
                 // Sent even when already connected. In mode 2 the service only cancels its connect
                 // timeout.
@@ -67,7 +68,7 @@ public class BluetoothReceiver extends BroadcastReceiver {
                     AppConstants.currentMode = 0;//已断开
                     ToastUtils.showShort(context, "蓝牙已断开");
                     RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
-                    SoundPlayer.getInstance().notify(523, "", new long[]{0, 1000});
+                    SoundPlayer.getInstance().notify(SmartConstants.BREAKS, "", new long[]{0, 1000});
                     BluetoothService.disconnect(context);
                     context.stopService(new Intent(context, BluetoothService.class));
                 } else {
