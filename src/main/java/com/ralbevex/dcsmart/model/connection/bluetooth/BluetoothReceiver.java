@@ -43,15 +43,15 @@ public class BluetoothReceiver extends BroadcastReceiver {
         switch (action) {
             case "com.ralbevex.bsmart.action.bluetooth.connecting":
                 LogUtils.log("连接中");
-                AppConstants.currentMode = 1;//连接中
+                AppConstants.currentMode = SmartConstants.STATUS_BLUETOOTH_CONNECTING;//连接中
                 RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
                 break;
             case "com.ralbevex.bsmart.action.bluetooth.connected":// 连接成功
                 LogUtils.log("连接成功");
                 // Guarded so that repeated "connected" broadcasts toast, post and play the sound
                 // only once per transition.
-                if (2 != AppConstants.currentMode) {
-                    AppConstants.currentMode = 2;//连接成功
+                if (SmartConstants.STATUS_BLUETOOTH_CONNECTED != AppConstants.currentMode) {
+                    AppConstants.currentMode = SmartConstants.STATUS_BLUETOOTH_CONNECTED;//连接成功
                     ToastUtils.showShort(context, "蓝牙连接成功");
                     RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
                     SoundPlayer.getInstance().notify(SmartConstants.CONNECTION, "", new long[]{0, 1000});
@@ -64,8 +64,8 @@ public class BluetoothReceiver extends BroadcastReceiver {
                 LogUtils.log("连接关闭");
                 // Only the first transition to 0 stops the service. Later duplicates only send
                 // disconnect.
-                if (0 != AppConstants.currentMode) {
-                    AppConstants.currentMode = 0;//已断开
+                if (SmartConstants.STATUS_BLUETOOTH_DISCONNECTED != AppConstants.currentMode) {
+                    AppConstants.currentMode = SmartConstants.STATUS_BLUETOOTH_DISCONNECTED;//已断开
                     ToastUtils.showShort(context, "蓝牙已断开");
                     RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
                     SoundPlayer.getInstance().notify(SmartConstants.BREAKS, "", new long[]{0, 1000});
@@ -79,7 +79,7 @@ public class BluetoothReceiver extends BroadcastReceiver {
                 LogUtils.log("连接异常");
                 // Not guarded like the other cases, so every error broadcast posts the event and
                 // shows the toast again.
-                AppConstants.currentMode = 0;//连接失败
+                AppConstants.currentMode = SmartConstants.STATUS_BLUETOOTH_DISCONNECTED;//连接失败
                 BluetoothService.disconnect(context);
                 RxBus.getDefault().post(new BlueToothStatusEvent(AppConstants.currentMode));
                 ToastUtils.showShort(context, "蓝牙连接失败");
@@ -99,7 +99,7 @@ public class BluetoothReceiver extends BroadcastReceiver {
                 break;
             case BluetoothAdapter.ACTION_DISCOVERY_FINISHED:
                 LogUtils.log("搜索结束");
-                RxBus.getDefault().post(new BlueToothStatusEvent(7));
+                RxBus.getDefault().post(new BlueToothStatusEvent(SmartConstants.STATUS_BLUETOOTH_SEARCH_END));
                 break;
             case BluetoothDevice.ACTION_FOUND:
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);

@@ -11,6 +11,7 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 
 import app.api.AppConstants;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.dcsmart.model.repository.local.bean.event.BlueToothStatusEvent;
 import com.ralbevex.module.base.utils.LogUtils;
 
@@ -124,7 +125,7 @@ public class BluetoothService extends Service {
                 LogUtils.log("停止连接Task");
                 // Reports an error only if the state is still "connecting" after 20 s. A connected
                 // or disconnected state is left alone.
-                if (1 == AppConstants.currentMode) {
+                if (SmartConstants.STATUS_BLUETOOTH_CONNECTING == AppConstants.currentMode) {
                     sendBroadcast(new Intent("com.ralbevex.bsmart.action.bluetooth.error"));
                 }
             }
@@ -165,9 +166,9 @@ public class BluetoothService extends Service {
     public void onDestroy() {
         // Resets the shared mode so observers see a disconnect even when the service is stopped
         // without a "disconnected" broadcast.
-        if (AppConstants.currentMode != 0) {
-            AppConstants.currentMode = 0;//连接关闭
-            RxBus.getDefault().post(new BlueToothStatusEvent(0));
+        if (AppConstants.currentMode != SmartConstants.STATUS_BLUETOOTH_DISCONNECTED) {
+            AppConstants.currentMode = SmartConstants.STATUS_BLUETOOTH_DISCONNECTED;//连接关闭
+            RxBus.getDefault().post(new BlueToothStatusEvent(SmartConstants.STATUS_BLUETOOTH_DISCONNECTED));
         }
         cancelConnectThread();
         cancelConnectTimeout();
@@ -199,14 +200,14 @@ public class BluetoothService extends Service {
             // When disconnected, the thread and its socket are torn down. In mode 1 nothing
             // happens.
             int mode = AppConstants.currentMode;
-            if (2 == mode) {
+            if (SmartConstants.STATUS_BLUETOOTH_CONNECTED == mode) {
                 cancelConnectTimeout();
-            } else if (0 == mode) {
+            } else if (SmartConstants.STATUS_BLUETOOTH_DISCONNECTED == mode) {
                 cancelConnectThread();
             }
         } else if ("bondChange".equals(action)) {
             // Bond changes only matter during a connect attempt, which is mode 1.
-            if (1 != AppConstants.currentMode)
+            if (SmartConstants.STATUS_BLUETOOTH_CONNECTING != AppConstants.currentMode)
                 return super.onStartCommand(intent, flags, startId);
             LogUtils.log("配对状态：" + getRemoteDevice().getBondState() + "  连接状态：" + AppConstants.currentMode);
             // BOND_BONDING is ignored, so the code waits for the next change.
