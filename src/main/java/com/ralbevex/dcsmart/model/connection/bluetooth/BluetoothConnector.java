@@ -95,12 +95,12 @@ public class BluetoothConnector {
                 service_uuid = "0000ffd0-0000-1000-8000-00805f9b34fb";
                 character_uuid = "0000ffd3-0000-1000-8000-00805f9b34fb";
             }
-            UUID service_uuid2 = UUID.fromString(service_uuid);
-            UUID character_uuid2 = UUID.fromString(character_uuid);
-            if (null == gatt.getService(service_uuid2)) {
+            UUID serviceUuid = UUID.fromString(service_uuid);
+            UUID characterUuid = UUID.fromString(character_uuid);
+            if (null == gatt.getService(serviceUuid)) {
                 return;
             }
-            BluetoothGattCharacteristic readCharacteristic = gatt.getService(service_uuid2).getCharacteristic(character_uuid2);
+            BluetoothGattCharacteristic readCharacteristic = gatt.getService(serviceUuid).getCharacteristic(characterUuid);
             gatt.setCharacteristicNotification(readCharacteristic, true);
             // 0x2902 is the Client Characteristic Configuration descriptor.
             // setCharacteristicNotification only enables delivery on this side. Writing
