@@ -221,11 +221,11 @@ public class BluetoothReader extends Thread {
         // an error. An odd trailing character is ignored, so "3132F" becomes the two bytes 0x31
         // 0x32. Bytes are decoded with the platform default charset.
         char[] hexData = hexStr.toCharArray();
-        int tempInt01;
+        int byteValue;
         byte[] result = new byte[hexStr.length() / 2];
         for (int i = 0; i < result.length * 2; i = i + 2) {
-            tempInt01 = "0123456789ABCDEF".indexOf(hexData[i]) * 16 + "0123456789ABCDEF".indexOf(hexData[i + 1]);
-            result[i / 2] = (byte) (tempInt01 & 0xFF);
+            byteValue = "0123456789ABCDEF".indexOf(hexData[i]) * 16 + "0123456789ABCDEF".indexOf(hexData[i + 1]);
+            result[i / 2] = (byte) (byteValue & 0xFF);
         }
         return new String(result);
     }
