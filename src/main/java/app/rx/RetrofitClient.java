@@ -2,6 +2,7 @@ package app.rx;
 
 import api2.FarmApi;
 
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.AppContextHolder;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.SpUtils;
@@ -177,9 +178,9 @@ public class RetrofitClient {
                         .cache(createCache())
                         .addInterceptor(createInterceptor())
                         .retryOnConnectionFailure(true)
-                        .connectTimeout(25, TimeUnit.SECONDS)
-                        .readTimeout(25, TimeUnit.SECONDS)
-                        .writeTimeout(25, TimeUnit.SECONDS)
+                        .connectTimeout(SmartConstants.DURATION_TIMEOUT_API, TimeUnit.SECONDS)
+                        .readTimeout(SmartConstants.DURATION_TIMEOUT_API, TimeUnit.SECONDS)
+                        .writeTimeout(SmartConstants.DURATION_TIMEOUT_API, TimeUnit.SECONDS)
                         .build())
                 .build();
     }
