@@ -10,6 +10,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.dcsmart.model.repository.local.bean.NotifyCustomBean;
 import com.ralbevex.dcsmart.model.repository.local.entity.NotifyEntity;
 import com.ralbevex.dcsmart.module.daily.DailyMenuActivity;
@@ -34,7 +35,7 @@ public class PushReceiver extends JPushMessageReceiver {
         // new thread. This cycle repeats for as long as setting keeps failing.
         switch (jPushMessage.getSequence()) {
             // 设置别名
-            case 1330:
+            case SmartConstants.FLAG_PUSH_ALIAS:
                 if (jPushMessage.getErrorCode() != 0) {
                     JPushInterface.getAlias(context, 1332);
                 } else {
@@ -55,7 +56,7 @@ public class PushReceiver extends JPushMessageReceiver {
                                 e.printStackTrace();
                             }
                             // The account is read when the retry runs, not when it was scheduled.
-                            JPushInterface.setAlias(context, 1330, SpUtils.getInstance().getString("sp_account"));
+                            JPushInterface.setAlias(context, SmartConstants.FLAG_PUSH_ALIAS, SpUtils.getInstance().getString("sp_account"));
                         }
                     }).start();
                 }
@@ -64,7 +65,7 @@ public class PushReceiver extends JPushMessageReceiver {
             // 删除别名
             case 1333:
                 // A failed delete ends the chain with no further retry.
-                if (jPushMessage.getErrorCode() == 0) JPushInterface.setAlias(context, 1330, SpUtils.getInstance().getString("sp_account"));
+                if (jPushMessage.getErrorCode() == 0) JPushInterface.setAlias(context, SmartConstants.FLAG_PUSH_ALIAS, SpUtils.getInstance().getString("sp_account"));
                 break;
         }
     }
