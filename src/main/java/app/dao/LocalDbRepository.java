@@ -3,6 +3,7 @@ package app.dao;
 import android.database.Cursor;
 import android.text.TextUtils;
 
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.dcsmart.model.repository.local.db.BatchEntityDao;
 import com.ralbevex.dcsmart.model.repository.local.db.CowEntityDao;
 import com.ralbevex.dcsmart.model.repository.local.db.DailyEntityDao;
@@ -922,7 +923,7 @@ public class LocalDbRepository implements LocalDataSource {
     public QueryBuilder<TaskCowEntity> queryTaskCowsByKey(String pen, String date, String cowName, int status) {
         QueryBuilder<TaskCowEntity> taskCowEntityQueryBuilder = getDaoSession().getTaskCowEntityDao().queryBuilder();
         // Only rows with TaskType 2 are ever returned here.
-        taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.TaskType.eq(2));
+        taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.TaskType.eq(SmartConstants.TYPE_TASK_STOCK));
         if (StringUtils.isNotEmpty(pen)) {
             taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.Pen.eq(pen));
         }
