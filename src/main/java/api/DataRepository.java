@@ -764,8 +764,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<TaskCowEntity> queryTaskCowsByKey(String key, String value, String status, int offset) {
-        return this.localSource.queryTaskCowsByKey(key, value, status, offset);
+    public QueryBuilder<TaskCowEntity> queryStockCows(String pen, String date, String cowName, int status) {
+        return this.localSource.queryStockCows(pen, date, cowName, status);
     }
 
     @Override

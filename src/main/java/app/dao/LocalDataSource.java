@@ -142,7 +142,7 @@ public interface LocalDataSource {
 
     QueryBuilder<DailyEntity> queryDailyByKeys(String first, String second, String third);
 
-    QueryBuilder<TaskCowEntity> queryTaskCowsByKey(String key, String value, String status, int offset);
+    QueryBuilder<TaskCowEntity> queryStockCows(String pen, String date, String cowName, int status);
 
     void clearLogs();
 

@@ -920,7 +920,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<TaskCowEntity> queryTaskCowsByKey(String pen, String date, String cowName, int status) {
+    public QueryBuilder<TaskCowEntity> queryStockCows(String pen, String date, String cowName, int status) {
         QueryBuilder<TaskCowEntity> taskCowEntityQueryBuilder = getDaoSession().getTaskCowEntityDao().queryBuilder();
         // Only rows with TaskType 2 are ever returned here.
         taskCowEntityQueryBuilder.where(TaskCowEntityDao.Properties.TaskType.eq(SmartConstants.TYPE_TASK_STOCK));

@@ -121,11 +121,11 @@ public class PenStockTest {
         picked.putExtra("penName", "1");
         activity.onActivityResult(27, 28, picked);
         await(() -> shows(activity, "已扫描(0)"));
-        assertEquals(3, DataRepository.getInstance().queryTaskCowsByKey("1", "", "", 1).count());
+        assertEquals(3, DataRepository.getInstance().queryStockCows("1", "", "", 1).count());
 
         typeCow(activity, "1001");
         await(() -> shows(activity, "已扫描(1)"));
-        assertEquals(2, DataRepository.getInstance().queryTaskCowsByKey("1", "", "", 1).count());
+        assertEquals(2, DataRepository.getInstance().queryStockCows("1", "", "", 1).count());
 
         typeCow(activity, "1004");
         Dialog stray = ShadowDialog.getLatestDialog();

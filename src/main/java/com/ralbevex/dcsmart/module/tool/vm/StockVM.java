@@ -182,7 +182,7 @@ public class StockVM extends BaseVM<DataRepository> {
             showToast("未查询到该牛舍牛只");
             return;
         }
-        repository.removeTaskCows(repository.queryTaskCowsByKey(penCode, "", "", -1).list());
+        repository.removeTaskCows(repository.queryStockCows(penCode, "", "", -1).list());
         List<TaskCowEntity> list = new ArrayList<>();
         String taskDate = DateUtils.getCurrentDate();
         for (int i = 0; i < cowList.size(); i++) {
@@ -206,7 +206,7 @@ public class StockVM extends BaseVM<DataRepository> {
     public void setPenCode(String penCode) {
         this.penCode = penCode;
         title.set("牛只盘点(" + this.penCode + ")");
-        if (0L != repository.queryTaskCowsByKey(penCode, DateUtils.getCurrentDate(), "", -1).count()) {
+        if (0L != repository.queryStockCows(penCode, DateUtils.getCurrentDate(), "", -1).count()) {
             penHasCowsEvent.call();
         } else {
             loadCowPage(1);
@@ -296,7 +296,7 @@ public class StockVM extends BaseVM<DataRepository> {
     public void refreshCounts() {
         List<TaskCowEntity> taskEntities = null;
         if (StringUtils.isNotEmpty(penCode)) {
-            taskEntities = repository.queryTaskCowsByKey(penCode, "", "", taskType)
+            taskEntities = repository.queryStockCows(penCode, "", "", taskType)
                     .orderDesc(TaskCowEntityDao.Properties.ScanTime)
                     .list();
             adapter.setNewInstance(taskEntities);
@@ -346,7 +346,7 @@ public class StockVM extends BaseVM<DataRepository> {
      * with the time. A cow without such a row is handed to the view through cowFoundEvent.
      */
     private void handleScannedCow(CowEntity cowEntity) {
-        List<TaskCowEntity> result = repository.queryTaskCowsByKey(penCode, DateUtils.getCurrentDate(), cowEntity.getCowName(), -1).list();
+        List<TaskCowEntity> result = repository.queryStockCows(penCode, DateUtils.getCurrentDate(), cowEntity.getCowName(), -1).list();
         if (result != null && 0 != result.size()) {
             TaskCowEntity taskCowEntity = result.get(0);
             taskCowEntity.setStatus(0);
@@ -380,7 +380,7 @@ public class StockVM extends BaseVM<DataRepository> {
             bufferedWriter.write("序号,牛号,扫描牛舍,扫描时间,扫描标记,串群标记,操作人");
             bufferedWriter.newLine();
             //当前盘点的牛只
-            List<TaskCowEntity> taskCowEntitys = repository.queryTaskCowsByKey(penCode, DateUtils.getCurrentDate(), "", -1).list();
+            List<TaskCowEntity> taskCowEntitys = repository.queryStockCows(penCode, DateUtils.getCurrentDate(), "", -1).list();
             for (int i = 0; i < taskCowEntitys.size(); i++) {
                 TaskCowEntity temp = taskCowEntitys.get(i);
                 // The index starts at 0, and each value after the first is written after a tab.
