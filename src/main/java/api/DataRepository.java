@@ -952,8 +952,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByTypeCount(String name, String date, int type) {
-        return this.localSource.queryDailyByTypeCount(name, date, type);
+    public QueryBuilder<DailyEntity> queryDailyPerinatal(String dailyType, String pen, int sort) {
+        return this.localSource.queryDailyPerinatal(dailyType, pen, sort);
     }
 
     @Override

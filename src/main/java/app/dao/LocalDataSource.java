@@ -184,7 +184,7 @@ public interface LocalDataSource {
 
     QueryBuilder<CowEntity> queryCows(String code, String earcode, String name, String gender);
 
-    QueryBuilder<DailyEntity> queryDailyByTypeCount(String name, String date, int type);
+    QueryBuilder<DailyEntity> queryDailyPerinatal(String dailyType, String pen, int sort);
 
     void saveNotifyItem(NotifyEntity entry);
 

@@ -1159,7 +1159,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByTypeCount(String dailyType, String pen, int sort) {
+    public QueryBuilder<DailyEntity> queryDailyPerinatal(String dailyType, String pen, int sort) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));

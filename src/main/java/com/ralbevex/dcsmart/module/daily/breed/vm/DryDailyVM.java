@@ -124,7 +124,7 @@ public class DryDailyVM extends DailyBaseVM {
         // Before the filters are set, the query gets an empty pen and sort index -1.
         ScreenData penSelect = penFilter.get();
         ScreenData sortDt = sortFilter.get();
-        return ((DataRepository) repository).queryDailyByTypeCount(
+        return ((DataRepository) repository).queryDailyPerinatal(
                 "dailyDry",
                 (null != penSelect ? penSelect.getSelectedTitle() : ""),
                 (null != sortDt ? sortDt.getSelectedIndex() : -1));

@@ -106,7 +106,7 @@ public class PerinatalDailyVM extends DailyBaseVM {
         ScreenData penSelect = penFilter.get();
         ScreenData sortDt = sortFilter.get();
         // Falls back to an empty pen and sort index -1 until the filters are set.
-        return ((DataRepository) repository).queryDailyByTypeCount(
+        return ((DataRepository) repository).queryDailyPerinatal(
                 "dailyPerinatal",
                 (null != penSelect ? penSelect.getSelectedTitle() : ""),
                 (null != sortDt ? sortDt.getSelectedIndex() : -1));
