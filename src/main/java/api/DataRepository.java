@@ -759,8 +759,8 @@ public class DataRepository extends SimpleModel implements ApiService, LocalData
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByKeys(String first, String second, String third) {
-        return this.localSource.queryDailyByKeys(first, second, third);
+    public QueryBuilder<DailyEntity> queryDailySync(String dailyType, String pen, String pgMethod) {
+        return this.localSource.queryDailySync(dailyType, pen, pgMethod);
     }
 
     @Override

@@ -140,7 +140,7 @@ public interface LocalDataSource {
 
     QueryBuilder<DailyEntity> queryDailyLayLie(String pen, int sort);
 
-    QueryBuilder<DailyEntity> queryDailyByKeys(String first, String second, String third);
+    QueryBuilder<DailyEntity> queryDailySync(String dailyType, String pen, String pgMethod);
 
     QueryBuilder<TaskCowEntity> queryStockCows(String pen, String date, String cowName, int status);
 

@@ -906,7 +906,7 @@ public class LocalDbRepository implements LocalDataSource {
     }
 
     @Override
-    public QueryBuilder<DailyEntity> queryDailyByKeys(String dailyType, String pen, String pgMethod) {
+    public QueryBuilder<DailyEntity> queryDailySync(String dailyType, String pen, String pgMethod) {
         QueryBuilder<DailyEntity> dailyEntityQueryBuilder = getDaoSession().getDailyEntityDao().queryBuilder();
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.DailyType.eq(dailyType));
         dailyEntityQueryBuilder.where(DailyEntityDao.Properties.Status.eq(0));

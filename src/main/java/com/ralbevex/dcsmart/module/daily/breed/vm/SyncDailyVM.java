@@ -247,7 +247,7 @@ public class SyncDailyVM extends DailyBaseVM {
         ScreenData penData = penFilter.get();
         ScreenData methodData = methodFilter.get();
         // A missing filter becomes "", as in the other daily screens.
-        return repository.queryDailyByKeys(dailyType.get(), penData == null ? "" : penData.getSelectedTitle(), methodData == null ? "" : methodData.getSelectedTitle());
+        return repository.queryDailySync(dailyType.get(), penData == null ? "" : penData.getSelectedTitle(), methodData == null ? "" : methodData.getSelectedTitle());
     }
 
     @Override
