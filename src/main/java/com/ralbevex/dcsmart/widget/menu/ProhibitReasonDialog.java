@@ -52,7 +52,7 @@ public class ProhibitReasonDialog {
         showDialog();
     }
 
-    private String getString2(int textId) {
+    private String getString(int textId) {
         return context.getResources().getString(textId);
     }
 
@@ -205,23 +205,23 @@ public class ProhibitReasonDialog {
         switch (item) {
             case "1":
                 size = new String[]{
-                        getString2(R.string.poorly_reason_1)
+                        getString(R.string.poorly_reason_1)
                 };
                 list = Arrays.asList(size);
                 break;
             case "2":
                 size = new String[]{
-                        getString2(R.string.poorly_reason_3),
-                        getString2(R.string.poorly_reason_4)
+                        getString(R.string.poorly_reason_3),
+                        getString(R.string.poorly_reason_4)
                 };
                 list = Arrays.asList(size);
                 break;
             case "3":
                 size = new String[]{
-                        getString2(R.string.poorly_reason_6),
-                        getString2(R.string.poorly_reason_7),
-                        getString2(R.string.poorly_reason_8),
-                        getString2(R.string.poorly_reason_9)
+                        getString(R.string.poorly_reason_6),
+                        getString(R.string.poorly_reason_7),
+                        getString(R.string.poorly_reason_8),
+                        getString(R.string.poorly_reason_9)
                 };
                 list = Arrays.asList(size);
                 break;
@@ -229,44 +229,44 @@ public class ProhibitReasonDialog {
                 // On a special model, poorly_reason_11 is left out of the remarks for code 4.
                 if (AppUtils.isSpecialModel()) {
                     size = new String[]{
-                            getString2(R.string.poorly_reason_10),
-                            getString2(R.string.poorly_reason_12),
-                            getString2(R.string.poorly_reason_13),
-                            getString2(R.string.poorly_reason_14),
-                            getString2(R.string.poorly_reason_15)
+                            getString(R.string.poorly_reason_10),
+                            getString(R.string.poorly_reason_12),
+                            getString(R.string.poorly_reason_13),
+                            getString(R.string.poorly_reason_14),
+                            getString(R.string.poorly_reason_15)
                     };
                 } else
                     size = new String[]{
-                            getString2(R.string.poorly_reason_10),
-                            getString2(R.string.poorly_reason_11),
-                            getString2(R.string.poorly_reason_12),
-                            getString2(R.string.poorly_reason_13),
-                            getString2(R.string.poorly_reason_14),
-                            getString2(R.string.poorly_reason_15)
+                            getString(R.string.poorly_reason_10),
+                            getString(R.string.poorly_reason_11),
+                            getString(R.string.poorly_reason_12),
+                            getString(R.string.poorly_reason_13),
+                            getString(R.string.poorly_reason_14),
+                            getString(R.string.poorly_reason_15)
                     };
                 list = Arrays.asList(size);
                 break;
             case "5":
                 size = new String[]{
-                        getString2(R.string.poorly_reason_16),
-                        getString2(R.string.poorly_reason_17)
+                        getString(R.string.poorly_reason_16),
+                        getString(R.string.poorly_reason_17)
                 };
                 list = Arrays.asList(size);
                 break;
             case "6":
                 size = new String[]{
-                        getString2(R.string.poorly_reason_18),
-                        getString2(R.string.poorly_reason_24)
+                        getString(R.string.poorly_reason_18),
+                        getString(R.string.poorly_reason_24)
                 };
                 list = Arrays.asList(size);
                 break;
             case "7":
                 size = new String[]{
-                        getString2(R.string.poorly_reason_19),
-                        getString2(R.string.poorly_reason_20),
-                        getString2(R.string.poorly_reason_21),
-                        getString2(R.string.poorly_reason_22),
-                        getString2(R.string.poorly_reason_23)
+                        getString(R.string.poorly_reason_19),
+                        getString(R.string.poorly_reason_20),
+                        getString(R.string.poorly_reason_21),
+                        getString(R.string.poorly_reason_22),
+                        getString(R.string.poorly_reason_23)
                 };
                 list = Arrays.asList(size);
                 break;
