@@ -199,36 +199,36 @@ public class ProhibitReasonDialog {
      * NullPointerException. The returned lists come from Arrays.asList and are fixed-size, so
      * nothing may be added or removed.
      */
-    private List<String> getRemarksFor(String item) {
+    private List<String> getRemarksFor(String code) {
         List<String> list = Arrays.asList(new String[0]);
-        String[] size;
-        switch (item) {
+        String[] remarks;
+        switch (code) {
             case "1":
-                size = new String[]{
+                remarks = new String[]{
                         getString(R.string.poorly_reason_1)
                 };
-                list = Arrays.asList(size);
+                list = Arrays.asList(remarks);
                 break;
             case "2":
-                size = new String[]{
+                remarks = new String[]{
                         getString(R.string.poorly_reason_3),
                         getString(R.string.poorly_reason_4)
                 };
-                list = Arrays.asList(size);
+                list = Arrays.asList(remarks);
                 break;
             case "3":
-                size = new String[]{
+                remarks = new String[]{
                         getString(R.string.poorly_reason_6),
                         getString(R.string.poorly_reason_7),
                         getString(R.string.poorly_reason_8),
                         getString(R.string.poorly_reason_9)
                 };
-                list = Arrays.asList(size);
+                list = Arrays.asList(remarks);
                 break;
             case "4":
                 // On a special model, poorly_reason_11 is left out of the remarks for code 4.
                 if (AppUtils.isSpecialModel()) {
-                    size = new String[]{
+                    remarks = new String[]{
                             getString(R.string.poorly_reason_10),
                             getString(R.string.poorly_reason_12),
                             getString(R.string.poorly_reason_13),
@@ -236,7 +236,7 @@ public class ProhibitReasonDialog {
                             getString(R.string.poorly_reason_15)
                     };
                 } else
-                    size = new String[]{
+                    remarks = new String[]{
                             getString(R.string.poorly_reason_10),
                             getString(R.string.poorly_reason_11),
                             getString(R.string.poorly_reason_12),
@@ -244,31 +244,31 @@ public class ProhibitReasonDialog {
                             getString(R.string.poorly_reason_14),
                             getString(R.string.poorly_reason_15)
                     };
-                list = Arrays.asList(size);
+                list = Arrays.asList(remarks);
                 break;
             case "5":
-                size = new String[]{
+                remarks = new String[]{
                         getString(R.string.poorly_reason_16),
                         getString(R.string.poorly_reason_17)
                 };
-                list = Arrays.asList(size);
+                list = Arrays.asList(remarks);
                 break;
             case "6":
-                size = new String[]{
+                remarks = new String[]{
                         getString(R.string.poorly_reason_18),
                         getString(R.string.poorly_reason_24)
                 };
-                list = Arrays.asList(size);
+                list = Arrays.asList(remarks);
                 break;
             case "7":
-                size = new String[]{
+                remarks = new String[]{
                         getString(R.string.poorly_reason_19),
                         getString(R.string.poorly_reason_20),
                         getString(R.string.poorly_reason_21),
                         getString(R.string.poorly_reason_22),
                         getString(R.string.poorly_reason_23)
                 };
-                list = Arrays.asList(size);
+                list = Arrays.asList(remarks);
                 break;
             default:
                 break;
