@@ -139,7 +139,7 @@ public class ProhibitReasonDialog {
     }
 
     /**
-     * Selecting a reason replaces the remark list. ProRemAdapter.v1 then preselects the first
+     * Selecting a reason replaces the remark list. ProRemAdapter.setNewInstance then preselects the first
      * remark, so any earlier remark choice is lost.
      */
     private void onReasonSelected(ProReasonAdapter reasonAdapter, ProRemAdapter remarkAdapter, BaseQuickAdapter adapter, View view, int position) {
