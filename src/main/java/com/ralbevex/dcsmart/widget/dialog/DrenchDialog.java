@@ -55,7 +55,7 @@ public class DrenchDialog {
     /**
      * 编辑框改变事件
      */
-    public static void onTextChanged2(DrenchDialog dialog, EditText editText, String filter) {
+    public static void onDrenchTextChanged(DrenchDialog dialog, EditText editText, String filter) {
         dialog.showSuggestions(editText, filter);
     }
 
@@ -111,7 +111,7 @@ public class DrenchDialog {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke refreshes the suggestions using the full current text.
-                onTextChanged2(DrenchDialog.this, dataBinding.drenchEdit, s.toString());
+                onDrenchTextChanged(DrenchDialog.this, dataBinding.drenchEdit, s.toString());
             }
 
             @Override
