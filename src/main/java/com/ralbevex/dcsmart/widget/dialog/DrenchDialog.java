@@ -162,28 +162,28 @@ public class DrenchDialog {
      */
     private void onConfirmClick(Dialog dialog, DialogDrenchBinding dataBinding, View v) {
         dialog.dismiss();
-        String temper = dataBinding.qualityEdit.getText().toString();
+        String qualityText = dataBinding.qualityEdit.getText().toString();
         String drench = dataBinding.drenchEdit.getText().toString();
         // Only the case where both fields are empty is rejected here. An empty drench together
         // with a quality value still goes on to the range check.
-        if (StringUtils.isEmpty(drench) && StringUtils.isEmpty(temper)) {
+        if (StringUtils.isEmpty(drench) && StringUtils.isEmpty(qualityText)) {
             ToastUtils.showShort(AppUtils.getString(R.string.remind_drench_empty));
             return;
         }
         // Quality must be 18 to 30 inclusive: 18 and 30 pass, while 17 and 31 show a toast. The
         // dialog is already closed at this point.
-        int quality = StringUtils.toInt(temper);
+        int quality = StringUtils.toInt(qualityText);
         if (quality < 18 || quality > 30) {
             ToastUtils.showShort(AppUtils.getString(R.string.remind_drench_quality));
             return;
         }
         if (callback != null) {
             // Both values are passed on as the raw text from the fields.
-            callback.onConfirm(temper, drench);
+            callback.onConfirm(qualityText, drench);
         }
     }
 
     public interface DrenchCallback {
-        void onConfirm(String temper, String drench);
+        void onConfirm(String quality, String drench);
     }
 }
