@@ -88,11 +88,10 @@ public class LowValueDialog {
             ToastUtils.showShort("标准不可为空");
             return;
         }
-        // minTemper carries the date text and maxTemper the edited value.
-        String minTemper = dataBinding.tvDate.getText().toString();
-        String maxTemper = dataBinding.edValue.getText().toString();
+        String date = dataBinding.tvDate.getText().toString();
+        String value = dataBinding.edValue.getText().toString();
         if (listener != null) {
-            listener.onConfirm(minTemper, maxTemper);
+            listener.onConfirm(date, value);
         }
     }
 
@@ -106,6 +105,6 @@ public class LowValueDialog {
     }
 
     public interface ConfirmCallback {
-        void onConfirm(String minTemper, String maxTemper);
+        void onConfirm(String date, String value);
     }
 }
