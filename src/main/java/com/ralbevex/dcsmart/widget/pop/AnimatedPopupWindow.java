@@ -79,7 +79,7 @@ public class AnimatedPopupWindow extends PopupWindow {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 if (null != l) {
-                    l.onAnimationEnd2();
+                    l.onAnimationEnd();
                 }
             }
         });
@@ -261,7 +261,7 @@ public class AnimatedPopupWindow extends PopupWindow {
      * Called once a slide animation finishes.
      */
     public interface OnAnimationEndListener {
-        void onAnimationEnd2();
+        void onAnimationEnd();
     }
 
 }
