@@ -240,7 +240,7 @@ public class ScreenPopupBuilder {
     /**
      * Closes the popup. It does nothing before build() has been called.
      */
-    public void dismiss2() {
+    public void dismiss() {
         if (null != popupWindow) {
             popupWindow.dismiss();
         }
