@@ -96,7 +96,7 @@ public class InputWatchersTest {
     public void aPastedWeightOverTheMaximumWithExtraDecimalsBecomesTheMaximum() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EditText weight = new EditText(activity);
-        weight.addTextChangedListener(new DecimalInputWatcher2(weight).setDecimalPlaces(2).setRange(220, 0));
+        weight.addTextChangedListener(new DecimalRangeInputWatcher(weight).setDecimalPlaces(2).setRange(220, 0));
 
         weight.setText("250.555");
         assertEquals("220.0", weight.getText().toString());

@@ -12,7 +12,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.module.input.basic.vm.DeathVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.utils.ImageLoader;
-import com.ralbevex.dcsmart.widget.DecimalInputWatcher2;
+import com.ralbevex.dcsmart.widget.DecimalRangeInputWatcher;
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
 import com.ralbevex.dcsmart.widget.menu.DeathReasonDialog;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
@@ -43,7 +43,7 @@ public class DeathInputActivity extends InfoInputBaseActivity<ActivityInputDeath
         super.initView();
         //初始化文本限制输入框
         binding.secondEditText.addTextChangedListener(
-                new DecimalInputWatcher2(binding.secondEditText)
+                new DecimalRangeInputWatcher(binding.secondEditText)
                         .setDecimalPlaces(2)
                         .setRange(1000, 0));
 

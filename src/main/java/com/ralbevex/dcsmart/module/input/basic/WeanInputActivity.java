@@ -8,7 +8,7 @@ import com.ralbevex.dcsmart.databinding.ActivityInputWeanBinding;
 import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
 import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
 import com.ralbevex.dcsmart.module.input.basic.vm.WeanVM;
-import com.ralbevex.dcsmart.widget.DecimalInputWatcher2;
+import com.ralbevex.dcsmart.widget.DecimalRangeInputWatcher;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.menu.KeyValue;
 
@@ -25,7 +25,7 @@ public class WeanInputActivity extends InfoInputBaseActivity<ActivityInputWeanBi
         // At most two decimal places, within the range passed as 1000 and 0, the same as on the
         // death screen.
         binding.secondEditText.addTextChangedListener(
-                new DecimalInputWatcher2(binding.secondEditText)
+                new DecimalRangeInputWatcher(binding.secondEditText)
                         .setDecimalPlaces(2)
                         .setRange(1000, 0));
     }

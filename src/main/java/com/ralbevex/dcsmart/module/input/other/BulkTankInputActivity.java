@@ -17,7 +17,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.DataEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.BulkTankVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.utils.ImageLoader;
-import com.ralbevex.dcsmart.widget.DecimalInputWatcher2;
+import com.ralbevex.dcsmart.widget.DecimalRangeInputWatcher;
 import com.ralbevex.dcsmart.widget.dialog.DateRangeDialog;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.menu.KeyValue;
@@ -111,7 +111,7 @@ public class BulkTankInputActivity extends BaseActivity<ActivityInputBulkBinding
         });
 
         // edCollectDate takes three decimals and is not part of the total.
-        binding.edCollectDate.addTextChangedListener(new DecimalInputWatcher2(binding.edCollectDate).setDecimalPlaces(3).setRange(0f, -1f));
+        binding.edCollectDate.addTextChangedListener(new DecimalRangeInputWatcher(binding.edCollectDate).setDecimalPlaces(3).setRange(0f, -1f));
     }
 
     private void setupPhotoLayout() {

@@ -11,7 +11,7 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
 import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.FacesSieveVM;
 import com.ralbevex.dcsmart.utils.ImageLoader;
-import com.ralbevex.dcsmart.widget.DecimalInputWatcher2;
+import com.ralbevex.dcsmart.widget.DecimalRangeInputWatcher;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.menu.KeyValue;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
@@ -66,15 +66,15 @@ public class FecesSieveInputActivity extends InfoInputBaseActivity<ActivityInput
         initPhotoDelegate();
 
         //input number limit ===================================
-        binding.inputFieldOne.addTextChangedListener(new DecimalInputWatcher2(binding.inputFieldOne)
+        binding.inputFieldOne.addTextChangedListener(new DecimalRangeInputWatcher(binding.inputFieldOne)
                 .setDecimalPlaces(2)
                 .setRange(100f,0f));
         // Same limits as the first field: at most two decimal places, with the range values 100
         // and 0.
-        binding.inputFieldTwo.addTextChangedListener(new DecimalInputWatcher2(binding.inputFieldTwo)
+        binding.inputFieldTwo.addTextChangedListener(new DecimalRangeInputWatcher(binding.inputFieldTwo)
                 .setDecimalPlaces(2)
                 .setRange(100f,0f));
-        binding.inputFieldThree.addTextChangedListener(new DecimalInputWatcher2(binding.inputFieldThree)
+        binding.inputFieldThree.addTextChangedListener(new DecimalRangeInputWatcher(binding.inputFieldThree)
                 .setDecimalPlaces(2)
                 .setRange(100f,0f));
     }

@@ -11,7 +11,7 @@ import com.ralbevex.dcsmart.model.base.sons.InfoInputBaseActivity;
 import com.ralbevex.dcsmart.model.repository.local.entity.PenEntity;
 import com.ralbevex.dcsmart.module.input.other.vm.PennSieveVM;
 import com.ralbevex.dcsmart.utils.ImageLoader;
-import com.ralbevex.dcsmart.widget.DecimalInputWatcher2;
+import com.ralbevex.dcsmart.widget.DecimalRangeInputWatcher;
 import com.ralbevex.dcsmart.widget.menu.DrawerMenuDialog;
 import com.ralbevex.dcsmart.widget.menu.KeyValue;
 import com.ralbevex.module.base.widget.imageview.bga_moment.BGASortableNinePhotoLayout;
@@ -45,23 +45,23 @@ public class PennSieveInputActivity extends InfoInputBaseActivity<ActivityInputP
         initPhotoDelegate();
         
         // 为输入框添加输入限制
-        binding.editText1.addTextChangedListener(new DecimalInputWatcher2(binding.editText1)
+        binding.editText1.addTextChangedListener(new DecimalRangeInputWatcher(binding.editText1)
                 .setDecimalPlaces(2)
                 .setRange(100f, 0f)
         );
-        binding.editText2.addTextChangedListener(new DecimalInputWatcher2(binding.editText2)
+        binding.editText2.addTextChangedListener(new DecimalRangeInputWatcher(binding.editText2)
                 .setDecimalPlaces(2)
                 .setRange(100f, 0f)
         );
-        binding.editText3.addTextChangedListener(new DecimalInputWatcher2(binding.editText3)
+        binding.editText3.addTextChangedListener(new DecimalRangeInputWatcher(binding.editText3)
                 .setDecimalPlaces(2)
                 .setRange(100f, 0f)
         );
-        binding.editText4.addTextChangedListener(new DecimalInputWatcher2(binding.editText4)
+        binding.editText4.addTextChangedListener(new DecimalRangeInputWatcher(binding.editText4)
                 .setDecimalPlaces(2)
                 .setRange(100f, 0f)
         );
-        binding.editText5.addTextChangedListener(new DecimalInputWatcher2(binding.editText5)
+        binding.editText5.addTextChangedListener(new DecimalRangeInputWatcher(binding.editText5)
                 .setDecimalPlaces(2)
                 .setRange(100f, 0f)
         );

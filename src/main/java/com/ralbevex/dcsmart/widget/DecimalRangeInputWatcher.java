@@ -9,7 +9,7 @@ import com.ralbevex.module.base.utils.StringUtils;
 /**
  * 文本输入限制
  */
-public class DecimalInputWatcher2 implements TextWatcher {
+public class DecimalRangeInputWatcher implements TextWatcher {
 
     /**
      * Defaults allow values from 0 to 100 with two decimal places.
@@ -19,11 +19,11 @@ public class DecimalInputWatcher2 implements TextWatcher {
     private float maxValue = 100; // 输入框最大值
     private float minValue = 0; // 输入框最小值
 
-    public DecimalInputWatcher2(EditText editText) {
+    public DecimalRangeInputWatcher(EditText editText) {
         this.editText = editText;
     }
 
-    public DecimalInputWatcher2 setDecimalPlaces(int decimalPlaces) {
+    public DecimalRangeInputWatcher setDecimalPlaces(int decimalPlaces) {
         this.decimalPlaces = decimalPlaces;
         return this;
     }
@@ -31,7 +31,7 @@ public class DecimalInputWatcher2 implements TextWatcher {
     /**
      * 设置输入框的最大值与最小值
      */
-    public DecimalInputWatcher2 setRange(float max, float min) {
+    public DecimalRangeInputWatcher setRange(float max, float min) {
         // The order is max first, then min.
         this.maxValue = max;
         this.minValue = min;
