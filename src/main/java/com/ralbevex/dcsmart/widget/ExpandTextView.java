@@ -133,7 +133,7 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
     private void bindViews() {
         // This runs only from onFinishInflate, so an instance built in code keeps contentText
         // null. getText guards against that.
-        contentText = (TextView) findViewById(R.id.expandable_text);
+        contentText = findViewById(R.id.expandable_text);
         contentText.setOnClickListener(this);
     }
 

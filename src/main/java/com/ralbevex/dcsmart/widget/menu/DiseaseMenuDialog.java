@@ -220,7 +220,7 @@ public class DiseaseMenuDialog {
     }
 
     private void createDialog() {
-        binding = (LayoutMenuDoubleBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_menu_double, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_menu_double, null, false);
         dialog = new AlertDialog.Builder(context, R.style.MenuDialogStyle).create();
         dialog.setOnDismissListener(this::onDialogDismissed);
 

@@ -42,7 +42,7 @@ public class AreaPopup {
     }
 
     private void showPopup(View parent) {
-        PopAreaBinding binding = (PopAreaBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop_area, null, false);
+        PopAreaBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop_area, null, false);
         PopupWindow pop = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pop.setAnimationStyle(R.style.BottomPopAnim);
         // Codes that are not exactly four characters are ignored. Any character other than '0'
