@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
@@ -56,9 +57,8 @@ public class BottomMenuPopup {
         // 初始化界面
         PopMenuBottomBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.pop_menu_bottom, null, false);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the sheet spans the screen
-        // and is as tall as its content.
-        PopupWindow window = new PopupWindow(mBinding.getRoot(), -1, -2);
+        // The sheet spans the screen and is as tall as its content.
+        PopupWindow window = new PopupWindow(mBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setAnimationStyle(R.style.BottomPopAnim);
 
         // 初始化数据

@@ -77,8 +77,7 @@ public class DropDownPop extends PopupWindow {
         mainView = new LinearLayout(activity);
         mainView.setBackgroundColor(Color.parseColor("#80000000"));
         mainView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        mainView.addView(targetView, -1, -2);
+        mainView.addView(targetView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Runs before the content is attached to the window, so the callback can fill targetView
         // first.
