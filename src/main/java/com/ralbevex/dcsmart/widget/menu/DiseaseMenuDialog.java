@@ -60,7 +60,7 @@ public class DiseaseMenuDialog {
     private String searchKeyword = "";
 
     public interface OnMenuSelectListener {
-        void onSelected(DataEntity type1, DataEntity type2);
+        void onSelected(DataEntity type, DataEntity name);
     }
 
     /**
