@@ -62,10 +62,10 @@ public class DeathReasonDialog {
     }
 
     /**
-     * This is called with the search text as the dsType argument.
+     * Finds the details (dsType records) whose name contains the search text.
      */
-    private List<DataEntity> queryCategories(String dsType) {
-        final List<DataEntity> listArray = DataRepository.getInstance().queryDataRecords("", "dsType", dsType, "", true).list();
+    private List<DataEntity> queryDetailsByName(String name) {
+        final List<DataEntity> listArray = DataRepository.getInstance().queryDataRecords("", "dsType", name, "", true).list();
         final List<DataEntity> result = new ArrayList<>();
         for (DataEntity dataEntity : listArray) {
             final String code = dataEntity.getCode();
@@ -147,7 +147,7 @@ public class DeathReasonDialog {
                     // 此处为直查详情，然后刷新列表。
                     categoryAdapter.setSelectedPosition(-1);
                     detailAdapter.setSelectedPosition(-1);
-                    detailAdapter.setNewInstance(queryCategories(inputText)); // 流程为直接查询右侧详情集合，并刷新列表。
+                    detailAdapter.setNewInstance(queryDetailsByName(inputText)); // 流程为直接查询右侧详情集合，并刷新列表。
                 }
             }
 
