@@ -179,7 +179,7 @@ public class CowCompileDialog {
     }
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        final Map<String, String> item = (Map<String, String>) this.adapter.getItem(position);
+        final Map<String, String> item = this.adapter.getItem(position);
         // Any value other than "1" flips to "1".
         item.put("selected", "1".equals(item.get("selected")) ? "0" : "1");
         this.adapter.notifyItemChanged(position);
