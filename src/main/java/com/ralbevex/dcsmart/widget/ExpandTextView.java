@@ -158,11 +158,11 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
 
     private void readAttributes(AttributeSet attrs) {
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
-        maxCollapsedLines = typedArray.getInt(4, DEFAULT_MAX_LINES);
-        animationDuration = typedArray.getInt(1, DEFAULT_DURATION);
-        alphaValue = typedArray.getFloat(0, DEFAULT_ALPHA);
-        expandIcon = typedArray.getDrawable(3);
-        collapseIcon = typedArray.getDrawable(2);
+        maxCollapsedLines = typedArray.getInt(R.styleable.ExpandableTextView_maxCollapsedLines, DEFAULT_MAX_LINES);
+        animationDuration = typedArray.getInt(R.styleable.ExpandableTextView_animDuration, DEFAULT_DURATION);
+        alphaValue = typedArray.getFloat(R.styleable.ExpandableTextView_animAlphaStart, DEFAULT_ALPHA);
+        expandIcon = typedArray.getDrawable(R.styleable.ExpandableTextView_expandDrawable);
+        collapseIcon = typedArray.getDrawable(R.styleable.ExpandableTextView_collapseDrawable);
         // Falls back to event_down and event_up when the style gives no icons.
         if (expandIcon == null) {
             expandIcon = loadDrawable(getContext(), R.mipmap.event_down);

@@ -53,9 +53,8 @@ public class ScreenSpinner extends LinearLayout {
         this.context = context;
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScreenSpinner);
-            // Styleable index 0 is the default title and index 1 is the multi type.
-            defaultTitle = typedArray.getString(0);
-            multiType = typedArray.getInt(1, 0);
+            defaultTitle = typedArray.getString(R.styleable.ScreenSpinner_screenTitle);
+            multiType = typedArray.getInt(R.styleable.ScreenSpinner_screenType, 0);
             typedArray.recycle();
         }
         initView();
