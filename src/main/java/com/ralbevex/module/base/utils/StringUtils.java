@@ -86,7 +86,7 @@ public class StringUtils {
     /**
      * MD5 摘要，32 位小写十六进制
      */
-    public static String encrypt(String str) {
+    public static String md5(String str) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(nullToEmpty(str).getBytes());
             return String.format("%032x", new BigInteger(1, digest));

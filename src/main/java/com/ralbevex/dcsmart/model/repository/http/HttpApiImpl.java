@@ -132,7 +132,7 @@ public class HttpApiImpl implements ApiService {
     public Flowable<HttpResponse<LoginResultBean>> login(String account, String password) {
         // Only the encrypted password is passed on, so the plain one never leaves this method. The
         // same fixed SmartConstants.PLATFORM is also passed in listCowMoveHistory.
-        return retrofitService.login(account, StringUtils.encrypt(password), SmartConstants.PLATFORM);
+        return retrofitService.login(account, StringUtils.md5(password), SmartConstants.PLATFORM);
     }
 
     @Override
