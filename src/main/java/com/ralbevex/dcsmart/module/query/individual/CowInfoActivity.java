@@ -73,8 +73,8 @@ public class CowInfoActivity extends BaseActivity<ActivityCowBinding, CowInfoVM>
         /**
          * 观察来自 ViewModel 的 UI 事件
          */
-        viewModel.getUiEvents3().getSearchEvent().observe(this, this::showPopup);
-        viewModel.getUiEvents3().getToastEvent().observe(this, this::showToast3);
+        viewModel.getCowInfoEvents().getSearchEvent().observe(this, this::showPopup);
+        viewModel.getCowInfoEvents().getToastEvent().observe(this, this::showToast3);
     }
 
     // 添加 ViewPager 适配器

@@ -62,7 +62,7 @@ public class ActInfoFragment extends BaseFragment<FragmentActBinding, ActInfoVM>
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.moves.observe(this, this::setMoveList);
-        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
+        cowInfoVM.getCowInfoEvents().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -57,7 +57,7 @@ public class BasicInfoFragment extends BaseFragment<FragmentCaseBinding, BasicIn
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
+        cowInfoVM.getCowInfoEvents().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
     }
 
     private void showCowInfo(CowInfoBean cowInfo) {

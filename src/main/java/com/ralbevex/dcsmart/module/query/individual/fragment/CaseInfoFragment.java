@@ -58,7 +58,7 @@ public class CaseInfoFragment extends BaseFragment<FragmentCaseBinding, CaseInfo
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
+        cowInfoVM.getCowInfoEvents().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
         viewModel.refreshEvent.observe(this, this::onCaseChanged);
     }
 

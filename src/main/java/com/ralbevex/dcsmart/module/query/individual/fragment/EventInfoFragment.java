@@ -56,7 +56,7 @@ public class EventInfoFragment extends BaseFragment<FragmentEventBinding, EventI
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showEventList);
+        cowInfoVM.getCowInfoEvents().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showEventList);
     }
 
     private void showEventList(CowInfoBean cowInfo) {

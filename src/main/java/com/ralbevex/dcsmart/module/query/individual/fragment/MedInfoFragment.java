@@ -58,7 +58,7 @@ public class MedInfoFragment extends BaseFragment<FragmentMedBinding, MedInfoVM>
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
+        cowInfoVM.getCowInfoEvents().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showCowInfo);
     }
 
     private void showMedicinePicker(View v) {

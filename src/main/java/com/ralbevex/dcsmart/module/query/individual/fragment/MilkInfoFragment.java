@@ -83,7 +83,7 @@ public class MilkInfoFragment extends BaseFragment<FragmentMilkBinding, MilkInfo
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.chartData.observe(this, this::onChartDataReceived);
-        cowInfoVM.getUiEvents3().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showMilkRecord);
+        cowInfoVM.getCowInfoEvents().getCowInfoEvent().observe(getViewLifecycleOwner(), this::showMilkRecord);
     }
 
     // ===== MPAndroidChart =====

@@ -78,8 +78,8 @@ public class PhotoInfoFragment extends BaseFragment<FragmentPhotoBinding, CowInf
         super.observeViewModel();
         // The cow-info event only signals a refresh: onBeanLoaded ignores the emitted bean and
         // rereads viewModel.getCowInfo().
-        viewModel.getUiEvents3().getCowInfoEvent().observe(getViewLifecycleOwner(), this::onBeanLoaded);
-        viewModel.getUiEvents3().getSpecialPhotoEvent().observe(getViewLifecycleOwner(), this::onSpecialPhotoLoaded);
+        viewModel.getCowInfoEvents().getCowInfoEvent().observe(getViewLifecycleOwner(), this::onBeanLoaded);
+        viewModel.getCowInfoEvents().getSpecialPhotoEvent().observe(getViewLifecycleOwner(), this::onSpecialPhotoLoaded);
         // Shown each time eidErrorEvent fires; the Void payload is not read.
         viewModel.eidErrorEvent.observe(this, voidValue -> showUploadFailed(voidValue));
     }

@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * View model shared by CowInfoActivity and its tabs (activity scope): looks the cow up by number
- * or ear tag, publishes it through getUiEvents3().getCowInfoEvent(), and keeps the photos tab's
+ * or ear tag, publishes it through getCowInfoEvents().getCowInfoEvent(), and keeps the photos tab's
  * three photos, uploading new ones to OSS and caching those that fail.
  */
 public class CowInfoVM extends BaseVM<DataRepository> {
@@ -69,7 +69,7 @@ public class CowInfoVM extends BaseVM<DataRepository> {
     public SingleLiveEvent<Void> eidErrorEvent = new SingleLiveEvent<>();
 
     private CowInfoBean cowInfo;
-    private CowInfoEvent uiEvents3;
+    private CowInfoEvent cowInfoEvents;
     private OSS ossClient = null;
     private ApiSubscriber<EidEvent> eidSubscription;
 
@@ -77,11 +77,11 @@ public class CowInfoVM extends BaseVM<DataRepository> {
         super(application, DataRepository.getInstance());
     }
 
-    public CowInfoEvent getUiEvents3() {
-        if (uiEvents3 == null) {
-            uiEvents3 = new CowInfoEvent();
+    public CowInfoEvent getCowInfoEvents() {
+        if (cowInfoEvents == null) {
+            cowInfoEvents = new CowInfoEvent();
         }
-        return uiEvents3;
+        return cowInfoEvents;
     }
 
     public CowInfoBean getCowInfo() {
@@ -97,7 +97,7 @@ public class CowInfoVM extends BaseVM<DataRepository> {
 
     private void searchCowName(String text) {
         if (isQuery.get() && StringUtils.isNotEmpty(text)) {
-            getUiEvents3().getSearchEvent().setValue(text);
+            getCowInfoEvents().getSearchEvent().setValue(text);
         }
     }
 
@@ -114,7 +114,7 @@ public class CowInfoVM extends BaseVM<DataRepository> {
                     public void onNext(CowInfoBean bean) {
                         dismissLoading();
                         cowInfo = bean;
-                        getUiEvents3().getCowInfoEvent().setValue(bean);
+                        getCowInfoEvents().getCowInfoEvent().setValue(bean);
                     }
                 }));
     }
@@ -156,7 +156,7 @@ public class CowInfoVM extends BaseVM<DataRepository> {
                 .subscribeWith(new ApiSubscriber<SpecialCowPhotoInfo>(this) {
                     @Override
                     public void onNext(SpecialCowPhotoInfo info) {
-                        getUiEvents3().getSpecialPhotoEvent().setValue(info);
+                        getCowInfoEvents().getSpecialPhotoEvent().setValue(info);
                     }
                 }));
     }
@@ -207,7 +207,7 @@ public class CowInfoVM extends BaseVM<DataRepository> {
                     @Override
                     public void onNext(HttpResponse response) {
                         dismissLoading();
-                        getUiEvents3().getToastEvent().setValue("照片上传成功");
+                        getCowInfoEvents().getToastEvent().setValue("照片上传成功");
                         String url = "http://photos.example/big/" + objectKey;
                         if (index == 0) {
                             frontPhotoUrl.set(url);
