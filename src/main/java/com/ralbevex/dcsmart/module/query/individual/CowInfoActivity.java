@@ -19,7 +19,6 @@ import com.ralbevex.dcsmart.module.query.individual.fragment.MilkInfoFragment;
 import com.ralbevex.dcsmart.module.query.individual.fragment.PhotoInfoFragment;
 import com.ralbevex.dcsmart.module.query.individual.vm.CowInfoVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
-import com.ralbevex.module.base.utils.ToastUtils;
 import com.ralbevex.dcsmart.widget.pop.FuzzySearchPopup;
 import com.ralbevex.module.base.utils.ScreenUtils;
 import com.ralbevex.module.base.utils.StringUtils;
@@ -74,7 +73,7 @@ public class CowInfoActivity extends BaseActivity<ActivityCowBinding, CowInfoVM>
          * 观察来自 ViewModel 的 UI 事件
          */
         viewModel.getCowInfoEvents().getSearchEvent().observe(this, this::showPopup);
-        viewModel.getCowInfoEvents().getToastEvent().observe(this, this::showToast3);
+        viewModel.getCowInfoEvents().getToastEvent().observe(this, this::showToast);
     }
 
     // 添加 ViewPager 适配器
@@ -124,10 +123,6 @@ public class CowInfoActivity extends BaseActivity<ActivityCowBinding, CowInfoVM>
             public void onPageScrollStateChanged(int state) {
             }
         });
-    }
-
-    private void showToast3(String msg) {
-        ToastUtils.showShort(this, msg);
     }
 
     private void onCowSelected(String cowNo){
