@@ -36,7 +36,7 @@ import java.util.Map;
 public class MultiVM extends BaseVM<DataRepository> {
     private int mode;
 
-    private UiEvents uiEvents2;
+    private UiEvents filterEvents;
     // 列表条件
     private String lactFilter = "";
     /**
@@ -144,7 +144,7 @@ public class MultiVM extends BaseVM<DataRepository> {
             return;
         }
         finished.set(true);
-        getUiEvents2().getFinishEvent().call();
+        getFilterEvents().getFinishEvent().call();
     }
 
     /**
@@ -159,7 +159,7 @@ public class MultiVM extends BaseVM<DataRepository> {
         Map<String, List<String>> data = new HashMap<>();
         data.put("data", rcStrs);
         data.put("selected", selectedRcStrs);
-        getUiEvents2().getDataEvent().setValue(data);
+        getFilterEvents().getDataEvent().setValue(data);
     }
 
     private void selectAll() {
@@ -232,11 +232,11 @@ public class MultiVM extends BaseVM<DataRepository> {
     /**
      * Created lazily, so every caller shares one UiEvents instance.
      */
-    public UiEvents getUiEvents2() {
-        if (uiEvents2 == null) {
-            uiEvents2 = new UiEvents();
+    public UiEvents getFilterEvents() {
+        if (filterEvents == null) {
+            filterEvents = new UiEvents();
         }
-        return uiEvents2;
+        return filterEvents;
     }
 
     public class UiEvents extends SimpleEvent {
