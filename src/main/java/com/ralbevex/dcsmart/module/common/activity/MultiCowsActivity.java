@@ -97,8 +97,8 @@ public class MultiCowsActivity extends BaseActivity<ActivityMultiCowsBinding, Mu
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.getFilterEvents().getFinishEvent().observe(this, this::showFilterPopup);
-        viewModel.getFilterEvents().getDataEvent().observe(this, this::showCowSelector);
+        viewModel.getFilterEvents().getLactFilterEvent().observe(this, this::showFilterPopup);
+        viewModel.getFilterEvents().getRcFilterEvent().observe(this, this::showCowSelector);
     }
 
     @Override

@@ -137,14 +137,14 @@ public class MultiVM extends BaseVM<DataRepository> {
     }
 
     /**
-     * One-shot guard: finished is never reset here, so the finish event fires at most once.
+     * One-shot guard: finished is never reset here, so the lactation filter event fires at most once.
      */
     private void showFilter() {
         if (finished.get()) {
             return;
         }
         finished.set(true);
-        getFilterEvents().getFinishEvent().call();
+        getFilterEvents().getLactFilterEvent().call();
     }
 
     /**
@@ -159,7 +159,7 @@ public class MultiVM extends BaseVM<DataRepository> {
         Map<String, List<String>> data = new HashMap<>();
         data.put("data", rcStrs);
         data.put("selected", selectedRcStrs);
-        getFilterEvents().getDataEvent().setValue(data);
+        getFilterEvents().getRcFilterEvent().setValue(data);
     }
 
     private void selectAll() {
@@ -241,18 +241,18 @@ public class MultiVM extends BaseVM<DataRepository> {
 
     public class UiEvents extends SimpleEvent {
 
-        private SingleLiveEvent<Void> finishLiveEvent;
-        private SingleLiveEvent<Map<String, List<String>>> dataLiveEvent;
+        private SingleLiveEvent<Void> lactFilterLiveEvent;
+        private SingleLiveEvent<Map<String, List<String>>> rcFilterLiveEvent;
 
         /**
          * The result is stored back in the field, so later calls reuse the same event.
          */
-        public SingleLiveEvent<Void> getFinishEvent() {
-            return finishLiveEvent = createLiveData(finishLiveEvent);
+        public SingleLiveEvent<Void> getLactFilterEvent() {
+            return lactFilterLiveEvent = createLiveData(lactFilterLiveEvent);
         }
 
-        public SingleLiveEvent<Map<String, List<String>>> getDataEvent() {
-            return dataLiveEvent = createLiveData(dataLiveEvent);
+        public SingleLiveEvent<Map<String, List<String>>> getRcFilterEvent() {
+            return rcFilterLiveEvent = createLiveData(rcFilterLiveEvent);
         }
     }
 
