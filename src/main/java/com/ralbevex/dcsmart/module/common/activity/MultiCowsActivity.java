@@ -50,7 +50,7 @@ public class MultiCowsActivity extends BaseActivity<ActivityMultiCowsBinding, Mu
         viewModel.cowAdapter.setEmptyView(R.layout.layout_empty);
     }
 
-    private void showFilterPopup(Void v) {
+    private void showLactFilterPopup(Void v) {
         // Both popups share this one field, so opening either one dismisses the one already open.
         if (popupWindow != null) {
             popupWindow.dismiss();
@@ -67,7 +67,7 @@ public class MultiCowsActivity extends BaseActivity<ActivityMultiCowsBinding, Mu
                 .build();
     }
 
-    private void showCowSelector(Map<String, List<String>> data) {
+    private void showRcFilterPopup(Map<String, List<String>> data) {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
@@ -97,8 +97,8 @@ public class MultiCowsActivity extends BaseActivity<ActivityMultiCowsBinding, Mu
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.getFilterEvents().getLactFilterEvent().observe(this, this::showFilterPopup);
-        viewModel.getFilterEvents().getRcFilterEvent().observe(this, this::showCowSelector);
+        viewModel.getFilterEvents().getLactFilterEvent().observe(this, this::showLactFilterPopup);
+        viewModel.getFilterEvents().getRcFilterEvent().observe(this, this::showRcFilterPopup);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class MultiVM extends BaseVM<DataRepository> {
     private String lactFilter = "";
     /**
      * Distinct, non-empty rcStr values from the last load, in first-seen order. They are published
-     * as "data" by submitSelection.
+     * as "data" by showRcFilter.
      */
     private List<String> rcStrs = new ArrayList<>();
     /**
@@ -59,9 +59,9 @@ public class MultiVM extends BaseVM<DataRepository> {
     public BindingCommand confirmCommand = new BindingCommand(this::confirmSelection);
     public ObservableBoolean finished = new ObservableBoolean(false);
     public ObservableBoolean submitted = new ObservableBoolean(false);
-    public BindingCommand finishCommand = new BindingCommand(this::showFilter);
+    public BindingCommand finishCommand = new BindingCommand(this::showLactFilter);
     public ObservableField<String> selectionLabel = new ObservableField<>("繁育");
-    public BindingCommand submitCommand = new BindingCommand(this::submitSelection);
+    public BindingCommand submitCommand = new BindingCommand(this::showRcFilter);
     public BindingCommand selectAllCommand = new BindingCommand(this::selectAll);
     public BindingCommand invertCommand = new BindingCommand(this::invertSelection);
     public BindingCommand clearCommand = new BindingCommand(this::clearSelection);
@@ -139,7 +139,7 @@ public class MultiVM extends BaseVM<DataRepository> {
     /**
      * One-shot guard: finished is never reset here, so the lactation filter event fires at most once.
      */
-    private void showFilter() {
+    private void showLactFilter() {
         if (finished.get()) {
             return;
         }
@@ -148,10 +148,10 @@ public class MultiVM extends BaseVM<DataRepository> {
     }
 
     /**
-     * Same one-shot guard as showFilter(). "selected" holds the list last given to setSelectedRcStrs,
+     * Same one-shot guard as showLactFilter(). "selected" holds the list last given to setSelectedRcStrs,
      * which may be null.
      */
-    private void submitSelection() {
+    private void showRcFilter() {
         if (submitted.get()) {
             return;
         }
