@@ -15,7 +15,7 @@ import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 /**
  * Keeps the activity_multi_cows views in step with MultiVM. Four observables are watched in slots
- * 0-3, two check boxes write back into submitted and finished, and seven views run MultiVM
+ * 0-3, two check boxes write back into rcFilterShown and lactFilterShown, and seven views run MultiVM
  * commands.
  */
 public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
@@ -54,61 +54,61 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
     private final android.widget.TextView mboundView9;
     // Inverse Binding Event Handlers
     private InverseBindingListener checkRcListener = new InverseBindingListener() {
-        // Runs when checkRc is toggled and copies its state into multiVM.submitted. Nothing is
-        // written while multiVM or submitted is null.
+        // Runs when checkRc is toggled and copies its state into multiVM.rcFilterShown. Nothing is
+        // written while multiVM or rcFilterShown is null.
         @Override
         public void onChange() {
-            // Inverse of multiVM.submitted.get()
-            //         is multiVM.submitted.set(callbackArg_0)
+            // Inverse of multiVM.rcFilterShown.get()
+            //         is multiVM.rcFilterShown.set(callbackArg_0)
             boolean callbackArg_0 = checkRc.isChecked();
             // localize variables for thread safety
-            // multiVM.submitted != null
-            boolean multiVMSubmittedJavaLangObjectNull = false;
-            // multiVM.submitted
-            androidx.databinding.ObservableBoolean multiVMSubmitted = null;
+            // multiVM.rcFilterShown != null
+            boolean multiVMRcFilterShownJavaLangObjectNull = false;
+            // multiVM.rcFilterShown
+            androidx.databinding.ObservableBoolean multiVMRcFilterShown = null;
             // multiVM
             com.ralbevex.dcsmart.module.common.vm.MultiVM multiVM = ActivityMultiCowsBindingImpl.this.multiVM;
 
-            multiVMSubmittedJavaLangObjectNull = (multiVM) != (null);
-            if (multiVMSubmittedJavaLangObjectNull) {
+            multiVMRcFilterShownJavaLangObjectNull = (multiVM) != (null);
+            if (multiVMRcFilterShownJavaLangObjectNull) {
 
-                multiVMSubmitted = multiVM.submitted;
+                multiVMRcFilterShown = multiVM.rcFilterShown;
 
-                multiVMSubmittedJavaLangObjectNull = (multiVMSubmitted) != (null);
-                if (multiVMSubmittedJavaLangObjectNull) {
+                multiVMRcFilterShownJavaLangObjectNull = (multiVMRcFilterShown) != (null);
+                if (multiVMRcFilterShownJavaLangObjectNull) {
 
-                    multiVMSubmitted.set(callbackArg_0);
+                    multiVMRcFilterShown.set(callbackArg_0);
                 }
             }
         }
     };
     /**
      * This listener is attached to mboundView5, not to checkRc, and copies its state into
-     * multiVM.finished. It is skipped while multiVM or finished is null.
+     * multiVM.lactFilterShown. It is skipped while multiVM or lactFilterShown is null.
      */
     private InverseBindingListener checkLactListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of multiVM.finished.get()
-            //         is multiVM.finished.set(callbackArg_0)
+            // Inverse of multiVM.lactFilterShown.get()
+            //         is multiVM.lactFilterShown.set(callbackArg_0)
             boolean callbackArg_0 = mboundView5.isChecked();
             // localize variables for thread safety
-            // multiVM.finished != null
-            boolean multiVMFinishedJavaLangObjectNull = false;
-            // multiVM.finished
-            androidx.databinding.ObservableBoolean multiVMFinished = null;
+            // multiVM.lactFilterShown != null
+            boolean multiVMLactFilterShownJavaLangObjectNull = false;
+            // multiVM.lactFilterShown
+            androidx.databinding.ObservableBoolean multiVMLactFilterShown = null;
             // multiVM
             com.ralbevex.dcsmart.module.common.vm.MultiVM multiVM = ActivityMultiCowsBindingImpl.this.multiVM;
 
-            multiVMFinishedJavaLangObjectNull = (multiVM) != (null);
-            if (multiVMFinishedJavaLangObjectNull) {
+            multiVMLactFilterShownJavaLangObjectNull = (multiVM) != (null);
+            if (multiVMLactFilterShownJavaLangObjectNull) {
 
-                multiVMFinished = multiVM.finished;
+                multiVMLactFilterShown = multiVM.lactFilterShown;
 
-                multiVMFinishedJavaLangObjectNull = (multiVMFinished) != (null);
-                if (multiVMFinishedJavaLangObjectNull) {
+                multiVMLactFilterShownJavaLangObjectNull = (multiVMLactFilterShown) != (null);
+                if (multiVMLactFilterShownJavaLangObjectNull) {
 
-                    multiVMFinished.set(callbackArg_0);
+                    multiVMLactFilterShown.set(callbackArg_0);
                 }
             }
         }
@@ -204,8 +204,8 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 is title, 1 is submitted, 2 is
-        // finished and 3 is selectionLabel.
+        // localFieldId is the slot given to updateRegistration: 0 is title, 1 is rcFilterShown, 2 is
+        // lactFilterShown and 3 is selectionLabel.
         switch (localFieldId) {
             case 0 :
                 return onChangeMultiVMTvTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -242,7 +242,7 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
         return false;
     }
     /**
-     * Handles slot 1, which executeBindings registers for multiVM.submitted.
+     * Handles slot 1, which executeBindings registers for multiVM.rcFilterShown.
      */
     private boolean onChangeMultiVMCheckRc(androidx.databinding.ObservableBoolean MultiVMCheckRc, int fieldId) {
         if (fieldId == 0) {
@@ -254,7 +254,7 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
         return false;
     }
     /**
-     * Handles slot 2, which executeBindings registers for multiVM.finished.
+     * Handles slot 2, which executeBindings registers for multiVM.lactFilterShown.
      */
     private boolean onChangeMultiVMCheckLact(androidx.databinding.ObservableBoolean MultiVMCheckLact, int fieldId) {
         if (fieldId == 0) {
@@ -277,18 +277,18 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
         }
         java.lang.String multiVMTvTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> multiVMTvTitle = null;
-        boolean multiVMSubmittedGet = false;
-        androidx.databinding.ObservableBoolean multiVMSubmitted = null;
-        boolean multiVMFinishedGet = false;
-        androidx.databinding.ObservableBoolean multiVMFinished = null;
+        boolean multiVMRcFilterShownGet = false;
+        androidx.databinding.ObservableBoolean multiVMRcFilterShown = null;
+        boolean multiVMLactFilterShownGet = false;
+        androidx.databinding.ObservableBoolean multiVMLactFilterShown = null;
         com.ralbevex.dcsmart.module.common.vm.MultiVM multiVM = this.multiVM;
         java.lang.String multiVMSelectionLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> multiVMSelectionLabel = null;
         BindingCommand<Void> multiVMDismissEvent = null;
         BindingCommand multiVMClearCommand = null;
         BindingCommand multiVMConfirmCommand = null;
-        BindingCommand multiVMSubmitCommand = null;
-        BindingCommand multiVMFinishCommand = null;
+        BindingCommand multiVMRcFilterCommand = null;
+        BindingCommand multiVMLactFilterCommand = null;
         BindingCommand multiVMSelectAllCommand = null;
         BindingCommand multiVMInvertCommand = null;
 
@@ -305,12 +305,12 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
                         multiVMSelectAllCommand = multiVM.selectAllCommand;
                         // read multiVM.invertCommand
                         multiVMInvertCommand = multiVM.invertCommand;
-                        // read multiVM.finishCommand
-                        multiVMFinishCommand = multiVM.finishCommand;
+                        // read multiVM.lactFilterCommand
+                        multiVMLactFilterCommand = multiVM.lactFilterCommand;
                         // read multiVM.confirmCommand
                         multiVMConfirmCommand = multiVM.confirmCommand;
-                        // read multiVM.submitCommand
-                        multiVMSubmitCommand = multiVM.submitCommand;
+                        // read multiVM.rcFilterCommand
+                        multiVMRcFilterCommand = multiVM.rcFilterCommand;
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -332,29 +332,29 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (multiVM != null) {
-                        // read multiVM.submitted
-                        multiVMSubmitted = multiVM.submitted;
+                        // read multiVM.rcFilterShown
+                        multiVMRcFilterShown = multiVM.rcFilterShown;
                     }
-                    updateRegistration(1, multiVMSubmitted);
+                    updateRegistration(1, multiVMRcFilterShown);
 
 
-                    if (multiVMSubmitted != null) {
-                        // read multiVM.submitted.get()
-                        multiVMSubmittedGet = multiVMSubmitted.get();
+                    if (multiVMRcFilterShown != null) {
+                        // read multiVM.rcFilterShown.get()
+                        multiVMRcFilterShownGet = multiVMRcFilterShown.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (multiVM != null) {
-                        // read multiVM.finished
-                        multiVMFinished = multiVM.finished;
+                        // read multiVM.lactFilterShown
+                        multiVMLactFilterShown = multiVM.lactFilterShown;
                     }
-                    updateRegistration(2, multiVMFinished);
+                    updateRegistration(2, multiVMLactFilterShown);
 
 
-                    if (multiVMFinished != null) {
-                        // read multiVM.finished.get()
-                        multiVMFinishedGet = multiVMFinished.get();
+                    if (multiVMLactFilterShown != null) {
+                        // read multiVM.lactFilterShown.get()
+                        multiVMLactFilterShownGet = multiVMLactFilterShown.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -372,11 +372,11 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
                     }
             }
         }
-        // The checked state of checkRc comes from submitted, and its text comes from
+        // The checked state of checkRc comes from rcFilterShown, and its text comes from
         // selectionLabel.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkRc, multiVMSubmittedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkRc, multiVMRcFilterShownGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -396,8 +396,8 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
             ViewAdapter.onClickCommand(this.mboundView1, multiVMDismissEvent, false);
             ViewAdapter.onClickCommand(this.mboundView10, multiVMClearCommand, false);
             ViewAdapter.onClickCommand(this.mboundView3, multiVMConfirmCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView4, multiVMFinishCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView6, multiVMSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, multiVMLactFilterCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView6, multiVMRcFilterCommand, false);
             ViewAdapter.onClickCommand(this.mboundView8, multiVMSelectAllCommand, false);
             ViewAdapter.onClickCommand(this.mboundView9, multiVMInvertCommand, false);
         }
@@ -407,15 +407,15 @@ public class ActivityMultiCowsBindingImpl extends ActivityMultiCowsBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, multiVMFinishedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, multiVMLactFilterShownGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): multiVM.title
-        flag 1 (0x2L): multiVM.submitted
-        flag 2 (0x4L): multiVM.finished
+        flag 1 (0x2L): multiVM.rcFilterShown
+        flag 2 (0x4L): multiVM.lactFilterShown
         flag 3 (0x8L): multiVM.selectionLabel
         flag 4 (0x10L): multiVM
         flag 5 (0x20L): null

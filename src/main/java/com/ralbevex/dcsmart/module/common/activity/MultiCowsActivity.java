@@ -60,7 +60,7 @@ public class MultiCowsActivity extends BaseActivity<ActivityMultiCowsBinding, Mu
         String[] stringArray = new String[]{"=0","=1",">1"};
         popupWindow = new FullHeightPopupWindow.ScreenFilterBuilder(this)
                 .setSelectMode(0).setItems(Arrays.asList(stringArray))
-                .setDismissListener(() -> viewModel.finished.set(false))
+                .setDismissListener(() -> viewModel.lactFilterShown.set(false))
                 .setStringSelectListener(filter -> {
                     viewModel.setLactFilter(filter);
                 }).setAnchor(binding.layoutScreen)
@@ -81,7 +81,7 @@ public class MultiCowsActivity extends BaseActivity<ActivityMultiCowsBinding, Mu
         popupWindow = new FullHeightPopupWindow.ScreenFilterBuilder(this)
                 .setSelectMode(1).setItems(data.get("data"))
                 .setSelectedItems(data.get("selected"))
-                .setDismissListener(() -> viewModel.submitted.set(false))
+                .setDismissListener(() -> viewModel.rcFilterShown.set(false))
                 .setMultiSelectListener((selected, items) -> {
                     // A null or empty selection counts as nothing chosen and resets checkRc to the
                     // plain text colour.

@@ -57,11 +57,11 @@ public class MultiVM extends BaseVM<DataRepository> {
     public MultiItemAdapter cowAdapter;
 
     public BindingCommand confirmCommand = new BindingCommand(this::confirmSelection);
-    public ObservableBoolean finished = new ObservableBoolean(false);
-    public ObservableBoolean submitted = new ObservableBoolean(false);
-    public BindingCommand finishCommand = new BindingCommand(this::showLactFilter);
+    public ObservableBoolean lactFilterShown = new ObservableBoolean(false);
+    public ObservableBoolean rcFilterShown = new ObservableBoolean(false);
+    public BindingCommand lactFilterCommand = new BindingCommand(this::showLactFilter);
     public ObservableField<String> selectionLabel = new ObservableField<>("繁育");
-    public BindingCommand submitCommand = new BindingCommand(this::showRcFilter);
+    public BindingCommand rcFilterCommand = new BindingCommand(this::showRcFilter);
     public BindingCommand selectAllCommand = new BindingCommand(this::selectAll);
     public BindingCommand invertCommand = new BindingCommand(this::invertSelection);
     public BindingCommand clearCommand = new BindingCommand(this::clearSelection);
@@ -137,13 +137,13 @@ public class MultiVM extends BaseVM<DataRepository> {
     }
 
     /**
-     * One-shot guard: finished is never reset here, so the lactation filter event fires at most once.
+     * One-shot guard: lactFilterShown is never reset here, so the lactation filter event fires at most once.
      */
     private void showLactFilter() {
-        if (finished.get()) {
+        if (lactFilterShown.get()) {
             return;
         }
-        finished.set(true);
+        lactFilterShown.set(true);
         getFilterEvents().getLactFilterEvent().call();
     }
 
@@ -152,10 +152,10 @@ public class MultiVM extends BaseVM<DataRepository> {
      * which may be null.
      */
     private void showRcFilter() {
-        if (submitted.get()) {
+        if (rcFilterShown.get()) {
             return;
         }
-        submitted.set(true);
+        rcFilterShown.set(true);
         Map<String, List<String>> data = new HashMap<>();
         data.put("data", rcStrs);
         data.put("selected", selectedRcStrs);
