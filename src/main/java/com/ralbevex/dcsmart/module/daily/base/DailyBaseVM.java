@@ -34,6 +34,7 @@ import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
 import com.ralbevex.dcsmart.model.bus.RxBus;
+import com.ralbevex.dcsmart.config.SmartConstants;
 
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
@@ -472,11 +473,11 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
         }
         // 不在列表中
         if (dailyEntity == null) {
-            SoundPlayer.getInstance().playSimple(524);
+            SoundPlayer.getInstance().playSimple(SmartConstants.NOTDEAL);
             return;
         }
         // 2.播放声音
-        SoundPlayer.getInstance().playWithMessage(522, dailyEntity.getCowName());
+        SoundPlayer.getInstance().playWithMessage(SmartConstants.FIND, dailyEntity.getCowName());
         // 3.
         if (listAdapter.isSelectionMode()) {
             // 选中条目
@@ -764,7 +765,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
                             DataRepository.getInstance().queryCows("", event.getEid(), "", "").list();
                         if (list == null || list.size() == 0) {
                             // 提示牛只不存在
-                            SoundPlayer.getInstance().playSimple(520);
+                            SoundPlayer.getInstance().playSimple(SmartConstants.NOTFIND);
                             getEvents().getToastEvent().setValue(event.getEid());
                             return;
                         }

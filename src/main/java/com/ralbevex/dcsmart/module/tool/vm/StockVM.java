@@ -29,6 +29,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.TaskCowEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.UpdFileResult;
 import com.ralbevex.dcsmart.module.common.activity.HerdTotalActivity;
 import com.ralbevex.dcsmart.utils.SoundPlayer;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.AppContextHolder;
 import com.ralbevex.module.base.utils.DateUtils;
@@ -450,11 +451,11 @@ public class StockVM extends BaseVM<DataRepository> {
                         DataRepository repository = DataRepository.getInstance();
                         List<CowEntity> cowEntities = repository.queryCows("", eidEvent.getEid(), "", "").list();
                         if (cowEntities == null || 0 == cowEntities.size()) {
-                            SoundPlayer.getInstance().playSimple(520);
+                            SoundPlayer.getInstance().playSimple(SmartConstants.NOTFIND);
                             startEidBind(eidEvent.getEid());
                         } else {
                             CowEntity cowEntity = cowEntities.get(0);
-                            SoundPlayer.getInstance().playWithMessage(522, cowEntity.getCowName());
+                            SoundPlayer.getInstance().playWithMessage(SmartConstants.FIND, cowEntity.getCowName());
                             handleScannedCow(cowEntity);
                         }
                     }

@@ -25,6 +25,7 @@ import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.utils.SoundPlayer;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
 import com.ralbevex.dcsmart.widget.screen.ScreenData;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.LogUtils;
 import com.ralbevex.module.base.utils.SpUtils;
@@ -156,19 +157,19 @@ public class SyncDailyVM extends DailyBaseVM {
         }
         if (localItem == null) {
             // An unknown number only plays a prompt and leaves the working list unchanged.
-            SoundPlayer.getInstance().playSimple(524);
+            SoundPlayer.getInstance().playSimple(SmartConstants.NOTDEAL);
             return;
         }
         // Matching is case-insensitive. GNRH is tested before PG, so a method containing both gets
         // the GNRH prompt.
         String pg = localItem.getPgMethod().toUpperCase();
         if (pg.contains("GNRH")) {
-            SoundPlayer.getInstance().playWithMessage(527, localItem.getCowName());
+            SoundPlayer.getInstance().playWithMessage(SmartConstants.GNRH, localItem.getCowName());
         } else {
             if (pg.contains("PG")) {
-                SoundPlayer.getInstance().playWithMessage(528, localItem.getCowName());
+                SoundPlayer.getInstance().playWithMessage(SmartConstants.PG, localItem.getCowName());
             } else {
-                SoundPlayer.getInstance().playWithMessage(522, localItem.getCowName());
+                SoundPlayer.getInstance().playWithMessage(SmartConstants.FIND, localItem.getCowName());
             }
         }
         List<DailyEntity> entities = getEntities();

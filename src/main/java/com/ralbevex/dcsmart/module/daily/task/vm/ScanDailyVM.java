@@ -35,6 +35,7 @@ import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
 import com.ralbevex.dcsmart.model.bus.RxBus;
+import com.ralbevex.dcsmart.config.SmartConstants;
 
 import api.DataRepository;
 
@@ -106,19 +107,19 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
         List<DailyEntity> entityList = repository.queryDailyScan("", cowName, "", 0, -1).list();
         // With no rows, only the sound plays and dailyListEvent is not posted.
         if (entityList == null || entityList.size() == 0) {
-            SoundPlayer.getInstance().playWithMessage(524, cowName);
+            SoundPlayer.getInstance().playWithMessage(SmartConstants.NOTDEAL, cowName);
             return;
         }
-        int msgType = 522;
+        int msgType = SmartConstants.FIND;
         // Stops at the first row naming either drug. Within one row, GNRH wins over PG. Names are
         // upper-cased, so the match ignores case.
         for (int i = 0; i < entityList.size(); i++) {
             String taskName = entityList.get(i).getTaskName().toUpperCase();
             if (taskName.contains("GNRH")) {
-                msgType = 527;
+                msgType = SmartConstants.GNRH;
                 break;
             } else if (taskName.contains("PG")) {
-                msgType = 528;
+                msgType = SmartConstants.PG;
                 break;
             }
         }
@@ -393,7 +394,7 @@ public class ScanDailyVM extends BaseVM<DataRepository> {
                         // An unknown EID plays a sound and opens binding with that EID. Otherwise
                         // the first matching cow's tasks are loaded.
                         if (entityList == null || entityList.size() == 0) {
-                            SoundPlayer.getInstance().playSimple(520);
+                            SoundPlayer.getInstance().playSimple(SmartConstants.NOTFIND);
                             Intent intent = new Intent();
                             intent.putExtra("eid", event.getEid());
                             startActivity(EidBindActivity.class.getName(), intent);

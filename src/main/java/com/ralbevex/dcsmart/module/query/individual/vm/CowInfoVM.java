@@ -23,6 +23,7 @@ import com.ralbevex.dcsmart.model.repository.local.entity.PhotoEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.SpecialCowPhotoInfo;
 import com.ralbevex.dcsmart.module.tool.PhotoFullActivity;
 import com.ralbevex.dcsmart.utils.SoundPlayer;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 import com.ralbevex.module.base.utils.DateUtils;
@@ -139,7 +140,7 @@ public class CowInfoVM extends BaseVM<DataRepository> {
                         }
                         List<CowEntity> cows = repository.queryCows("", event.getEid(), "", "").list();
                         if (cows == null || cows.size() == 0) {
-                            SoundPlayer.getInstance().playSimple(520);
+                            SoundPlayer.getInstance().playSimple(SmartConstants.NOTFIND);
                             startEidBind(event.getEid());
                         } else {
                             loadCowInfo(cows.get(0).getCowName());
