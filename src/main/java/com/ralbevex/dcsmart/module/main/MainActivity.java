@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import cn.jpush.android.api.JPushInterface;
 
 import com.ralbevex.dcsmart.R;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.dcsmart.databinding.ActivityMainBinding;
 import com.ralbevex.dcsmart.model.base.BaseActivity;
 import com.ralbevex.dcsmart.model.connection.bluetooth.BluetoothService;
@@ -69,9 +70,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
         // 极光推送别名
         if (SpUtils.getInstance().getString("sp_farmId").equals(SpUtils.getInstance().getString("sp_farmId_vest"))) {
             // 设置别名
-            JPushInterface.setAlias(this, 1330, SpUtils.getInstance().getString("sp_account"));
+            JPushInterface.setAlias(this, SmartConstants.FLAG_PUSH_ALIAS, SpUtils.getInstance().getString("sp_account"));
         } else {
-            JPushInterface.deleteAlias(this, 1331);
+            JPushInterface.deleteAlias(this, SmartConstants.FLAG_DELETE_ALIAS);
         }
         initSyncViewModel();
         bindNavigation();
