@@ -54,10 +54,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
         String version = "2022";
         if (copyright.compareTo(version) < 0)
             copyright = version;
-        ((ActivityLoginBinding) binding).tvStatement.setText(getString(R.string.statement_company).replace("2022", copyright));
+        binding.tvStatement.setText(getString(R.string.statement_company).replace("2022", copyright));
 
-        ((ActivityLoginBinding) binding).ivPasswordVisible.setOnClickListener(this::togglePasswordVisibility);
-        ((ActivityLoginBinding) binding).etPassword.setOnEditorActionListener(this::onEditorAction);
+        binding.ivPasswordVisible.setOnClickListener(this::togglePasswordVisibility);
+        binding.etPassword.setOnEditorActionListener(this::onEditorAction);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
     public void observeViewModel() {
         super.observeViewModel();
         // 同意协议
-        ((LoginVM) viewModel).policyEvent.observe(this, this::onAgreementRequired);
-        ((LoginVM) viewModel).invalidGroupEvent.observe(this, this::showDownloadDialog);
+        viewModel.policyEvent.observe(this, this::onAgreementRequired);
+        viewModel.invalidGroupEvent.observe(this, this::showDownloadDialog);
     }
 
     /**
@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
     private void onLoginClick() {
         // Login goes ahead only after the agreement box is ticked; otherwise the tip bubble points
         // at the box.
-        if (!((LoginVM) viewModel).policyAccepted.get()) {
+        if (!viewModel.policyAccepted.get()) {
             showAgreementTip();
             return;
         }
@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
             @Override
             public void onClick(@NonNull View widget) {
                 // 设置选中效果：当我们点击某一超链接变为灰白色，可设置超链接点击后选中的所要显示的颜色  可将颜色改成透明色：android.R.color.transparent
-                ((ActivityLoginBinding) binding).tvAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));
+                binding.tvAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));
                 Intent intent = new Intent(LoginActivity.this, AgreementActivity.class);
                 intent.putExtra("agreementType", 0);
                 startActivity(intent);
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
             @Override
             public void onClick(@NonNull View widget) {
                 // 设置选中效果：当我们点击某一超链接变为灰白色，可设置超链接点击后选中的所要显示的颜色  可将颜色改成透明色：android.R.color.transparent
-                ((ActivityLoginBinding) binding).tvAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));
+                binding.tvAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));
                 Intent intent = new Intent(LoginActivity.this, AgreementActivity.class);
                 intent.putExtra("agreementType", 1);
                 startActivity(intent);
@@ -149,8 +149,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
         //设置颜色
         spannableString.setSpan(new ForegroundColorSpan(AppUtils.getColor(R.color.colorDailyBlue)), tx_agreement.indexOf('《'), tx_agreement.indexOf('》') + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(AppUtils.getColor(R.color.colorDailyBlue)), tx_agreement.lastIndexOf('《'), tx_agreement.lastIndexOf('》') + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        ((ActivityLoginBinding) binding).tvAgreement.setText(spannableString);
-        ((ActivityLoginBinding) binding).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreement.setText(spannableString);
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -160,16 +160,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
         // The transformation method and input type are switched together so that masking and
         // keyboard type stay in step.
         if (passwordVisible) {
-            ((ActivityLoginBinding) binding).etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            ((ActivityLoginBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
-            ((ActivityLoginBinding) binding).etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            ((ActivityLoginBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         // The flag is flipped after the switch, so from here on it describes the new state.
         passwordVisible = !passwordVisible;
-        ((ActivityLoginBinding) binding).ivPasswordVisible.setImageResource(passwordVisible ? R.mipmap.ic_vis_on : R.mipmap.ic_vis_off);
-        ((ActivityLoginBinding) binding).etPassword.setSelection(((ActivityLoginBinding) binding).etPassword.getText().toString().length());
+        binding.ivPasswordVisible.setImageResource(passwordVisible ? R.mipmap.ic_vis_on : R.mipmap.ic_vis_off);
+        binding.etPassword.setSelection(binding.etPassword.getText().toString().length());
     }
 
     /**
@@ -219,7 +219,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
         view.setText(AppUtils.getString(R.string.remind_login_agreement));
         new BubbleDialog(this).setBubbleContentView(view)
                 .setPosition(BubbleDialog.Position.TOP)
-                .setClickedView(((ActivityLoginBinding) binding).cbAgreement)
+                .setClickedView(binding.cbAgreement)
                 .show();
     }
 }

@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
         }
         initSyncViewModel();
         bindNavigation();
-        ((ActivityMainBinding) binding).bottomNav.setSelectedItemId(R.id.ic_home);
+        binding.bottomNav.setSelectedItemId(R.id.ic_home);
 
         // On the first launch after login, the flag is set and a full sync starts.
         if (!SpUtils.getInstance().getBoolean("sp_login", false)) {
@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
      * 初始化底部导航栏
      */
     private void bindNavigation() {
-        ((ActivityMainBinding) binding).bottomNav.setOnNavigationItemSelectedListener(this::onNavItemSelected);
+        binding.bottomNav.setOnNavigationItemSelectedListener(this::onNavItemSelected);
     }
 
     /**
@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((MainVM) viewModel).updateEvent.observe(this, this::showVersionDialog);
+        viewModel.updateEvent.observe(this, this::showVersionDialog);
     }
 
     private void onSyncComplete(Void ignore) {

@@ -28,9 +28,9 @@ public class NotifyActivity extends BaseActivity<ActivityNotifyBinding, NotifyVM
     public void initData() {
         super.initData();
 
-        ((ActivityNotifyBinding) binding).rv.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityNotifyBinding) binding).rv.setAdapter(((NotifyVM) viewModel).adapter);
-        ((NotifyVM) viewModel).adapter.setEmptyView(R.layout.layout_empty);
+        binding.rv.setLayoutManager(new LinearLayoutManager(this));
+        binding.rv.setAdapter(viewModel.adapter);
+        viewModel.adapter.setEmptyView(R.layout.layout_empty);
 
         viewModel.loadNotifies();
     }

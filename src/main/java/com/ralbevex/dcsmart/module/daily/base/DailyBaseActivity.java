@@ -62,10 +62,10 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
         // early while either adapter is null, and every local query filters by dailyType, so
         // setFunId has to run before refresh and checkAndLoad.
         String funId = getIntent().getStringExtra("funId");
-        ((DailyBaseVM)viewModel).setFunId(funId);
-        setupViewPager(((DailyBaseVM)viewModel).fragments);
-        ((DailyBaseVM)viewModel).refresh();
-        ((DailyBaseVM)viewModel).checkAndLoad();
+        viewModel.setFunId(funId);
+        setupViewPager(viewModel.fragments);
+        viewModel.refresh();
+        viewModel.checkAndLoad();
         // 限制牛号搜索框可输入的字符
         EditText searchEt = binding.searchBar.getSearchEditText();
         searchEt.setKeyListener(DigitsKeyListener.getInstance(AppUtils.getString(R.string.allowed_cowName)));
@@ -85,9 +85,9 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((DailyBaseVM)viewModel).getEventHolder().getVoidEvent().observe(this, this::onDismissEvent);
-        ((DailyBaseVM)viewModel).getEventHolder().getMapEvent().observe(this, this::updateTabCounts);
-        ((DailyBaseVM)viewModel).getEvents().getErrorsEvent().observe(this, this::showUploadDialog);
+        viewModel.getEventHolder().getVoidEvent().observe(this, this::onDismissEvent);
+        viewModel.getEventHolder().getMapEvent().observe(this, this::updateTabCounts);
+        viewModel.getEvents().getErrorsEvent().observe(this, this::showUploadDialog);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
             .setConfirmListener(new RemindDialog.RemindConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    ((DailyBaseVM)viewModel).reloadFirstPage();
+                    viewModel.reloadFirstPage();
                 }
 
                 @Override

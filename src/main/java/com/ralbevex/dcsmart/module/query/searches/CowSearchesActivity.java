@@ -61,7 +61,7 @@ public class CowSearchesActivity extends BaseActivity<ActivitySearchesCowsBindin
         // instead of while the views are still being built.
         super.initData();
         ((ActivitySearchesCowsBinding) this.binding).scrollView.post(() -> showScreenPopup());
-        ((ActivitySearchesCowsBinding) binding).scrollView.setOnItemClick((parent, view, position, id) -> onCowItemClick(parent, view, position, id));
+        binding.scrollView.setOnItemClick((parent, view, position, id) -> onCowItemClick(parent, view, position, id));
     }
 
     private void applyScreenFilterFromBar(List list) {
@@ -81,8 +81,8 @@ public class CowSearchesActivity extends BaseActivity<ActivitySearchesCowsBindin
      * view model for the next page.
      */
     private void setListAdapter(TableAdapter adapter) {
-        ((ActivitySearchesCowsBinding) binding).scrollView.setAdapter(adapter);
-        ((ActivitySearchesCowsBinding) binding).scrollView.setOnLoadMoreListener(() -> loadMore());
+        binding.scrollView.setAdapter(adapter);
+        binding.scrollView.setOnLoadMoreListener(() -> loadMore());
     }
 
     /**

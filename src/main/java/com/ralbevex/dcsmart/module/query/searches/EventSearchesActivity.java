@@ -107,13 +107,13 @@ public class EventSearchesActivity extends BaseActivity<ActivitySearchesEventBin
         // The event popup is posted so it shows after the views are attached, since it anchors to
         // the toolbar.
         super.initData();
-        ((ActivitySearchesEventBinding) binding).hvEvent.setOnScreenChangeListener(list -> applyScreenChange(list));
-        ((ActivitySearchesEventBinding) binding).hvEvent.setOnItemClick((parent, view, position, id) -> onEventItemClick(parent, view, position, id));
-        ((ActivitySearchesEventBinding) binding).hvEvent.post(() -> showEventPopup());
+        binding.hvEvent.setOnScreenChangeListener(list -> applyScreenChange(list));
+        binding.hvEvent.setOnItemClick((parent, view, position, id) -> onEventItemClick(parent, view, position, id));
+        binding.hvEvent.post(() -> showEventPopup());
     }
 
     private void setListAdapter(TableAdapter adapter) {
-        ((ActivitySearchesEventBinding) binding).hvEvent.setAdapter(adapter);
+        binding.hvEvent.setAdapter(adapter);
     }
 
     /**

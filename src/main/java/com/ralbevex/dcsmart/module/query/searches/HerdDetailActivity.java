@@ -51,9 +51,9 @@ public class HerdDetailActivity extends BaseActivity<ActivityHerdDetailBinding, 
     public void initData() {
         super.initData();
         viewModel.title.set("结构详情（" + herdPenName + "）");
-        ((ActivityHerdDetailBinding) binding).tableView.setAdapter(viewModel.cowAdapter);
-        ((ActivityHerdDetailBinding) binding).tableView.setOnLoadMoreListener(() -> loadMore());
-        ((ActivityHerdDetailBinding) binding).tableView.setOnItemClick((parent, view, position, id) -> onCowItemClick(parent, view, position, id));
+        binding.tableView.setAdapter(viewModel.cowAdapter);
+        binding.tableView.setOnLoadMoreListener(() -> loadMore());
+        binding.tableView.setOnItemClick((parent, view, position, id) -> onCowItemClick(parent, view, position, id));
         // The first page is requested only after the adapter and listeners are in place. Later
         // pages go through loadMore with the same pen name.
         viewModel.loadPage(herdPenName);

@@ -57,9 +57,9 @@ public class HerdTableActivity extends BaseActivity<ActivityHerdDetailBinding, H
     public void initData() {
         super.initData();
         viewModel.title.set(herdTypeStr);
-        ((ActivityHerdDetailBinding) binding).tableView.setAdapter(viewModel.cowAdapter);
-        ((ActivityHerdDetailBinding) binding).tableView.setOnLoadMoreListener(() -> loadMore());
-        ((ActivityHerdDetailBinding) binding).tableView.setOnItemClick((parent, view, position, id) -> onCowItemClick(parent, view, position, id));
+        binding.tableView.setAdapter(viewModel.cowAdapter);
+        binding.tableView.setOnLoadMoreListener(() -> loadMore());
+        binding.tableView.setOnItemClick((parent, view, position, id) -> onCowItemClick(parent, view, position, id));
         // Called last, after the table is set up and its listeners are attached.
         viewModel.setPen(herdType);
     }

@@ -79,6 +79,6 @@ public class TreatDailyFragment extends DailyDisposeFragment<TreatDailyVM> {
     }
 
     private void submitProtocol(String content, String protocolId, List<DrugBean> drugs) {
-        ((TreatDailyVM) viewModel).onDrugsChanged(content, protocolId, drugs);
+        viewModel.onDrugsChanged(content, protocolId, drugs);
     }
 }
