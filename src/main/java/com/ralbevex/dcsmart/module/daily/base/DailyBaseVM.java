@@ -305,8 +305,8 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
                             for (DailyResultBean record : DailyBaseVM.this.records) {
                                 list.add(toDailyEntity(record));
                             }
-                            ((DataRepository) repository).deleteDailiesByType(dailyType.get());
-                            ((DataRepository) repository).saveDailyForKey(dailyType.get(), list);
+                            repository.deleteDailiesByType(dailyType.get());
+                            repository.saveDailyForKey(dailyType.get(), list);
 
                             refresh();
 
@@ -515,7 +515,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
         // this point. For example, if A, B and C are submitted and B has an error, A and C are
         // deleted and B stays local.
         List<DailyEntity> list = filterErrors(errors);
-        ((DataRepository) repository).deleteDailies(list);
+        repository.deleteDailies(list);
 
         String s = dailyType.get();
         // The log covers every submitted row, failed ones included. It is skipped while dailyType
@@ -544,7 +544,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
      */
     @Override
     public QueryBuilder<DailyEntity> buildCompletedQuery() {
-        return ((DataRepository) repository).queryDailyByType(dailyType.get(), 1);
+        return repository.queryDailyByType(dailyType.get(), 1);
     }
 
     /**
@@ -634,7 +634,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
                 onEntityStatusChanged(dailyEntity);
             }
         }
-        ((DataRepository) repository).updateDailies(list);
+        repository.updateDailies(list);
         // Saved rows leave the selection, then both lists and the counts are reloaded.
         selectedEntities.clear();
         refreshCounts();
@@ -716,7 +716,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
         this.dailyType.set(funId);
         // 设置标题文字
         List<FunctionEntity> list =
-            ((DataRepository) repository).queryFunctionsByKey(funId).list();
+            repository.queryFunctionsByKey(funId).list();
         if (list != null && list.size() > 0) {
             this.title.set(list.get(0).getFunName());
         }

@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.DataRepository;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -115,7 +114,7 @@ public class DryDailyVM extends DailyBaseVM {
     @Override
     public void clearSelection() {
         // Sort labels are passed to the query by position, 0 to 3.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "天数正序", "天数倒序"}, refreshCommand));
     }
 
@@ -124,7 +123,7 @@ public class DryDailyVM extends DailyBaseVM {
         // Before the filters are set, the query gets an empty pen and sort index -1.
         ScreenData penSelect = penFilter.get();
         ScreenData sortDt = sortFilter.get();
-        return ((DataRepository) repository).queryDailyPerinatal(
+        return repository.queryDailyPerinatal(
                 "dailyDry",
                 (null != penSelect ? penSelect.getSelectedTitle() : ""),
                 (null != sortDt ? sortDt.getSelectedIndex() : -1));
@@ -203,7 +202,7 @@ public class DryDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
-        return (((DataRepository) repository).listDailyByUrl("dailywork/repronList/getDryMilkList", String.valueOf(scanType)));
+        return (repository.listDailyByUrl("dailywork/repronList/getDryMilkList", String.valueOf(scanType)));
     }
 
     @Override

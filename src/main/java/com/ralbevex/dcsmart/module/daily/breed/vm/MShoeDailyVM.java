@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.DataRepository;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -97,7 +96,7 @@ public class MShoeDailyVM extends DailyBaseVM {
      */
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         // Positions 2 and 3 sort by the suggested date here, not by days. The index is passed to
         // the query unchanged.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "推荐日正序", "推荐日倒序"}, refreshCommand));
@@ -108,7 +107,7 @@ public class MShoeDailyVM extends DailyBaseVM {
         ScreenData penSelect = penFilter.get();
         ScreenData sortDt = sortFilter.get();
         // Unlike the other screens, no daily type string is passed to this query.
-        return ((DataRepository) repository).queryDailyMShoe(
+        return repository.queryDailyMShoe(
                 (null != penSelect ? penSelect.getSelectedTitle() : ""),
                 (null != sortDt ? sortDt.getSelectedIndex() : -1));
     }
@@ -163,7 +162,7 @@ public class MShoeDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
-        return (((DataRepository) repository).listMonthMendHoof(String.valueOf(scanType)));
+        return (repository.listMonthMendHoof(String.valueOf(scanType)));
     }
 
     @Override

@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.DataRepository;
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -97,7 +96,7 @@ public class PerinatalDailyVM extends DailyBaseVM {
      */
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序", "天数正序", "天数倒序"}, refreshCommand));
     }
 
@@ -106,7 +105,7 @@ public class PerinatalDailyVM extends DailyBaseVM {
         ScreenData penSelect = penFilter.get();
         ScreenData sortDt = sortFilter.get();
         // Falls back to an empty pen and sort index -1 until the filters are set.
-        return ((DataRepository) repository).queryDailyPerinatal(
+        return repository.queryDailyPerinatal(
                 "dailyPerinatal",
                 (null != penSelect ? penSelect.getSelectedTitle() : ""),
                 (null != sortDt ? sortDt.getSelectedIndex() : -1));
@@ -157,7 +156,7 @@ public class PerinatalDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int scanType) {
-        return (((DataRepository) repository).listDailyByUrl("dailywork/repronList/getTocloseList", String.valueOf(scanType)));
+        return (repository.listDailyByUrl("dailywork/repronList/getTocloseList", String.valueOf(scanType)));
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
-import api.DataRepository;
 
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
@@ -103,7 +102,7 @@ public class WeanDailyVM extends DailyBaseVM {
     @Override
     public void clearSelection() {
         // 初始化牛舍筛选数据
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         String[] titles = new String[2];
         // 填充排序选项
         titles[0] = "牛号正序";
@@ -117,7 +116,7 @@ public class WeanDailyVM extends DailyBaseVM {
         ScreenData penScreenData = penFilter.get();
         ScreenData sortScreenData = sortFilter.get();
         // 构建查询
-        return ((DataRepository) repository).queryDailyPage(dailyType.get(), penScreenData != null ? penScreenData.getSelectedTitle() : "", sortScreenData != null ? sortScreenData.getSelectedIndex() : -1, 0);
+        return repository.queryDailyPage(dailyType.get(), penScreenData != null ? penScreenData.getSelectedTitle() : "", sortScreenData != null ? sortScreenData.getSelectedIndex() : -1, 0);
     }
 
     @Override
@@ -158,7 +157,7 @@ public class WeanDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int page) {
         // The page number is sent as a string.
-        return ((DataRepository) repository).listDailyByUrl("dailywork/repronList/getWeaningList", String.valueOf(page));
+        return repository.listDailyByUrl("dailywork/repronList/getWeaningList", String.valueOf(page));
     }
 
     @Override

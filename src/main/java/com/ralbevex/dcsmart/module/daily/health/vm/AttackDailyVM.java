@@ -28,7 +28,6 @@ import com.ralbevex.module.base.utils.StringUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import api.DataRepository;
 
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
@@ -78,7 +77,7 @@ public class AttackDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         // The page number is sent as a string.
-        return ((DataRepository) repository).listDailyByUrl("dailywork/healthList/getDiseasedCowList",
+        return repository.listDailyByUrl("dailywork/healthList/getDiseasedCowList",
                 String.valueOf(pageNo));
     }
 
@@ -132,9 +131,9 @@ public class AttackDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Each filter is rebuilt from the current local rows, so the options reflect whatever was
         // last stored.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
-        diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) repository).queryArrayBySql(healthTypeSql), refreshCommand));
-        personFilter.set(new ScreenData("所有人员", ((DataRepository) repository).queryArrayBySql(workNameSql), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        diseaseFilter.set(new ScreenData("全部疾病", repository.queryArrayBySql(healthTypeSql), refreshCommand));
+        personFilter.set(new ScreenData("所有人员", repository.queryArrayBySql(workNameSql), refreshCommand));
         // The option's position is passed to queryDailyAttack as the selected index. Reordering
         // these labels changes which query branch each one hits.
         medicineFilter.set(new ScreenData("用药筛选", new String[]{"昨日未用", "昨日已用", "今日未用", "今日已用"}, refreshCommand));
@@ -152,7 +151,7 @@ public class AttackDailyVM extends DailyBaseVM {
         ScreenData personData = personFilter.get();
         ScreenData medicineData = medicineFilter.get();
         // Filters that were never set, for example before clearSelection runs, become "" and -1.
-        return ((DataRepository) repository).queryDailyAttack(
+        return repository.queryDailyAttack(
                 penData != null ? penData.getSelectedTitle() : "",
                 diseaseData != null ? diseaseData.getSelectedTitle() : "",
                 personData != null ? personData.getSelectedTitle() : "",
@@ -252,7 +251,7 @@ public class AttackDailyVM extends DailyBaseVM {
         params2.put("eventList", paramsList);
 
         addSubscription(
-                ((DataRepository) repository).submitInput("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(params2))
+                repository.submitInput("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(params2))
                         .compose(ResultTransformers.schedulers())
                         .compose(ResultTransformers.transformInputErrors())
                         .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -291,7 +290,7 @@ public class AttackDailyVM extends DailyBaseVM {
         params.put("healthId", healthId);
         params.put("rem", content);
         addSubscription(
-                ((DataRepository) repository).saveDiagnosis(params)
+                repository.saveDiagnosis(params)
                         .compose(ResultTransformers.schedulers())
                         .compose(ResultTransformers.transformInputErrors())
                         .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -304,7 +303,7 @@ public class AttackDailyVM extends DailyBaseVM {
                                 } else {
                                     AttackDailyVM.this.showToast("录入完成");
                                 }
-                                ((DataRepository) repository).saveLog(AppUtils.buildLog(title, "诊断", DateUtils.getCurrentDate(), "诊断内容：" + content, list.size() == 0 ? "1" : "0", list.size() > 0 ? list.get(0).getMsg() : ""));
+                                repository.saveLog(AppUtils.buildLog(title, "诊断", DateUtils.getCurrentDate(), "诊断内容：" + content, list.size() == 0 ? "1" : "0", list.size() > 0 ? list.get(0).getMsg() : ""));
                             }
 
                             @Override

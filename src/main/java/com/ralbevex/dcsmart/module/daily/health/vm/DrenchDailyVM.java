@@ -20,7 +20,6 @@ import com.ralbevex.dcsmart.widget.screen.ScreenData;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.SpUtils;
 
-import api.DataRepository;
 
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
@@ -50,7 +49,7 @@ public class DrenchDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNo) {
         // pageNo is ignored. The whole list comes from one call.
-        return ((DataRepository) repository).listSecondColostrumFeeds();
+        return repository.listSecondColostrumFeeds();
     }
 
     @Override
@@ -72,7 +71,7 @@ public class DrenchDailyVM extends DailyBaseVM {
 
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         // The chosen option's position, or -1 before any choice, is passed to queryDailyDrench as
         // the sort index.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
@@ -88,7 +87,7 @@ public class DrenchDailyVM extends DailyBaseVM {
         ScreenData penData = penFilter.get();
         ScreenData sortData = sortFilter.get();
         // Filters that were never set become "" and -1.
-        return ((DataRepository) repository).queryDailyDrench(
+        return repository.queryDailyDrench(
                 penData != null ? penData.getSelectedTitle() : "",
                 sortData != null ? sortData.getSelectedIndex() : -1);
     }

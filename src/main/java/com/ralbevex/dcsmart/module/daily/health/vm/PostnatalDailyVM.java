@@ -32,7 +32,6 @@ import io.reactivex.rxjava3.core.Flowable;
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
-import api.DataRepository;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -203,8 +202,8 @@ public class PostnatalDailyVM extends DailyBaseVM {
     @Override
     public void clearSelection() {
         // Each filter takes refreshCommand, so any change of selection recounts the list.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
-        lactationFilter.set(new ScreenData("全部胎次", ((DataRepository) repository).queryArrayBySql(lactationQuery), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        lactationFilter.set(new ScreenData("全部胎次", repository.queryArrayBySql(lactationQuery), refreshCommand));
         // The index of the chosen option (0, 1 or 2) is what buildPendingQuery passes on.
         yesterdayMedFilter.set(new ScreenData("昨日用药", new String[]{"未用药", "保健用药", "发病用药"}, refreshCommand));
     }
@@ -216,7 +215,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
         ScreenData lactationFilter = this.lactationFilter.get();
         ScreenData yesterdayMedFilter = this.yesterdayMedFilter.get();
         // A filter that is not set yet passes an empty title, or index -1, to the query.
-        return ((DataRepository) repository).queryDailyPostnatal(penFilter != null ? penFilter.getSelectedTitle() : "", lactationFilter != null ? lactationFilter.getSelectedTitle() : "", yesterdayMedFilter != null ? yesterdayMedFilter.getSelectedIndex() : -1);
+        return repository.queryDailyPostnatal(penFilter != null ? penFilter.getSelectedTitle() : "", lactationFilter != null ? lactationFilter.getSelectedTitle() : "", yesterdayMedFilter != null ? yesterdayMedFilter.getSelectedIndex() : -1);
     }
 
     @Override
@@ -276,7 +275,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
 
         showDefaultLoading();
         // 请求接口
-        addSubscription(((DataRepository) repository).submitInput("dweb/careInfo/saveCareInfo", new Gson().toJson(mapParam))
+        addSubscription(repository.submitInput("dweb/careInfo/saveCareInfo", new Gson().toJson(mapParam))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -348,7 +347,7 @@ public class PostnatalDailyVM extends DailyBaseVM {
 
         showDefaultLoading();
         // 请求接口
-        addSubscription(((DataRepository) repository).submitInput("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(mapParam))
+        addSubscription(repository.submitInput("dweb/healthInfo/saveUseDrugInfo", new Gson().toJson(mapParam))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -433,6 +432,6 @@ public class PostnatalDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int restIndex) {
         // The page index is sent as a string.
-        return ((DataRepository) repository).listDailyByUrl("dailywork/healthList/getFreshCareList", String.valueOf(restIndex));
+        return repository.listDailyByUrl("dailywork/healthList/getFreshCareList", String.valueOf(restIndex));
     }
 }

@@ -67,7 +67,7 @@ public class SubKetDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int restIndex) {
-        return ((DataRepository) repository).listCareInfos(String.valueOf(restIndex), "25");
+        return repository.listCareInfos(String.valueOf(restIndex), "25");
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SubKetDailyVM extends DailyBaseVM {
         Map<String, Object> mapParam = new HashMap<>();
         mapParam.put("eventList", summary);
 
-        addSubscription(((DataRepository) repository).submitInput("dweb/careInfo/updateCareInfo", new Gson().toJson(mapParam))
+        addSubscription(repository.submitInput("dweb/careInfo/updateCareInfo", new Gson().toJson(mapParam))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -186,7 +186,7 @@ public class SubKetDailyVM extends DailyBaseVM {
     // 设置筛选组件默认数据
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         orderFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
     }
 
@@ -194,7 +194,7 @@ public class SubKetDailyVM extends DailyBaseVM {
     public QueryBuilder<DailyEntity> buildPendingQuery() {
         ScreenData pen = penFilter.get();
         ScreenData order = orderFilter.get();
-        return ((DataRepository) repository).queryDailyPage(dailyType.get(),
+        return repository.queryDailyPage(dailyType.get(),
                 pen != null ? pen.getSelectedTitle() : "",
                 order != null ? order.getSelectedIndex() : -1, 0);
     }

@@ -25,7 +25,6 @@ import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 
-import api.DataRepository;
 
 import app.api.AppConstants;
 
@@ -108,7 +107,7 @@ public class SubMasDailyVM extends DailyBaseVM {
     public void clearSelection() {
         // Resets both filters to their "all" titles. Any later selection runs refreshCommand,
         // which recounts.
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         // Sort index 0 is ascending cow number and 1 is descending. This index is what
         // buildPendingQuery passes on.
         sortFilter.set(new ScreenData("默认排序", new String[]{"牛号正序", "牛号倒序"}, refreshCommand));
@@ -119,7 +118,7 @@ public class SubMasDailyVM extends DailyBaseVM {
         ScreenData pen = penFilter.get();
         ScreenData sort = sortFilter.get();
         // An unset filter is sent as an empty pen title and sort index -1.
-        return ((DataRepository) repository).queryDailyPage(
+        return repository.queryDailyPage(
                 dailyType.get(),
                 pen != null ? pen.getSelectedTitle() : "",
                 sort != null ? sort.getSelectedIndex() : -1,
@@ -129,7 +128,7 @@ public class SubMasDailyVM extends DailyBaseVM {
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNum) {
         // The page number goes as a string. "26" is sent unchanged on every page.
-        return ((DataRepository) repository).listCareInfos(String.valueOf(pageNum), "26");
+        return repository.listCareInfos(String.valueOf(pageNum), "26");
     }
 
     @Override
@@ -246,7 +245,7 @@ public class SubMasDailyVM extends DailyBaseVM {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("eventList", items);
-        addSubscription(((DataRepository) repository).submitInput("dweb/careInfo/updateCareInfo", new Gson().toJson(params))
+        addSubscription(repository.submitInput("dweb/careInfo/updateCareInfo", new Gson().toJson(params))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformData())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -262,7 +261,7 @@ public class SubMasDailyVM extends DailyBaseVM {
                         if (inputErrors != null && inputErrors.size() > 0) {
                             getEvents().getErrorsEvent().setValue(inputErrors);
                         }
-                        ((DataRepository) repository).deleteDailies(filterErrors(inputErrors));
+                        repository.deleteDailies(filterErrors(inputErrors));
                         refreshCounts();
                     }
                 }));

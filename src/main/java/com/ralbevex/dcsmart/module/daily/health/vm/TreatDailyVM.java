@@ -27,7 +27,6 @@ import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.google.gson.Gson;
 
-import api.DataRepository;
 
 import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
@@ -84,7 +83,7 @@ public class TreatDailyVM extends DailyBaseVM {
         params.put("caseIdStr", caseIdBuilder.toString());
         params.put("confirmFlag", "1");
         params.put("batchFlag", "1");
-        addSubscription(((DataRepository) repository).confirmUseDrug(new Gson().toJson(params))
+        addSubscription(repository.confirmUseDrug(new Gson().toJson(params))
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -149,10 +148,10 @@ public class TreatDailyVM extends DailyBaseVM {
 
     @Override
     public void clearSelection() {
-        penFilter.set(new ScreenData("全部牛舍", ((DataRepository) repository).queryArrayBySql(getDistinctPenSql()), refreshCommand));
+        penFilter.set(new ScreenData("全部牛舍", repository.queryArrayBySql(getDistinctPenSql()), refreshCommand));
         // Disease choices come from the names already stored locally, so the list changes after
         // each download.
-        diseaseFilter.set(new ScreenData("全部疾病", ((DataRepository) repository).queryArrayBySql(diseaseSql), refreshCommand));
+        diseaseFilter.set(new ScreenData("全部疾病", repository.queryArrayBySql(diseaseSql), refreshCommand));
     }
 
     @Override
@@ -160,7 +159,7 @@ public class TreatDailyVM extends DailyBaseVM {
         ScreenData pen = penFilter.get();
         ScreenData disease = diseaseFilter.get();
         // An unset filter is sent as an empty title for both pen and disease.
-        return ((DataRepository) repository).queryDailyTreat(
+        return repository.queryDailyTreat(
                 pen != null ? pen.getSelectedTitle() : "",
                 disease != null ? disease.getSelectedTitle() : ""
         );
@@ -168,7 +167,7 @@ public class TreatDailyVM extends DailyBaseVM {
 
     @Override
     public Flowable<HttpResponse<InfoListResult<DailyResultBean>>> fetchDailyPage(int pageNum) {
-        return ((DataRepository) repository).listDailyByUrl("dailywork/healthList/getUnTreatedList", String.valueOf(pageNum));
+        return repository.listDailyByUrl("dailywork/healthList/getUnTreatedList", String.valueOf(pageNum));
     }
 
     @Override
@@ -216,7 +215,7 @@ public class TreatDailyVM extends DailyBaseVM {
         List<DailyEntity> entities = getEntities();
         if (entities.size() != 1) return;
         DailyEntity entity = entities.get(0);
-        addSubscription(((DataRepository) repository).deleteUnusedCase(entity.getCowName(), entity.getHealthId())
+        addSubscription(repository.deleteUnusedCase(entity.getCowName(), entity.getHealthId())
                 .compose(ResultTransformers.schedulers())
                 .compose(ResultTransformers.transformInputErrors())
                 .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
@@ -286,7 +285,7 @@ public class TreatDailyVM extends DailyBaseVM {
             params.put("eventList", items);
             // Loading shown here is dismissed in onNext.
             showDefaultLoading();
-            addSubscription(((DataRepository) repository).submitInput("dweb/healthInfo/updateUseDrug", new Gson().toJson(params))
+            addSubscription(repository.submitInput("dweb/healthInfo/updateUseDrug", new Gson().toJson(params))
                     .compose(ResultTransformers.schedulers())
                     .compose(ResultTransformers.transformInputErrors())
                     .subscribeWith(new ApiSubscriber<List<InputErrorBean>>(this) {
