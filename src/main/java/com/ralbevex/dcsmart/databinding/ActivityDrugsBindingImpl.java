@@ -165,14 +165,14 @@ public class ActivityDrugsBindingImpl extends ActivityDrugsBinding {
         DrugVM viewModel = mDrugVM;
         BindingCommand<String> viewModelSearchCommand = null;
         BindingCommand<Void> viewModelTitleCommand = null;
-        BindingCommand<Void> viewModelButtonCommand = null;
+        BindingCommand<Void> viewModelConfirmCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // buttonCommand and searchCommand are plain fields. They are read again only when the
+            // confirmCommand and searchCommand are plain fields. They are read again only when the
             // view model is replaced or all bindings are invalidated.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                // read viewModel.buttonCommand
-                viewModelButtonCommand = viewModel.refreshCommand;
+                // read viewModel.confirmCommand
+                viewModelConfirmCommand = viewModel.confirmCommand;
                 // read viewModel.searchCommand
                 viewModelSearchCommand = viewModel.searchCommand;
             }
@@ -205,7 +205,7 @@ public class ActivityDrugsBindingImpl extends ActivityDrugsBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.mboundView2, viewModelButtonCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelConfirmCommand, false);
             // The inverse listener completes the two-way path from the search bar back into
             // edSearch.
             SearchBarBindingAdapter.bindEditChangeListener(this.searchBar, viewModelSearchCommand, searchBarandroidTextAttrChanged);

@@ -54,7 +54,7 @@ public class DrugVM extends BaseVM<DataRepository> {
     private String protocolId;
     public ObservableField<String> searchKeyword = new ObservableField<>();
     public BindingCommand<String> searchCommand = new BindingCommand<>(this::onSearchSubmit);
-    public BindingCommand<Void> refreshCommand = new BindingCommand<>(this::confirmSelection);
+    public BindingCommand<Void> confirmCommand = new BindingCommand<>(this::confirmSelection);
 
 
     public DrugVM(@NonNull Application application) {
