@@ -58,8 +58,8 @@ public class PregDailyFragment extends DailyDisposeFragment<PregDailyVM> {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        // Every toastMessage value opens the range input, prefilled with that value.
-        viewModel.toastMessage.observe(this, this::showDateRangeInput);
+        // Every rangeInputEvent value opens the range input, prefilled with that value.
+        viewModel.rangeInputEvent.observe(this, this::showDateRangeInput);
     }
 
     private void showDateRangeInput(String rangeLabel){

@@ -41,7 +41,7 @@ public class PregDailyVM extends DailyBaseVM {
      * Asks the UI to prompt for a day range. The value is the current range, or "" while it is 0,
      * so the input can be prefilled.
      */
-    public SingleLiveEvent<String> toastMessage = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> rangeInputEvent = new SingleLiveEvent<>();
     private int rangeValue = 0;//区间天数
     public ObservableField<ScreenData> penFilter = new ObservableField<>();
     public ObservableField<ScreenData> sortFilter = new ObservableField<>();
@@ -66,7 +66,7 @@ public class PregDailyVM extends DailyBaseVM {
         if (4 == sortData.getSelectedIndex()) {
             // The ternary mixes String and int, so String.valueOf gets an Object. For example, 30
             // gives "30" and 0 gives "".
-            toastMessage.setValue(String.valueOf(rangeValue == 0 ? "" : rangeValue));
+            rangeInputEvent.setValue(String.valueOf(rangeValue == 0 ? "" : rangeValue));
             return;
         }
         // Any other sort option drops the range so it cannot carry into later queries.

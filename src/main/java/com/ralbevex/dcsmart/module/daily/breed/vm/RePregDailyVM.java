@@ -40,7 +40,7 @@ public class RePregDailyVM extends DailyBaseVM {
     /**
      * Asks the UI to prompt for a day range. The value is the current range, or "" while it is 0.
      */
-    public SingleLiveEvent<String> toastMessage = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> rangeInputEvent = new SingleLiveEvent<>();
     private int rangeValue = 0;//区间天数
     public ObservableField<ScreenData> penFilter = new ObservableField<>();
     public ObservableField<ScreenData> recheckFilter = new ObservableField<>();
@@ -63,7 +63,7 @@ public class RePregDailyVM extends DailyBaseVM {
         // Index 4 is "天数区间". The refresh is left to setRangeValue once days are entered.
         if (4 == sortData.getSelectedIndex()) {
             // The ternary yields an Object. For example, 15 gives "15" and 0 gives "".
-            toastMessage.setValue(String.valueOf(rangeValue == 0 ? "" : rangeValue));
+            rangeInputEvent.setValue(String.valueOf(rangeValue == 0 ? "" : rangeValue));
             return;
         }
         // Leaving the range sort resets the range so it cannot leak into later queries.
