@@ -169,9 +169,9 @@ public class ActivitySearchesEventBindingImpl extends ActivitySearchesEventBindi
         }
         java.lang.String eventSearchesVMTvPagesGet = null;
         java.lang.String eventSearchesVMTvTitleGet = null;
-        BindingCommand<Void> eventSearchesVMResetScreenCommand = null;
+        BindingCommand<Void> eventSearchesVMEventPopupCommand = null;
         java.lang.String eventSearchesVMTvTotalGet = null;
-        BindingCommand<Void> eventSearchesVMDismissScreenCommand = null;
+        BindingCommand<Void> eventSearchesVMDateRangeCommand = null;
         BindingCommand<Void> eventSearchesVMPrevPageCommand = null;
         BindingCommand<Void> eventSearchesVMNextPageCommand = null;
         BindingCommand<Void> eventSearchesVMDismissEvent = null;
@@ -236,10 +236,10 @@ public class ActivitySearchesEventBindingImpl extends ActivitySearchesEventBindi
                 if ((dirtyFlags & 0x18L) != 0) {
 
                         if (eventSearchesVM != null) {
-                            // read eventSearchesVM.resetScreenCommand
-                            eventSearchesVMResetScreenCommand = eventSearchesVM.resetScreenCommand;
-                            // read eventSearchesVM.dismissScreenCommand
-                            eventSearchesVMDismissScreenCommand = eventSearchesVM.dismissScreenCommand;
+                            // read eventSearchesVM.eventPopupCommand
+                            eventSearchesVMEventPopupCommand = eventSearchesVM.eventPopupCommand;
+                            // read eventSearchesVM.dateRangeCommand
+                            eventSearchesVMDateRangeCommand = eventSearchesVM.dateRangeCommand;
                             // read eventSearchesVM.prevPageCommand
                             eventSearchesVMPrevPageCommand = eventSearchesVM.prevPageCommand;
                             // read eventSearchesVM.nextPageCommand
@@ -261,12 +261,12 @@ public class ActivitySearchesEventBindingImpl extends ActivitySearchesEventBindi
         if ((dirtyFlags & 0x18L) != 0) {
 
             ViewAdapter.onClickCommand(this.mboundView1, eventSearchesVMDismissEvent, false);
-            ViewAdapter.onClickCommand(this.mboundView3, eventSearchesVMDismissScreenCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, eventSearchesVMDateRangeCommand, false);
             ViewAdapter.onClickCommand(this.mboundView5, eventSearchesVMPrevPageCommand, false);
             ViewAdapter.onClickCommand(this.mboundView7, eventSearchesVMNextPageCommand, false);
             // tvTitle is both clickable, where it resets the screen, and bound to text below. The
             // two bindings are independent.
-            ViewAdapter.onClickCommand(this.tvTitle, eventSearchesVMResetScreenCommand, false);
+            ViewAdapter.onClickCommand(this.tvTitle, eventSearchesVMEventPopupCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -117,7 +117,7 @@ public class EventSearchesActivity extends BaseActivity<ActivitySearchesEventBin
     }
 
     /**
-     * showEventPopup toggles, so a reset event closes a popup that is already open instead of
+     * showEventPopup toggles, so a second eventPopupEvent closes a popup that is already open instead of
      * stacking a second one.
      */
     private void togglePopup(Void aVoid) {
@@ -147,9 +147,9 @@ public class EventSearchesActivity extends BaseActivity<ActivitySearchesEventBin
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        this.viewModel.dismissScreenEvent.observe(this, v -> showDatePicker(v));
+        this.viewModel.dateRangeEvent.observe(this, v -> showDatePicker(v));
         this.viewModel.screenEvent.observe(this, adapter -> setListAdapter(adapter));
-        this.viewModel.resetScreenEvent.observe(this, v -> togglePopup(v));
+        this.viewModel.eventPopupEvent.observe(this, v -> togglePopup(v));
         this.viewModel.healthTotalEvent.observe(this, list -> showEventTotal(list));
         this.viewModel.otherTotalEvent.observe(this, list -> showFunTotal(list));
     }

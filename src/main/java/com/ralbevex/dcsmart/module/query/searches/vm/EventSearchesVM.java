@@ -52,12 +52,12 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
     private String[] selectedDimensions = new String[]{};
     // 表列
     private List<TitleItem> columns = new ArrayList<>();
-    // 关闭筛选框
-    public SingleLiveEvent<Void> dismissScreenEvent = new SingleLiveEvent<>();
+    // 选择日期区间
+    public SingleLiveEvent<Void> dateRangeEvent = new SingleLiveEvent<>();
     // 筛选框
     public SingleLiveEvent<TableAdapter> screenEvent = new SingleLiveEvent<>();
-    // 重置过滤条件
-    public SingleLiveEvent<Void> resetScreenEvent = new SingleLiveEvent<>();
+    // 切换事件类型弹窗
+    public SingleLiveEvent<Void> eventPopupEvent = new SingleLiveEvent<>();
     // 健康事件总计数
     public SingleLiveEvent<List<EventTotalBean>> healthTotalEvent = new SingleLiveEvent<>();
     // 其它事件总计数
@@ -370,13 +370,13 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
         }
     }
 
-    private void dismissScreen() {
-        dismissScreenEvent.call();
+    private void showDateRange() {
+        dateRangeEvent.call();
     }
 
-    // 关闭筛选框
-    public BindingCommand<Void> dismissScreenCommand = new BindingCommand<>(() -> {
-        dismissScreen();
+    // 选择日期区间
+    public BindingCommand<Void> dateRangeCommand = new BindingCommand<>(() -> {
+        showDateRange();
     });
 
     /**
@@ -402,13 +402,13 @@ public class EventSearchesVM extends BaseVM<DataRepository> {
         queryRecords();
     });
 
-    // 重置筛选
-    public BindingCommand<Void> resetScreenCommand = new BindingCommand<>(() -> {
-        resetScreen();
+    // 切换事件类型弹窗
+    public BindingCommand<Void> eventPopupCommand = new BindingCommand<>(() -> {
+        toggleEventPopup();
     });
 
-    private void resetScreen() {
-        resetScreenEvent.call();
+    private void toggleEventPopup() {
+        eventPopupEvent.call();
     }
 
     /**
