@@ -60,7 +60,7 @@ public class CowSearchesActivity extends BaseActivity<ActivitySearchesCowsBindin
         // The filter dialog is posted to the scroll view, so it opens after the current setup pass
         // instead of while the views are still being built.
         super.initData();
-        ((ActivitySearchesCowsBinding) this.binding).scrollView.post(() -> showScreenPopup());
+        this.binding.scrollView.post(() -> showScreenPopup());
         binding.scrollView.setOnItemClick((parent, view, position, id) -> onCowItemClick(parent, view, position, id));
     }
 

@@ -195,7 +195,7 @@ public class EventSearchesActivity extends BaseActivity<ActivitySearchesEventBin
         // Inflated with no parent; each time the popup opens it gets a new binding.
         PopEventsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(EventSearchesActivity.this), R.layout.pop_events, null, false);
         eventPopup = new AnimatedPopupWindow(this).setContent(binding.getRoot())
-                .setAnchorView(((ActivitySearchesEventBinding) this.binding).toolbar)
+                .setAnchorView(this.binding.toolbar)
                 .setOnShowListener(pop -> bindPopup(binding, pop)).show();
     }
 }
