@@ -152,7 +152,7 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
         androidx.databinding.ObservableField<java.lang.String> stockVMTvTitle = null;
         BindingCommand<Void> stockVMSelectPenInCommand = null;
         java.lang.String stockVMTvStatusGet = null;
-        BindingCommand<Void> stockVMScanCommand = null;
+        BindingCommand<Void> stockVMStatusFilterCommand = null;
         BindingCommand<Void> stockVMMoveOutCommand = null;
         androidx.databinding.ObservableField<java.lang.String> stockVMTvStatus = null;
         BindingCommand<Void> stockVMDismissEvent = null;
@@ -204,8 +204,8 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
                         stockVMMoveInCommand = stockVM.moveInCommand;
                         // read stockVM.selectPenInCommand
                         stockVMSelectPenInCommand = stockVM.selectPenInCommand;
-                        // read stockVM.scanCommand
-                        stockVMScanCommand = stockVM.scanCommand;
+                        // read stockVM.statusFilterCommand
+                        stockVMStatusFilterCommand = stockVM.statusFilterCommand;
                         // read stockVM.moveOutCommand
                         stockVMMoveOutCommand = stockVM.moveOutCommand;
                         // read stockVM.dismissEvent
@@ -220,7 +220,7 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnRight, stockVMMoveOutCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, stockVMDismissEvent, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitle, stockVMSelectPenInCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvStatus, stockVMScanCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvStatus, stockVMStatusFilterCommand, false);
         }
         // setText receives null when the VM or its field is null.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -39,7 +39,7 @@ public class PenStockActivity extends BaseActivity<ActivityStockBinding, StockVM
         // Each view-model event opens its own dialog, popup or export. The activity is passed as
         // the owner of each observer.
         viewModel.cowFoundEvent.observe(this, this::showTransferDialog);
-        viewModel.scanEvent.observe(this, this::showStatusFilter);
+        viewModel.statusFilterEvent.observe(this, this::showStatusFilter);
         viewModel.moveInEvent.observe(this, this::showCowSearch);
         viewModel.penHasCowsEvent.observe(this, this::showContinueDialog);
         viewModel.moveOutEvent.observe(this, this::onCheckStock);
@@ -77,11 +77,11 @@ public class PenStockActivity extends BaseActivity<ActivityStockBinding, StockVM
                 .setAnchor(binding.tvStatus)
                 .setShowButton(false)
                 .setItems(Arrays.asList(cowInfo))
-                .setPositionSelectListener(this::onPenSelected)
+                .setPositionSelectListener(this::onStatusSelected)
                 .build();
     }
 
-    private void onPenSelected(String s, int pos) {
+    private void onStatusSelected(String s, int pos) {
         viewModel.setTaskType(pos);
     }
 

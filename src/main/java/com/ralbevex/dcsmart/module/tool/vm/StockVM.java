@@ -53,7 +53,7 @@ import java.util.Map;
 public class StockVM extends BaseVM<DataRepository> {
 
     public SingleLiveEvent<CowEntity> cowFoundEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> scanEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> statusFilterEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> moveInEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> penHasCowsEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> moveOutEvent = new SingleLiveEvent<>();
@@ -105,10 +105,10 @@ public class StockVM extends BaseVM<DataRepository> {
         startActivityForResult(HerdTotalActivity.class.getName(), intent, 0x1B);
     }
 
-    public BindingCommand<Void> scanCommand = new BindingCommand<>(this::requestScan);
+    public BindingCommand<Void> statusFilterCommand = new BindingCommand<>(this::requestStatusFilter);
 
-    private void requestScan() {
-        scanEvent.call();
+    private void requestStatusFilter() {
+        statusFilterEvent.call();
     }
 
     public BindingCommand<Void> moveInCommand = new BindingCommand<>(this::requestMoveIn);
