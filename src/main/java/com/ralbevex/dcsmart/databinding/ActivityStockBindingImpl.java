@@ -148,12 +148,12 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
             mDirtyFlags = 0;
         }
         java.lang.String stockVMTvTitleGet = null;
-        BindingCommand<Void> stockVMMoveInCommand = null;
+        BindingCommand<Void> stockVMFindCowCommand = null;
         androidx.databinding.ObservableField<java.lang.String> stockVMTvTitle = null;
         BindingCommand<Void> stockVMSelectPenInCommand = null;
         java.lang.String stockVMTvStatusGet = null;
         BindingCommand<Void> stockVMStatusFilterCommand = null;
-        BindingCommand<Void> stockVMMoveOutCommand = null;
+        BindingCommand<Void> stockVMExportCommand = null;
         androidx.databinding.ObservableField<java.lang.String> stockVMTvStatus = null;
         BindingCommand<Void> stockVMDismissEvent = null;
         // Read once, so every step of this pass sees the same VM.
@@ -200,14 +200,14 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (stockVM != null) {
-                        // read stockVM.moveInCommand
-                        stockVMMoveInCommand = stockVM.moveInCommand;
+                        // read stockVM.findCowCommand
+                        stockVMFindCowCommand = stockVM.findCowCommand;
                         // read stockVM.selectPenInCommand
                         stockVMSelectPenInCommand = stockVM.selectPenInCommand;
                         // read stockVM.statusFilterCommand
                         stockVMStatusFilterCommand = stockVM.statusFilterCommand;
-                        // read stockVM.moveOutCommand
-                        stockVMMoveOutCommand = stockVM.moveOutCommand;
+                        // read stockVM.exportCommand
+                        stockVMExportCommand = stockVM.exportCommand;
                         // read stockVM.dismissEvent
                         stockVMDismissEvent = stockVM.dismissEvent;
                     }
@@ -216,8 +216,8 @@ public class ActivityStockBindingImpl extends ActivityStockBinding {
         // With a null VM, every command passed here is null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnLeft, stockVMMoveInCommand, false);
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnRight, stockVMMoveOutCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnLeft, stockVMFindCowCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnRight, stockVMExportCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, stockVMDismissEvent, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitle, stockVMSelectPenInCommand, false);
             com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvStatus, stockVMStatusFilterCommand, false);

@@ -40,9 +40,9 @@ public class PenStockActivity extends BaseActivity<ActivityStockBinding, StockVM
         // the owner of each observer.
         viewModel.cowFoundEvent.observe(this, this::showTransferDialog);
         viewModel.statusFilterEvent.observe(this, this::showStatusFilter);
-        viewModel.moveInEvent.observe(this, this::showCowSearch);
+        viewModel.findCowEvent.observe(this, this::showCowSearch);
         viewModel.penHasCowsEvent.observe(this, this::showContinueDialog);
-        viewModel.moveOutEvent.observe(this, this::onCheckStock);
+        viewModel.exportEvent.observe(this, this::onCheckStock);
     }
 
     /**

@@ -54,9 +54,9 @@ public class StockVM extends BaseVM<DataRepository> {
 
     public SingleLiveEvent<CowEntity> cowFoundEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> statusFilterEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> moveInEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> findCowEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> penHasCowsEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> moveOutEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> exportEvent = new SingleLiveEvent<>();
     /**
      * An empty penCode means no pen is chosen yet. Moving in, moving out and refreshCounts all
      * check for this before acting.
@@ -111,24 +111,24 @@ public class StockVM extends BaseVM<DataRepository> {
         statusFilterEvent.call();
     }
 
-    public BindingCommand<Void> moveInCommand = new BindingCommand<>(this::requestMoveIn);
+    public BindingCommand<Void> findCowCommand = new BindingCommand<>(this::requestFindCow);
 
-    private void requestMoveIn() {
+    private void requestFindCow() {
         if (StringUtils.isEmpty(penCode)) {
             showToast("请选择牛舍");
             return;
         }
-        moveInEvent.call();
+        findCowEvent.call();
     }
 
-    public BindingCommand<Void> moveOutCommand = new BindingCommand<>(this::requestMoveOut);
+    public BindingCommand<Void> exportCommand = new BindingCommand<>(this::requestExport);
 
-    private void requestMoveOut() {
+    private void requestExport() {
         if (StringUtils.isEmpty(penCode)) {
             showToast("请选择牛舍");
             return;
         }
-        moveOutEvent.call();
+        exportEvent.call();
     }
 
     private void uploadExportFile(String exportFilePath) {
