@@ -104,16 +104,16 @@ public class ActivityHerdTotalBindingImpl extends ActivityHerdTotalBinding  {
             mDirtyFlags = 0;
         }
         com.ralbevex.dcsmart.module.query.searches.vm.HerdTotalVM herdTotalVM = this.mHerdTotalVM;
-        com.ralbevex.module.base.frame.binding.command.BindingCommand herdTotalVMRefreshCommand = null;
+        com.ralbevex.module.base.frame.binding.command.BindingCommand herdTotalVMSortCommand = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (herdTotalVM != null) {
-                    // read herdTotalVM.refreshCommand
-                    herdTotalVMRefreshCommand = herdTotalVM.refreshCommand;
+                    // read herdTotalVM.sortCommand
+                    herdTotalVMSortCommand = herdTotalVM.sortCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
-            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRefresh, herdTotalVMRefreshCommand, false);
+            com.ralbevex.module.base.frame.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRefresh, herdTotalVMSortCommand, false);
         }
     }
     // Listener Stub Implementations

@@ -74,7 +74,7 @@ public class HerdTotalActivity extends BaseActivity<ActivityHerdTotalBinding, He
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.tableEvent.observe(this, this::setListAdapter);
-        viewModel.refreshEvent.observe(this, this::showSortMenu);
+        viewModel.sortMenuEvent.observe(this, this::showSortMenu);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class HerdTotalVM extends BaseVM<DataRepository> {
      */
     public TableAdapter<StructureResultBean> table;
     public SingleLiveEvent<TableAdapter<?>> tableEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
-    public BindingCommand<Void> refreshCommand = new BindingCommand<>(this::postRefresh);
+    public SingleLiveEvent<Void> sortMenuEvent = new SingleLiveEvent<>();
+    public BindingCommand<Void> sortCommand = new BindingCommand<>(this::requestSortMenu);
 
     public HerdTotalVM(@NonNull Application application) {
         super(application, DataRepository.getInstance());
@@ -112,8 +112,8 @@ public class HerdTotalVM extends BaseVM<DataRepository> {
                 }));
     }
 
-    private void postRefresh() {
-        refreshEvent.call();
+    private void requestSortMenu() {
+        sortMenuEvent.call();
     }
 
     /**
