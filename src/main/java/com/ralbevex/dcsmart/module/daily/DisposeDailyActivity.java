@@ -164,7 +164,7 @@ public class DisposeDailyActivity extends BaseActivity<ActivityDailyDefaultBindi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.getEventHolder().getVoidEvent().observe(this, this::onDismissEvent);
+        viewModel.getEventHolder().getClearPromptEvent().observe(this, this::showClearPrompt);
         viewModel.getEventHolder().getMapEvent().observe(this, this::showTabCounts);
         viewModel.getEvents().getErrorsEvent().observe(this, this::showUnsubmitDialog);
     }
@@ -173,7 +173,7 @@ public class DisposeDailyActivity extends BaseActivity<ActivityDailyDefaultBindi
      * Asks before clearing the list. Confirm reloads the first page and cancel leaves the list as
      * it is.
      */
-    private void onDismissEvent(Void aVoid) {
+    private void showClearPrompt(Void aVoid) {
         new RemindDialog.RemindDialogBuilder(this)
                 .setMessage("\u5217\u8868\u6709\u672a\u63d0\u4ea4\u6570\u636e\uff0c\u662f\u5426\u6e05\u7a7a\uff1f")
                 .setConfirmListener(new RemindDialog.RemindConfirmListener() {

@@ -85,7 +85,7 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.getEventHolder().getVoidEvent().observe(this, this::onDismissEvent);
+        viewModel.getEventHolder().getClearPromptEvent().observe(this, this::showClearPrompt);
         viewModel.getEventHolder().getMapEvent().observe(this, this::updateTabCounts);
         viewModel.getEvents().getErrorsEvent().observe(this, this::showUploadDialog);
     }
@@ -95,7 +95,7 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
      *
      * @param unused 无用参数
      */
-    private void onDismissEvent(Void unused) {
+    private void showClearPrompt(Void unused) {
         new RemindDialog.RemindDialogBuilder(this)
             .setMessage("列表有未提交数据，是否清空？")
             .setConfirmListener(new RemindDialog.RemindConfirmListener() {

@@ -533,7 +533,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
     public void checkAndLoad() {
         // 存在未上传的数据，展示提示
         if (buildCompletedQuery().count() > 0) {
-            getEventHolder().getVoidEvent().call();
+            getEventHolder().getClearPromptEvent().call();
         } else {//重新请求
             reloadFirstPage();
         }

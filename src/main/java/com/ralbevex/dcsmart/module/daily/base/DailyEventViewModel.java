@@ -28,7 +28,7 @@ public class DailyEventViewModel extends SimpleEvent {
     /**
      * Carries no payload; only the firing matters.
      */
-    private SingleLiveEvent<Void> voidEvent;
+    private SingleLiveEvent<Void> clearPromptEvent;
 
     /**
      * Each getter stores whatever createLiveData returns back into its field. The next call then
@@ -42,8 +42,8 @@ public class DailyEventViewModel extends SimpleEvent {
         return integerEvent = createLiveData(integerEvent);
     }
 
-    public SingleLiveEvent<Void> getVoidEvent() {
-        return voidEvent = createLiveData(voidEvent);
+    public SingleLiveEvent<Void> getClearPromptEvent() {
+        return clearPromptEvent = createLiveData(clearPromptEvent);
     }
 
     public SingleLiveEvent<List<DailyEntity>> getListEvent() {
