@@ -165,7 +165,7 @@ public class DisposeDailyActivity extends BaseActivity<ActivityDailyDefaultBindi
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.getEventHolder().getClearPromptEvent().observe(this, this::showClearPrompt);
-        viewModel.getEventHolder().getMapEvent().observe(this, this::showTabCounts);
+        viewModel.getEventHolder().getCountsEvent().observe(this, this::showTabCounts);
         viewModel.getEvents().getErrorsEvent().observe(this, this::showUnsubmitDialog);
     }
 

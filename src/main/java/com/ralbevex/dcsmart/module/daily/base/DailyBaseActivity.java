@@ -86,7 +86,7 @@ public abstract class DailyBaseActivity<VM extends DailyBaseVM> extends BaseActi
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.getEventHolder().getClearPromptEvent().observe(this, this::showClearPrompt);
-        viewModel.getEventHolder().getMapEvent().observe(this, this::updateTabCounts);
+        viewModel.getEventHolder().getCountsEvent().observe(this, this::updateTabCounts);
         viewModel.getEvents().getErrorsEvent().observe(this, this::showUploadDialog);
     }
 

@@ -180,7 +180,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
      * 待上传条目点击，通知页面处理该条目
      */
     private void onUploadItemClick(BaseQuickAdapter adapter, View view, int position) {
-        getEventHolder().getEntityEvent().setValue(uploadAdapter.getItem(position));
+        getEventHolder().getUploadItemEvent().setValue(uploadAdapter.getItem(position));
     }
 
     /**
@@ -442,7 +442,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
             String.valueOf(buildPendingQuery().count()));
         map.put("unUpdateNum",
             String.valueOf(buildCompletedQuery().count()));
-        getEventHolder().getMapEvent().setValue(map);
+        getEventHolder().getCountsEvent().setValue(map);
     }
 
     /**
@@ -481,7 +481,7 @@ public abstract class DailyBaseVM extends InputBaseVM implements DailyDataProvid
         // 3.
         if (listAdapter.isSelectionMode()) {
             // 选中条目
-            getEventHolder().getIntegerEvent().setValue(index);
+            getEventHolder().getScrollEvent().setValue(index);
             dailyEntity.setSelected(!dailyEntity.isSelected());
             listAdapter.notifyItemChanged(index);
         } else {

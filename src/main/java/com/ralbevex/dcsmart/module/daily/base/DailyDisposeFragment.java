@@ -126,7 +126,7 @@ public abstract class DailyDisposeFragment<VM extends DailyBaseVM> extends BaseF
         // Each list event leaves selection mode first, then opens the action menu for those
         // entities.
         viewModel.getEventHolder().getListEvent().observe(this, this::onEntitiesChanged);
-        viewModel.getEventHolder().getIntegerEvent().observe(this, this::scrollToPosition);
+        viewModel.getEventHolder().getScrollEvent().observe(this, this::scrollToPosition);
     }
 
     /**

@@ -20,10 +20,10 @@ public class DailyEventViewModel extends SimpleEvent {
     /**
      * 对象数据事件
      */
-    private SingleLiveEvent<DailyEntity> entityEvent;
-    private SingleLiveEvent<Map<String, String>> mapEvent;
+    private SingleLiveEvent<DailyEntity> uploadItemEvent;
+    private SingleLiveEvent<Map<String, String>> countsEvent;
 
-    private SingleLiveEvent<Integer> integerEvent;
+    private SingleLiveEvent<Integer> scrollEvent;
 
     /**
      * Carries no payload; only the firing matters.
@@ -34,12 +34,12 @@ public class DailyEventViewModel extends SimpleEvent {
      * Each getter stores whatever createLiveData returns back into its field. The next call then
      * passes that instance in instead of null.
      */
-    public SingleLiveEvent<DailyEntity> getEntityEvent() {
-        return entityEvent = createLiveData(entityEvent);
+    public SingleLiveEvent<DailyEntity> getUploadItemEvent() {
+        return uploadItemEvent = createLiveData(uploadItemEvent);
     }
 
-    public SingleLiveEvent<Integer> getIntegerEvent() {
-        return integerEvent = createLiveData(integerEvent);
+    public SingleLiveEvent<Integer> getScrollEvent() {
+        return scrollEvent = createLiveData(scrollEvent);
     }
 
     public SingleLiveEvent<Void> getClearPromptEvent() {
@@ -50,7 +50,7 @@ public class DailyEventViewModel extends SimpleEvent {
         return listEvent = createLiveData(listEvent);
     }
 
-    public SingleLiveEvent<Map<String, String>> getMapEvent() {
-        return mapEvent = createLiveData(mapEvent);
+    public SingleLiveEvent<Map<String, String>> getCountsEvent() {
+        return countsEvent = createLiveData(countsEvent);
     }
 }

@@ -61,7 +61,7 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
         super.observeViewModel();
         // Each entity event asks before moving that one task back to pending. Nothing changes
         // until the user confirms.
-        viewModel.getEventHolder().getEntityEvent().observe(this, this::showRevertConfirm);
+        viewModel.getEventHolder().getUploadItemEvent().observe(this, this::showRevertConfirm);
     }
 
     private void showRevertConfirm(DailyEntity entity){
