@@ -37,7 +37,7 @@ public class DrugListActivity extends BaseActivity<ActivityDrugsBinding, DrugVM>
 
     private String medicationHealthType;
 
-    private void onDismissEvent(Void v) {
+    private void scrollToLastDrug(Void v) {
         // Scrolls the checked list to its last item after a drug is added.
         binding.checkRecyclerView.smoothScrollToPosition(viewModel.drugCheckAdapter.getItemCount() - 1);
     }
@@ -137,7 +137,7 @@ public class DrugListActivity extends BaseActivity<ActivityDrugsBinding, DrugVM>
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.drugAddedEvent.observe(this, this::onDismissEvent);
+        viewModel.drugAddedEvent.observe(this, this::scrollToLastDrug);
         // post() holds off opening the selector until the list view's message queue runs it,
         // instead of inside the observer callback.
         viewModel.recipeListEvent.observe(this, recipes -> binding.drugsRecyclerView.post(this::openRecipeSelector));

@@ -49,10 +49,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
     public void observeViewModel() {
         super.observeViewModel();
         // The observer is tied to this fragment's lifecycle, so events stop once it is destroyed.
-        viewModel.noConnectionEvent.observe(this, this::onDismissEvent);
+        viewModel.noConnectionEvent.observe(this, this::onNoConnection);
     }
 
-    private void onDismissEvent(Void v) {
+    private void onNoConnection(Void v) {
         requestLocationPermission();
     }
 
