@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.FragmentMenuDailyBinding;
 import com.ralbevex.dcsmart.model.base.BaseFragment;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.widget.Divider;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -50,7 +51,7 @@ public class DailyMenuFragment extends BaseFragment<FragmentMenuDailyBinding, Da
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 21 is the request code DailyMenuVM.openCompile uses. Only result 22 reloads the menu.
-        if (21 == requestCode && 22 == resultCode) {
+        if (SmartConstants.CODE_REQUEST_COMMON == requestCode && SmartConstants.CODE_RESULT_COMMON == resultCode) {
             viewModel.loadFunctions(funType);
         }
     }

@@ -12,6 +12,7 @@ import com.ralbevex.dcsmart.model.base.BaseVM;
 import com.ralbevex.dcsmart.model.repository.local.entity.FunctionEntity;
 import com.ralbevex.dcsmart.model.repository.local.result.UserExtendResult;
 import com.ralbevex.dcsmart.module.common.adapter.DailyMenuAdapter;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.StringUtils;
 
 import api.DataRepository;
@@ -39,7 +40,7 @@ public class DailyMenuVM extends BaseVM<DataRepository> {
     }
 
     private void openCompile() {
-        startActivityForResult(DailyCommonCompileActivity.class.getName(), new Intent(), 21);
+        startActivityForResult(DailyCommonCompileActivity.class.getName(), new Intent(), SmartConstants.CODE_REQUEST_COMMON);
     }
 
     private void onMenuItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -10,6 +10,7 @@ import com.ralbevex.dcsmart.R;
 import com.ralbevex.dcsmart.databinding.ActivityPhotosBinding;
 import com.ralbevex.dcsmart.model.base.BaseActivity;
 import com.ralbevex.dcsmart.module.tool.vm.PhotosVM;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.widget.Divider;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -37,7 +38,7 @@ public class CowPhotosActivity extends BaseActivity<ActivityPhotosBinding, Photo
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result with request code 27, result code 28 and a data Intent is used. Any other
         // result, or a null Intent, leaves the pen name unchanged.
-        if (27 == requestCode && 28 == resultCode && data != null) {
+        if (SmartConstants.CODE_REQUEST_PEN == requestCode && SmartConstants.CODE_RESULT_PEN == resultCode && data != null) {
             viewModel.loadPhotos(data.getStringExtra("penName"));
         }
     }

@@ -14,6 +14,7 @@ import com.ralbevex.dcsmart.module.tool.vm.StockVM;
 import com.ralbevex.dcsmart.widget.dialog.EditDialog;
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
 import com.ralbevex.dcsmart.widget.pop.FullHeightPopupWindow;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.widget.Divider;
 
 import java.util.Arrays;
@@ -136,7 +137,7 @@ public class PenStockActivity extends BaseActivity<ActivityStockBinding, StockVM
         super.onActivityResult(requestCode, resultCode, data);
         // The same request and result code pair as the other screens. The returned "penName" extra
         // is stored through setPenCode.
-        if (27 == requestCode && 28 == resultCode && data != null) {
+        if (SmartConstants.CODE_REQUEST_PEN == requestCode && SmartConstants.CODE_RESULT_PEN == resultCode && data != null) {
             viewModel.setPenCode(data.getStringExtra("penName"));
         }
     }

@@ -18,6 +18,7 @@ import com.ralbevex.dcsmart.model.connection.bluetooth.BluetoothConnector;
 import com.ralbevex.dcsmart.model.connection.bluetooth.BluetoothService;
 import com.ralbevex.dcsmart.module.common.vm.BluetoothDevicesVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.SpUtils;
 import com.ralbevex.module.base.widget.Divider;
 
@@ -108,7 +109,7 @@ public class BluetoothDevicesActivity extends BaseActivity<ActivityBluetoothDevi
             BluetoothDevicesActivity.this.finish();
         } else {
             Intent intent = new Intent().putExtra("bluetoothAddress", device.getAddress());
-            setResult(26, intent);
+            setResult(SmartConstants.CODE_RESULT_DEVICE, intent);
             finish();
         }
     }

@@ -11,6 +11,7 @@ import com.ralbevex.dcsmart.module.query.searches.HerdDetailActivity;
 import com.ralbevex.dcsmart.module.query.searches.vm.HerdTotalVM;
 import com.ralbevex.dcsmart.widget.pop.FullHeightPopupWindow;
 import com.ralbevex.dcsmart.widget.screen.TableAdapter;
+import com.ralbevex.dcsmart.config.SmartConstants;
 
 import java.util.Arrays;
 
@@ -49,7 +50,7 @@ public class HerdTotalActivity extends BaseActivity<ActivityHerdTotalBinding, He
             if (targetPen == 1 || targetPen == 2) {
                 Intent intent = new Intent();
                 intent.putExtra("penName", item.getPen());
-                setResult(28, intent);
+                setResult(SmartConstants.CODE_RESULT_PEN, intent);
                 finish();
             } else {
                 Intent intent = new Intent(HerdTotalActivity.this, HerdDetailActivity.class);

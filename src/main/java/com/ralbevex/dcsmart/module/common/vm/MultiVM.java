@@ -15,6 +15,7 @@ import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InfoListResult;
 import com.ralbevex.dcsmart.model.repository.local.entity.TaskCowEntity;
 import com.ralbevex.dcsmart.module.common.adapter.MultiItemAdapter;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.frame.base.event.SingleLiveEvent;
 import com.ralbevex.module.base.utils.StringUtils;
 
@@ -97,7 +98,7 @@ public class MultiVM extends BaseVM<DataRepository> {
             }
             Intent intent = new Intent();
             intent.putExtra("cows", cows.toString());
-            finishWithResult(intent, 12);
+            finishWithResult(intent, SmartConstants.CODE_RESULT_MULTI);
         } else if (1 == mode) {
             // 创建任务
             StringBuilder repeat = new StringBuilder();
@@ -123,7 +124,7 @@ public class MultiVM extends BaseVM<DataRepository> {
                 showToast("数据重复" + repeat.toString());
             }
             repository.saveTaskCows(taskCowList);
-            finishWithResult(new Intent(), 12);
+            finishWithResult(new Intent(), SmartConstants.CODE_RESULT_MULTI);
         }
     }
 

@@ -20,6 +20,7 @@ import com.ralbevex.dcsmart.model.repository.local.result.DailyResultBean;
 import com.ralbevex.dcsmart.module.input.breed.ProhibitInputActivity;
 import com.ralbevex.dcsmart.module.query.individual.CowInfoActivity;
 import com.ralbevex.dcsmart.widget.DailyGridLayout;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.DateUtils;
 import com.ralbevex.module.base.utils.StringUtils;
 
@@ -124,7 +125,7 @@ public class GeneralDailyVM extends BaseVM<DataRepository> {
     private void onProhibitItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {
         Intent intent = new Intent();
         intent.putExtra("cows", adapter.getItem(pos).getCowName());
-        startActivityForResult(ProhibitInputActivity.class.getName(), intent, 19);
+        startActivityForResult(ProhibitInputActivity.class.getName(), intent, SmartConstants.CODE_REQUEST_INPUT);
     }
 
     private void onNoProItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View v, int pos) {

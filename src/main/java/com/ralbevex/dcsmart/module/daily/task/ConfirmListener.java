@@ -3,6 +3,7 @@ package com.ralbevex.dcsmart.module.daily.task;
 import android.content.Intent;
 
 import com.ralbevex.dcsmart.model.repository.local.entity.FunctionEntity;
+import com.ralbevex.dcsmart.config.SmartConstants;
 
 import i4.ConfirmDialog;
 
@@ -29,7 +30,7 @@ public class ConfirmListener implements ConfirmDialog.Callback {
         intent.putExtra("cows", cowNames);
         intent.putExtra("taskEventId", WaitDetailActivity.getTaskEventId(activity));
         // Request code 19 is the one WaitDetailActivity.onActivityResult checks.
-        activity.startActivityForResult(intent, 19);
+        activity.startActivityForResult(intent, SmartConstants.CODE_REQUEST_INPUT);
     }
 
     @Override

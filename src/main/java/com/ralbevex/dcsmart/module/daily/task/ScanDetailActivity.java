@@ -11,6 +11,7 @@ import com.ralbevex.dcsmart.module.daily.base.DailyBaseVM;
 import com.ralbevex.dcsmart.module.daily.task.vm.ScanDetailVM;
 import com.ralbevex.dcsmart.module.input.basic.WeighInputActivity;
 import com.ralbevex.dcsmart.widget.dialog.EventFunDialog;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.StringUtils;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class ScanDetailActivity extends DisposeDailyActivity {
         // Only results for request code 19 (used by both launchers below) with result code 20 and
         // data are read. A missing "inputResult" extra is passed on as an empty string, never as
         // null.
-        if (19 == requestCode && 20 == resultCode && data != null) {
+        if (SmartConstants.CODE_REQUEST_INPUT == requestCode && SmartConstants.CODE_RESULT_INPUT == resultCode && data != null) {
             String result = data.getStringExtra("inputResult");
             ((ScanDetailVM) viewModel).applyCowSelection(StringUtils.nullToEmpty(result));
         }
@@ -67,12 +68,12 @@ public class ScanDetailActivity extends DisposeDailyActivity {
         Intent intent = new Intent();
         intent.setClassName(this, function.getClsName());
         intent.putExtra("cows", cowNames);
-        startActivityForResult(intent, 19);
+        startActivityForResult(intent, SmartConstants.CODE_REQUEST_INPUT);
     }
 
     private void openWeighInput(String cowNames) {
         Intent intent = new Intent(this, WeighInputActivity.class);
         intent.putExtra("cows", cowNames);
-        startActivityForResult(intent, 19);
+        startActivityForResult(intent, SmartConstants.CODE_REQUEST_INPUT);
     }
 }

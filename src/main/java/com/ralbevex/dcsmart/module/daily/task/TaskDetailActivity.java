@@ -9,6 +9,7 @@ import com.ralbevex.dcsmart.module.daily.base.DailyBaseActivity;
 import com.ralbevex.dcsmart.module.daily.task.vm.TaskDetailVM;
 import com.ralbevex.dcsmart.utils.AppUtils;
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.StringUtils;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class TaskDetailActivity extends DailyBaseActivity<TaskDetailVM> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 19 with result code 20 is handled. A null "inputResult" leaves the
         // cows unchanged.
-        if (19 == requestCode && 20 == resultCode && data != null) {
+        if (SmartConstants.CODE_REQUEST_INPUT == requestCode && SmartConstants.CODE_RESULT_INPUT == resultCode && data != null) {
             String cows = data.getStringExtra("inputResult");
             if (cows == null) {
                 return;
@@ -84,7 +85,7 @@ public class TaskDetailActivity extends DailyBaseActivity<TaskDetailVM> {
                         intent.putExtra("taskEventId", getIntent().getStringExtra("taskEventId"));
                         // Request code 19 brings the entry screen's result back to
                         // onActivityResult above, where the returned cows are marked as disposed.
-                        startActivityForResult(intent, 19);
+                        startActivityForResult(intent, SmartConstants.CODE_REQUEST_INPUT);
                     }
 
                     @Override

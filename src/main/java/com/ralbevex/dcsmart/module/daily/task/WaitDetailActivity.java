@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.ralbevex.dcsmart.model.repository.local.entity.FunctionEntity;
 import com.ralbevex.dcsmart.module.daily.base.DailyBaseActivity;
 import com.ralbevex.dcsmart.module.daily.task.vm.WaitDetailVM;
+import com.ralbevex.dcsmart.config.SmartConstants;
 
 import e4.ToastUtil;
 
@@ -95,7 +96,7 @@ public class WaitDetailActivity extends DailyBaseActivity<WaitDetailVM> {
         super.onActivityResult(requestCode, resultCode, data);
         // 19 must match the request code sent by ConfirmListener. Only result 20 that carries an
         // inputResult extra marks those cows uploaded.
-        if (19 == requestCode && 20 == resultCode) {
+        if (SmartConstants.CODE_REQUEST_INPUT == requestCode && SmartConstants.CODE_RESULT_INPUT == resultCode) {
             if (data == null) {
                 return;
             }

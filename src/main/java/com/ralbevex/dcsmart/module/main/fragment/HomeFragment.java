@@ -14,6 +14,7 @@ import com.ralbevex.dcsmart.model.base.BaseFragment;
 import com.ralbevex.dcsmart.model.connection.bluetooth.BluetoothService;
 import com.ralbevex.dcsmart.module.common.activity.BluetoothDevicesActivity;
 import com.ralbevex.dcsmart.module.main.vm.HomeVM;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.StringUtils;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
@@ -73,7 +74,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
                     Intent intent = new Intent(getActivity(), BluetoothDevicesActivity.class);
                     // Request code 25 must match the check in onActivityResult, or the chosen
                     // device is never connected.
-                    startActivityForResult(intent, 25);
+                    startActivityForResult(intent, SmartConstants.CODE_REQUEST_DEVICE);
                 }
             }
 
@@ -93,7 +94,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 25 is the device picker request, 26 the result carrying a chosen device
-        if (25 == requestCode && 26 == resultCode && data != null) {
+        if (SmartConstants.CODE_REQUEST_DEVICE == requestCode && SmartConstants.CODE_RESULT_DEVICE == resultCode && data != null) {
             String address = data.getStringExtra("bluetoothAddress");
             // A missing or empty address ends here without trying to connect.
             if (StringUtils.isEmpty(address)) {

@@ -24,6 +24,7 @@ import com.ralbevex.dcsmart.model.repository.local.bean.CowInfoBean;
 import com.ralbevex.dcsmart.model.repository.local.bean.api.InfoListResult;
 import com.ralbevex.dcsmart.module.common.activity.HerdTotalActivity;
 import com.ralbevex.dcsmart.module.tool.PhotoFullActivity;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.StringUtils;
 
 import app.rx.ApiSubscriber;
@@ -78,7 +79,7 @@ public class PhotosVM extends BaseVM<DataRepository> {
     private void openPenSelector() {
         Intent intent = new Intent();
         intent.putExtra("targetPen", 2);
-        startActivityForResult(HerdTotalActivity.class.getName(), intent, 0x1B);
+        startActivityForResult(HerdTotalActivity.class.getName(), intent, SmartConstants.CODE_REQUEST_PEN);
     }
 
     public class PhotosAdapter extends BaseQuickAdapter<CowInfoBean, BaseViewHolder> {

@@ -102,7 +102,7 @@ public class StockVM extends BaseVM<DataRepository> {
     private void openPenSelector() {
         Intent intent = new Intent();
         intent.putExtra("targetPen", 1);
-        startActivityForResult(HerdTotalActivity.class.getName(), intent, 0x1B);
+        startActivityForResult(HerdTotalActivity.class.getName(), intent, SmartConstants.CODE_REQUEST_PEN);
     }
 
     public BindingCommand<Void> statusFilterCommand = new BindingCommand<>(this::requestStatusFilter);

@@ -23,6 +23,7 @@ import com.ralbevex.dcsmart.widget.dialog.DailyMenuDialog
 import com.ralbevex.dcsmart.widget.dialog.DailyMenuInfoDialog
 import com.ralbevex.module.base.widget.Divider
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog
+import com.ralbevex.dcsmart.config.SmartConstants
 import com.ralbevex.module.base.utils.ScreenUtils
 
 /**
@@ -44,7 +45,7 @@ class CorrectionDailyFragment : DailyDisposeFragment<SyncDailyVM>() {
     private fun handleInputResult(result: ActivityResult) {
         // Only result code 20 with data is forwarded. Any other code, including a cancel, is
         // ignored.
-        if (result.resultCode == 20 && result.data != null) {
+        if (result.resultCode == SmartConstants.CODE_RESULT_INPUT && result.data != null) {
             val inputResult = result.data?.getStringExtra("inputResult")
             viewModel.submitCowNames(inputResult)
         }

@@ -14,6 +14,7 @@ import com.ralbevex.dcsmart.module.daily.breed.vm.SyncDailyVM;
 import com.ralbevex.dcsmart.module.input.breed.BreedInputActivity;
 import com.ralbevex.dcsmart.widget.dialog.DailyMenuDialog;
 import com.ralbevex.dcsmart.widget.dialog.RemindDialog;
+import com.ralbevex.dcsmart.config.SmartConstants;
 
 import java.util.List;
 
@@ -79,7 +80,7 @@ public class SyncDailyFragment extends DailyDisposeFragment<SyncDailyVM> {
                             intent.putExtra("bredType", "3");
                             // Request code 19 must match the check in onActivityResult, or the
                             // returned cows are not submitted.
-                            startActivityForResult(intent, 19);
+                            startActivityForResult(intent, SmartConstants.CODE_REQUEST_INPUT);
                         }
 
                         @Override
@@ -101,8 +102,8 @@ public class SyncDailyFragment extends DailyDisposeFragment<SyncDailyVM> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 配种录入界面返回的结果
-        if (19 == requestCode
-                && 20 == resultCode && null != data) {
+        if (SmartConstants.CODE_REQUEST_INPUT == requestCode
+                && SmartConstants.CODE_RESULT_INPUT == resultCode && null != data) {
             String cowNames = data.getStringExtra("inputResult");
             viewModel.submitCowNames(cowNames);
         }

@@ -13,6 +13,7 @@ import com.ralbevex.dcsmart.module.input.health.DiseaseInputActivity;
 import com.ralbevex.dcsmart.module.query.individual.CowInfoActivity;
 import com.ralbevex.dcsmart.widget.dialog.DailyMenuDialog;
 import com.ralbevex.dcsmart.widget.dialog.PostnatalEditDialog;
+import com.ralbevex.dcsmart.config.SmartConstants;
 import com.ralbevex.module.base.utils.SpUtils;
 
 import java.util.List;
@@ -72,7 +73,7 @@ public class PostnatalDailyFragment extends DailyDisposeFragment<PostnatalDailyV
                 intent.putExtra("cows", entity.getCowName());
                 // Request code 19 must match the check in onActivityResult, which completes the
                 // status only on result code 20.
-                startActivityForResult(intent, 19);
+                startActivityForResult(intent, SmartConstants.CODE_REQUEST_INPUT);
                 return;
             case 3:
                 // The protocol mode is the menu index, 3 here and 4 in the next case.
@@ -105,7 +106,7 @@ public class PostnatalDailyFragment extends DailyDisposeFragment<PostnatalDailyV
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 19 with result 20 and a non-null intent sets status. A cancelled or
         // data-less return leaves the entries unchanged.
-        if (19 == requestCode && 20 == resultCode && null != data) {
+        if (SmartConstants.CODE_REQUEST_INPUT == requestCode && SmartConstants.CODE_RESULT_INPUT == resultCode && null != data) {
             viewModel.setStatusAll(viewModel.getEntities(), 1);
         }
     }
