@@ -24,6 +24,7 @@ import app.rx.ResultTransformers;
 import api.DataRepository;
 
 import com.ralbevex.dcsmart.model.bus.RxBus;
+import com.ralbevex.dcsmart.config.SmartConstants;
 
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
@@ -124,7 +125,7 @@ public class BluetoothDevicesVM extends BaseVM<DataRepository> {
                     public void onNext(BlueToothStatusEvent data) {
                         // The no-device toast appears only for status 7 in mode 0 while the
                         // discovered list is still empty. All other statuses are ignored.
-                        if (7 == data.getStatus() && 0 == AppConstants.currentMode &&
+                        if (SmartConstants.STATUS_BLUETOOTH_SEARCH_END == data.getStatus() && SmartConstants.STATUS_BLUETOOTH_DISCONNECTED == AppConstants.currentMode &&
                                 discoveredAdapter.getItemCount() == 0) {
                             showToast("未查询到可连接设备");
                         }

@@ -28,6 +28,7 @@ import app.rx.ApiSubscriber;
 import app.rx.ResultTransformers;
 
 import com.ralbevex.dcsmart.model.bus.RxBus;
+import com.ralbevex.dcsmart.config.SmartConstants;
 
 import com.ralbevex.module.base.frame.binding.command.BindingCommand;
 
@@ -80,13 +81,13 @@ public class HomeVM extends BaseVM<DataRepository> {
 
     private void onBluetoothClick() {
         switch (AppConstants.currentMode) {
-            case 2:
+            case SmartConstants.STATUS_BLUETOOTH_CONNECTED:
                 getApplication().sendBroadcast(new Intent("com.ralbevex.bsmart.action.bluetooth.disconnected"));
                 break;
-            case 1:
+            case SmartConstants.STATUS_BLUETOOTH_CONNECTING:
                 showToast("正在尝试连接");
                 break;
-            case 0:
+            case SmartConstants.STATUS_BLUETOOTH_DISCONNECTED:
                 noConnectionEvent.call();
         }
     }
@@ -103,7 +104,7 @@ public class HomeVM extends BaseVM<DataRepository> {
             @Override
             public void onNext(BlueToothStatusEvent event) {
                 LogUtils.log("当前蓝牙状态：" + AppConstants.currentMode);
-                if (1 == AppConstants.currentMode) {
+                if (SmartConstants.STATUS_BLUETOOTH_CONNECTING == AppConstants.currentMode) {
                     showLoading("连接中");
                 } else {
                     dismissLoading();
