@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.jpush.android.api.JPushStandIn;
 
 /**
- * A push notification (J38) sent through the push service stand-in reaches the app's receiver,
+ * A push notification sent through the push service stand-in reaches the app's receiver,
  * is kept on the device and listed on the notify screen; tapping it opens the daily menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Every list of the daily menu (J26, J27): each of the 15 precise and 9 alert entries opened as
+ * Every list of the daily menu: each of the 15 precise and 9 alert entries opened as
  * the menu opens it, its rows downloaded from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * A precise work list (J26) as the daily menu opens it: the rows come from the farm server
+ * A precise work list as the daily menu opens it: the rows come from the farm server
  * stand-in, processed rows move to the upload page and their upload reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * An alert list (J27) as the daily menu opens it: the stand-in's rows shown, a row opening its
+ * An alert list as the daily menu opens it: the stand-in's rows shown, a row opening its
  * input screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,7 +57,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The input jobs (J19-J22) against the farm server stand-in: a screen opened as the input menu opens it,
+ * The input jobs against the farm server stand-in: a screen opened as the input menu opens it,
  * two cows and the event's fields entered, the submit, and what the stand-in stored; then the rules of the flow.
  */
 @RunWith(RobolectricTestRunner.class)

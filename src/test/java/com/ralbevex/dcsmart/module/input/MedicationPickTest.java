@@ -52,7 +52,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * J39: drugs and treatment protocols picked while a disease case is recorded (MedicationSelector → DrugListActivity |
+ * Drugs and treatment protocols picked while a disease case is recorded (MedicationSelector → DrugListActivity |
  * RecipeListActivity), and what the stand-in stored with the case.
  */
 @RunWith(RobolectricTestRunner.class)

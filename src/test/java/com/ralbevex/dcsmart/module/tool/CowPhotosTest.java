@@ -36,7 +36,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Cow photos by pen (J35) opened from the tool menu, against the farm server stand-in: after a
+ * Cow photos by pen opened from the tool menu, against the farm server stand-in: after a
  * cow's front photo was uploaded, the picked pen lists its cows with that photo loaded from the
  * photo host, and tapping it opens the large photo full screen.
  */

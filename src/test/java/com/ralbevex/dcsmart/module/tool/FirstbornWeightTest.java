@@ -43,7 +43,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * First-lactation weighing (J33) opened from the tool menu, against the farm server stand-in: the
+ * First-lactation weighing opened from the tool menu, against the farm server stand-in: the
  * fresh first-lactation cow is listed, saved as the weighing scan list, ticked there and weighed;
  * the weight reaches the stand-in.
  */

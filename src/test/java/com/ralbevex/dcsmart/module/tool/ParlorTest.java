@@ -32,7 +32,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Cows milked in the wrong parlor group (J34) opened from the tool menu, against the farm server
+ * Cows milked in the wrong parlor group opened from the tool menu, against the farm server
  * stand-in: each mixed-up cow is listed once, a typed number narrows the list, a row opens the
  * cow's record.
  */

@@ -41,7 +41,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Pen stock count (J32) opened from the tool menu, against the farm server stand-in: the picked
+ * Pen stock count opened from the tool menu, against the farm server stand-in: the picked
  * pen's cows are loaded as not yet scanned, a typed cow of the pen counts as scanned, a cow of
  * another pen is flagged as a stray and moved in; the count is exported as a file to the stand-in.
  */

@@ -37,7 +37,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Cached cow photos (J30) opened from the tool menu, against the farm server stand-in: a checked
+ * Cached cow photos opened from the tool menu, against the farm server stand-in: a checked
  * photo is put on OSS, registered with the cow and dropped from the cache; one whose upload fails
  * stays cached.
  */

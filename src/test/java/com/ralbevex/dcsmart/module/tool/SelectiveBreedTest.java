@@ -31,7 +31,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Selective breeding lookup (J31) opened from the tool menu, against the farm server stand-in: a
+ * Selective breeding lookup opened from the tool menu, against the farm server stand-in: a
  * searched cow number shows that cow; an unknown one clears the shown cow.
  */
 @RunWith(RobolectricTestRunner.class)

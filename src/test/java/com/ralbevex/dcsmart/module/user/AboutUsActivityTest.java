@@ -43,7 +43,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * About, version check and update (J10) against the stand-in's version host, whose newest build has
+ * About, version check and update against the stand-in's version host, whose newest build has
  * version code 1: the main screen's update dialog, the Me tab's badge, the about page's check and its
  * agreement pages.
  */

@@ -43,7 +43,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The operation log (J9) against the farm server stand-in: an event submitted on an input screen is
+ * The operation log against the farm server stand-in: an event submitted on an input screen is
  * logged and listed under today, the date filter lists another day's entries and the event filter that
  * day's entries of one event, a row opens its detail.
  */

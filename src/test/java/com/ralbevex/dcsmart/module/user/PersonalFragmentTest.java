@@ -52,8 +52,8 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The Me tab of the main screen against the farm server stand-in: switching farms (J4), logging out (J5),
- * the account details (J7) and the settings (J8).
+ * The Me tab of the main screen against the farm server stand-in: switching farms, logging out,
+ * the account details and the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {

@@ -32,7 +32,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The password change (J6) from the Me tab's row, against the farm server stand-in: the screen's own
+ * The password change from the Me tab's row, against the farm server stand-in: the screen's own
  * checks, the server's refusal of a wrong old password, and a change that logs out and moves the login
  * to the new password.
  */

@@ -43,7 +43,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The cow-number suggestions of the cow lookup (J15): what is typed picks the device's cow
+ * The cow-number suggestions of the cow lookup: what is typed picks the device's cow
  * numbers that contain it, shortest first; no match closes the list; a picked number is looked up.
  */
 @RunWith(RobolectricTestRunner.class)

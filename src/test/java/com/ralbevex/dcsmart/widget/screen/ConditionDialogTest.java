@@ -39,7 +39,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The conditions dialog of the cow search (J14): labels picked in a multi-choice condition and a
+ * The conditions dialog of the cow search: labels picked in a multi-choice condition and a
  * date picked in the calendar of a date condition go into the search the screen sends.
  */
 @RunWith(RobolectricTestRunner.class)

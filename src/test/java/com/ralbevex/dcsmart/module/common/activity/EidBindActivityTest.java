@@ -41,7 +41,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Binding an ear tag to a cow (J37) against the farm server stand-in: a tag read on the cow record's
+ * Binding an ear tag to a cow against the farm server stand-in: a tag read on the cow record's
  * search that no local cow carries opens the bind screen; a typed number the farm lacks is refused
  * there, a known one gets the tag on the server. The identity input stores a tag typed for a looked-up cow.
  */

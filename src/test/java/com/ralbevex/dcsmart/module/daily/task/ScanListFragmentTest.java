@@ -47,7 +47,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The scan lists (J29) from the daily menu: the server's pushed list with its cows, cows marked
+ * The scan lists from the daily menu: the server's pushed list with its cows, cows marked
  * found by number, the list uploaded as a file and deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The server's task lists (J28) from the daily menu: the tasks with their progress, a task
+ * The server's task lists from the daily menu: the tasks with their progress, a task
  * opening its cows.
  */
 @RunWith(RobolectricTestRunner.class)

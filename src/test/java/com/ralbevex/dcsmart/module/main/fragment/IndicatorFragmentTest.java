@@ -56,7 +56,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * The indicator tab (J18) of the main screen, against the farm server stand-in: the herd pie has
+ * The indicator tab of the main screen, against the farm server stand-in: the herd pie has
  * one slice per herd type with its head count and a slice opens that type's cows; the breeding
  * chart has the pregnancy, breeding and conception rates; the disease chart one bar a month of the
  * first disease; the milk chart one line per lactation.

@@ -73,10 +73,10 @@ import com.ralbevex.module.base.utils.DateUtils;
 import farm.FarmServer;
 
 /**
- * One cow's record (J12) opened as the search opens it (extra cowName), against the farm server
+ * One cow's record opened as the search opens it (extra cowName), against the farm server
  * stand-in: the basic tab lists the stand-in's fields; an unknown number shows no record; the milk,
  * case, medication and activity tabs show the cow's records. A photo picked on the photos tab
- * (J13) is uploaded and saved for the cow; one that can't be uploaded goes to the photo cache.
+ * is uploaded and saved for the cow; one that can't be uploaded goes to the photo cache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CowInfoActivityTest {

@@ -36,7 +36,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Cow search by conditions (J14) opened from the query menu, against the farm server stand-in: the
+ * Cow search by conditions opened from the query menu, against the farm server stand-in: the
  * condition dialog opens at start, a lactation typed there gives the table the cows of that
  * lactation.
  */

@@ -50,7 +50,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Event search (J15) opened from the query menu, against the farm server stand-in: the event type
+ * Event search opened from the query menu, against the farm server stand-in: the event type
  * picked in the popup and the dates picked in the range dialog give the table that type's events
  * of those dates, a row opens the cow's record; the health totals of the dates lead to the events
  * of one disease.

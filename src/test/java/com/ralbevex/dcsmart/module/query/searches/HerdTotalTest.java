@@ -36,7 +36,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Herd structure by pen (J16) opened from the query menu, against the farm server stand-in: one
+ * Herd structure by pen opened from the query menu, against the farm server stand-in: one
  * row a pen with its head count and mean lactation, a row opening that pen's cows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Milk yield by pen (J17) opened from the query menu, against the farm server stand-in: one row a
+ * Milk yield by pen opened from the query menu, against the farm server stand-in: one row a
  * pen with its cows and mean yields, the header the herd's means weighted by head count, the
  * deviation of yesterday from the week; a pen's row opens its cows (no further page past the
  * last), a cow's row its record.

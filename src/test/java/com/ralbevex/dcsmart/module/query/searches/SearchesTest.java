@@ -31,7 +31,7 @@ import api.DataRepository;
 import app.api.FunctionRegistry;
 
 /**
- * The search (J11) opened from the home screen over the cows and functions on the device: a typed
+ * The search opened from the home screen over the cows and functions on the device: a typed
  * part of a number lists the cows holding it, shortest first, and a row opens that cow's record; a
  * typed function name lists the function, and its row opens the function's screen.
  */

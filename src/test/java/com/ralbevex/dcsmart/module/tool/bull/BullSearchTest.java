@@ -38,7 +38,7 @@ import app.rx.ResultTransformers;
 import farm.FarmServer;
 
 /**
- * Bull search (J41) started by intent, against the farm server stand-in: a short NAAB code is
+ * Bull search started by intent, against the farm server stand-in: a short NAAB code is
  * refused, a longer one lists the matching bull, whose detail plots its five scores on the radar.
  */
 @RunWith(RobolectricTestRunner.class)

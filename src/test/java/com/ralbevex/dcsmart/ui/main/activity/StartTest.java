@@ -41,7 +41,7 @@ import api.DataRepository;
 import farm.FarmServer;
 
 /**
- * The start as a phone runs it: the launcher's agreement (J1), the login (J2) and the first sync (J3),
+ * The start as a phone runs it: the launcher's agreement, the login and the first sync,
  * against the farm server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
