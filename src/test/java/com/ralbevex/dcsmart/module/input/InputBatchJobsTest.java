@@ -70,8 +70,8 @@ import farm.FarmServer;
 
 /**
  * The input jobs around the event screens against the farm server stand-in: the offline queue
- * submitted as one batch (J23), custom batch input on a hand-built cow list (J24), the favourite
- * functions and lists (J25), cows of one pen picked into an input screen (J40); then the rules
+ * submitted as one batch, custom batch input on a hand-built cow list, the favourite
+ * functions and lists, cows of one pen picked into an input screen; then the rules
  * those flows rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -204,20 +204,7 @@ public class InputBatchJobsTest {
     @Test
     public void cowsPickedFromAPenAreRecordedTogether() throws InterruptedException {
         EstrusInputActivity heat = open(EstrusInputActivity.class, new Intent().putExtra("funId", "estrus"));
-        IncludeEditCowBinding cowField = DataBindingUtil.findBinding(heat.findViewById(R.id.edit_cowName));
-        cowField.ivClear.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        pick("1");
-
-        Intent penIntent = shadowOf(heat).getNextStartedActivityForResult().intent;
-        MultiCowsActivity pen = open(MultiCowsActivity.class, penIntent);
-        await(() -> find(pen, "1003") != null);
-        tap(pen, "1001");
-        tap(pen, "1002");
-        tap(pen, "确定");
-        assertEquals(12, shadowOf(pen).getResultCode());
-        shadowOf(heat).receiveResult(penIntent, 12, shadowOf(pen).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        pickCowsOfPen1(heat);
         assertEquals("选中2头", ((EditText) heat.findViewById(R.id.edit_cowName)).getText().toString());
 
         heat.findViewById(R.id.btn_input).performClick();
@@ -228,17 +215,7 @@ public class InputBatchJobsTest {
     public void cowsPickedFromAPenStayAllWhenTheirListIsClosedWhileSearched() throws InterruptedException {
         EstrusInputActivity heat = open(EstrusInputActivity.class, new Intent().putExtra("funId", "estrus"));
         EditText cowField = heat.findViewById(R.id.edit_cowName);
-        DataBindingUtil.<IncludeEditCowBinding>findBinding(cowField).ivClear.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        pick("1");
-        Intent penIntent = shadowOf(heat).getNextStartedActivityForResult().intent;
-        MultiCowsActivity pen = open(MultiCowsActivity.class, penIntent);
-        await(() -> find(pen, "1003") != null);
-        tap(pen, "1001");
-        tap(pen, "1002");
-        tap(pen, "确定");
-        shadowOf(heat).receiveResult(penIntent, 12, shadowOf(pen).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        pickCowsOfPen1(heat);
 
         // the picked cows' list, searched for one of them, then closed by Back
         ((ViewGroup) cowField.getParent()).getChildAt(1).performClick();
@@ -248,6 +225,24 @@ public class InputBatchJobsTest {
         cows.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("选中2头", cowField.getText().toString());
+    }
+
+    /**
+     * Picks cows 1001 and 1002 of pen 1 into the heat screen, as the 牛只 menu and the pen's list do.
+     */
+    private void pickCowsOfPen1(EstrusInputActivity heat) throws InterruptedException {
+        DataBindingUtil.<IncludeEditCowBinding>findBinding(heat.findViewById(R.id.edit_cowName)).ivClear.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick("1");
+        Intent penIntent = shadowOf(heat).getNextStartedActivityForResult().intent;
+        MultiCowsActivity pen = open(MultiCowsActivity.class, penIntent);
+        await(() -> find(pen, "1003") != null);
+        tap(pen, "1001");
+        tap(pen, "1002");
+        tap(pen, "确定");
+        assertEquals(12, shadowOf(pen).getResultCode());
+        shadowOf(heat).receiveResult(penIntent, 12, shadowOf(pen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

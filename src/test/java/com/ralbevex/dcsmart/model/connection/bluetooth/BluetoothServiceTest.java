@@ -21,11 +21,12 @@ import org.robolectric.android.controller.ServiceController;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * The EID reader (J36) connected through the Bluetooth service, played by the reader stand-in: a
+ * The EID reader connected through the Bluetooth service, played by the reader stand-in: a
  * model-5 read reaches the screens that listen for tags, a broken frame is dropped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,30 +34,24 @@ public class BluetoothServiceTest {
 
     @Test
     public void aModel5TagReachesTheListenersAndABrokenFrameIsDropped() throws InterruptedException {
-        SpUtils.getInstance("dsmart_equ").put("sp_equ_ble", "5");
-        EidReaderStandIn reader = EidReaderStandIn.pair("EID reader", "AA:BB:CC:DD:EE:01");
-        List<String> tags = new CopyOnWriteArrayList<>();
-        Disposable listening = RxBus.getDefault().toObservable(EidEvent.class).subscribe(e -> tags.add(e.getEid()));
-
-        Intent connect = new Intent(RuntimeEnvironment.getApplication(), BluetoothService.class)
-                .setAction("connect").putExtra("bluetoothAddress", "AA:BB:CC:DD:EE:01");
-        ServiceController<BluetoothService> service = Robolectric.buildService(BluetoothService.class, connect)
-                .create().startCommand(0, 1);
-
-        assertTrue(reader.sendRaw("EID 152000999999999\r\n".getBytes(StandardCharsets.US_ASCII)));
-        assertTrue(reader.sendTag(5, "152000123456789"));
-        for (int i = 0; i < 100 && tags.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(List.of("152000123456789"), tags);
-        listening.dispose();
-        service.destroy();
+        assertEquals(List.of("152000123456789"), tagsRead("5", reader ->
+                reader.sendRaw("EID 152000999999999\r\n".getBytes(StandardCharsets.US_ASCII))
+                        && reader.sendTag(5, "152000123456789")));
     }
 
     @Test
     public void aModel0FrameInASingleReadReachesTheListeners() throws InterruptedException {
-        SpUtils.getInstance("dsmart_equ").put("sp_equ_ble", "0");
+        // start, number, star and end marker arrive together
+        assertEquals(List.of("152000123456789"), tagsRead("0", reader ->
+                reader.sendRaw("SB152000123456789*SE".getBytes(StandardCharsets.US_ASCII))));
+    }
+
+    /**
+     * Connects the service to a paired reader stand-in of the given model, lets it send, and returns
+     * the tags the listening screens got.
+     */
+    private static List<String> tagsRead(String model, Predicate<EidReaderStandIn> send) throws InterruptedException {
+        SpUtils.getInstance("dsmart_equ").put("sp_equ_ble", model);
         EidReaderStandIn reader = EidReaderStandIn.pair("EID reader", "AA:BB:CC:DD:EE:01");
         List<String> tags = new CopyOnWriteArrayList<>();
         Disposable listening = RxBus.getDefault().toObservable(EidEvent.class).subscribe(e -> tags.add(e.getEid()));
@@ -66,14 +61,13 @@ public class BluetoothServiceTest {
         ServiceController<BluetoothService> service = Robolectric.buildService(BluetoothService.class, connect)
                 .create().startCommand(0, 1);
 
-        // start, number, star and end marker arrive together
-        assertTrue(reader.sendRaw("SB152000123456789*SE".getBytes(StandardCharsets.US_ASCII)));
+        assertTrue(send.test(reader));
         for (int i = 0; i < 100 && tags.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(List.of("152000123456789"), tags);
         listening.dispose();
         service.destroy();
+        return tags;
     }
 }
