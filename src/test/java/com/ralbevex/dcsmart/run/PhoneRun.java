@@ -151,6 +151,7 @@ public class PhoneRun {
                 case "type": type(arg); break;
                 case "enter": enter((TextView) find(arg, true)); break;
                 case "back": back(); break;
+                case "turn": task.peek().controller.recreate(); break;
                 case "wait": pump(Long.parseLong(arg)); break;
                 case "row": row(arg); break;
                 case "shot": shot(new File(arg)); break;

@@ -147,6 +147,18 @@ public class DisposeDailyActivityTest {
     }
 
     @Test
+    public void aTurnedScreenKeepsItsUploadPage() throws InterruptedException {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class);
+        intent.putExtra("funId", "dailyLayLie");
+        ActivityController<DisposeDailyActivity> screen = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup();
+        await(() -> ((RecyclerView) screen.get().findViewById(R.id.dispose_rv)).getAdapter().getItemCount() > 0);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RecyclerView) screen.get().findViewById(R.id.rv_upd)).getAdapter() != null);
+    }
+
+    @Test
     public void anUploadedCowLeavesTheListOnTheNextDownload() throws InterruptedException {
         logIn();
         Activity activity = openDownerCows();

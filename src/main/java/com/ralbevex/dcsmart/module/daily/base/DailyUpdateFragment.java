@@ -22,8 +22,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  */
 public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<FragmentDailyUpdBinding, T> {
     /**
-     * Set only through the one-argument constructor. With the no-argument constructor,
-     * createViewModel returns null.
+     * Set only through the one-argument constructor. A fragment the system restores with the
+     * no-argument constructor takes the activity's view model of the class kept in its arguments.
      */
     private T viewModel;
 
@@ -39,6 +39,7 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
 
     @Override
     public T createViewModel() {
+        if (viewModel == null) viewModel = getViewModel(requireActivity(), (Class<T>) requireArguments().getSerializable("viewModelClass"));
         return viewModel;
     }
 
@@ -83,6 +84,9 @@ public class DailyUpdateFragment<T extends DailyBaseVM> extends BaseFragment<Fra
 
     public DailyUpdateFragment(T viewModel) {
         this.viewModel = viewModel;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("viewModelClass", viewModel.getClass());
+        setArguments(arguments);
     }
 
     public DailyUpdateFragment() {
