@@ -235,7 +235,7 @@ public class InputJobsTest {
     }
 
     @Test
-    public void aBloodKetoneOfALoneDecimalPointIsRefusedWithItsRange() throws InterruptedException {
+    public void aBloodKetoneOfALoneDecimalPointAndATemperatureOver99AreRefusedWithTheirRanges() throws InterruptedException {
         OtherInputActivity other = open(OtherInputActivity.class, "other");
         typeCows(other, "1001");
         OtherVM vm = ((ActivityInputOtherBinding) DataBindingUtil.getBinding(((ViewGroup) other.findViewById(android.R.id.content)).getChildAt(0))).getOtherVM();
@@ -244,6 +244,12 @@ public class InputJobsTest {
         submit(other);
         settle();
         assertTrue(ShadowToast.showedToast("血酮值应介于0-8"));
+
+        vm.selectEntity(new DataEntity(null, "24", "OT24", "体温", "otherType", "", "", ""));
+        vm.valueText.set("120");
+        submit(other);
+        settle();
+        assertTrue(ShadowToast.showedToast("体温应介于0-99℃"));
     }
 
     @Test

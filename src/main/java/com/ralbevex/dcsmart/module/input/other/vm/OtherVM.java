@@ -350,6 +350,15 @@ public class OtherVM extends InfoInputBaseVM {
                     }
                 }
                 break;
+            case "24":
+                if (StringUtils.isEmpty(valueStr)) {
+                    showToast("体温不得为空");
+                    return false;
+                } else if (0 > StringUtils.toFloat(valueStr, 0) || StringUtils.toFloat(valueStr, 0) > 99) {
+                    showToast("体温应介于0-99℃");
+                    return false;
+                }
+                break;
         }
         return true;
     }
