@@ -135,6 +135,8 @@ public class WelcomeActivity extends Activity {
     }
 
     private void checkAgreement() {
+        // Back during the pause has finished the welcome screen, so nothing more is shown or started.
+        if (isFinishing()) return;
         // Consent is kept in the "DSmart_Local" store, apart from the login flag in the default
         // store.
         if (!SpUtils.getInstance("DSmart_Local").getBoolean("sp_agreement", false)) {

@@ -73,7 +73,7 @@ public class StartTest {
     }
 
     @Test
-    public void declineClosesTheAppAndAsksAgainThenAgreeOpensTheLogin() throws InterruptedException {
+    public void declineClosesTheAppAndAsksAgainThenAgreeOpensTheLoginAndBackDuringThePauseOpensNothing() throws InterruptedException {
         Activity[] welcome = new Activity[1];
         agreementDialog(welcome).findViewById(R.id.button_first).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,6 +85,12 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SpUtils.getInstance("DSmart_Local").getBoolean("sp_agreement", false));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        Activity left = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        left.onBackPressed();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nextStarted());
     }
 
     private static void logIn(Activity login, String password) {
