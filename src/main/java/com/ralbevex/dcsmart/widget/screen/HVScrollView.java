@@ -439,9 +439,8 @@ public class HVScrollView extends RelativeLayout {
             for (int i = 0; i < titleItems.size(); i++) {
                 TitleItem item = titleItems.get(i);
                 if (TYPE_SINGLE == item.getType()) items.add(item);
-                // The result depends only on this change. Choosing "all" in this column enables
-                // load-more whatever the other columns hold.
-                if (flag) flag = -1 == index;
+                // Load-more is enabled again only when every column is back on "all".
+                if (flag) flag = -1 == item.getSelectedIndex();
             }
             loadMoreEnabled = flag;
             screenChangeListener.onScreenChanged(items);
