@@ -1,6 +1,7 @@
 package chart.render;
 
-import com.github.mikephil.charting.data.PieDataSet;
+import android.graphics.Paint;
+
 import com.github.mikephil.charting.data.PieEntry;
 
 /**
@@ -14,10 +15,10 @@ public interface CandleDataSet extends DataSetBase<PieEntry> {
     float getShadowWidth();
     float getIncreasingStrokeWidth();
     float getDecreasingStrokeWidth();
-    PieDataSet.ValuePosition getIncreasingPaintStyle();
+    Paint.Style getIncreasingPaintStyle();
     float getShadowSize();
     boolean isShadowEnabled();
     float getBodySpace();
-    PieDataSet.ValuePosition getDecreasingPaintStyle();
+    Paint.Style getDecreasingPaintStyle();
     boolean isDecreasingVisible();
 }
