@@ -1,9 +1,11 @@
 package com.ralbevex.dcsmart.model.repository.local.bean;
 
+import java.io.Serializable;
+
 /**
  * Every value, including the weight and the date, is text. Nothing here parses or checks them.
  */
-public class CalfWeightInfo {
+public class CalfWeightInfo implements Serializable {
     private String DID;//对应犊牛的ID  CalfInfo
     private String WEIGHT_ID;//称重ID
     private String SEX;
