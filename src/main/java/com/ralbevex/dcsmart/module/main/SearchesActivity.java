@@ -15,7 +15,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class SearchesActivity extends BaseActivity<ActivitySearchesBinding, SearchesVM> {
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_searches;
     }
 
@@ -24,7 +24,7 @@ public class SearchesActivity extends BaseActivity<ActivitySearchesBinding, Sear
      * variable. Adding or renaming binding variables can change that id.
      */
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         // data binding variable id of the view model
         return 69;
     }
