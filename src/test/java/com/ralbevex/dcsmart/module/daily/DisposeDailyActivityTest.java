@@ -123,10 +123,14 @@ public class DisposeDailyActivityTest {
     }
 
     /** The downer-cow list as the daily menu opens it. */
-    private static Activity openDownerCows() {
+    private static ActivityController<DisposeDailyActivity> downerCows() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class);
         intent.putExtra("funId", "dailyLayLie");
-        return Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup();
+    }
+
+    private static Activity openDownerCows() {
+        return downerCows().get();
     }
 
     @Test
@@ -149,9 +153,7 @@ public class DisposeDailyActivityTest {
     @Test
     public void aTurnedScreenKeepsItsUploadPage() throws InterruptedException {
         logIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisposeDailyActivity.class);
-        intent.putExtra("funId", "dailyLayLie");
-        ActivityController<DisposeDailyActivity> screen = Robolectric.buildActivity(DisposeDailyActivity.class, intent).setup();
+        ActivityController<DisposeDailyActivity> screen = downerCows();
         await(() -> ((RecyclerView) screen.get().findViewById(R.id.dispose_rv)).getAdapter().getItemCount() > 0);
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
